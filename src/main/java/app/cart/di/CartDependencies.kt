@@ -1,0 +1,31 @@
+package app.cart.di
+
+import app.core.ui.dependencies.CartDomainProvider
+import app.databinding.ActivityDependencies
+import com.obvador.platform.view.checkout.cart.ui.CartFragment
+import com.obvador.platform.view.checkout.cart.ui.CartViewBase
+
+class CartDependencies private constructor(
+    val cartUi: CartViewBase,
+    val cartStore: CartDomainProvider,
+) {
+    class CartDependenciesBuilder(
+        private val coreUiProvider: ActivityDependencies,
+    ) {
+        private var cartUi: CartViewBase? = null
+        /**
+         * Falls back to a new CartFragment when no cart UI has been supplied.
+         */
+        fun getCartUi() = cartUi ?: createDefaultCartUi()
+
+        private fun createDefaultCartUi(): CartViewBase = CartFragment()
+
+        /**
+         * The store slot is filled from the activity's tracker.
+         */
+        fun build() = CartDependencies(
+            getCartUi(),
+            coreUiProvider.getTracker(),
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.cart.viewmodel
+
+import app.cart.store.CartStoreActions
+import app.cart.viewmodel2.CartItemViewModelImpl
+import app.cart.viewmodel2.QuantitySelectorViewModel
+import app.cart.viewmodel2.QuantitySelectorViewModelImpl
+import app.checkout.cart.model.CartItem
+import app.core.domain.country.GetCurrentCountryConfig
+import app.core.ui.list.BaseItemViewModel
+import app.core.ui.list.ItemViewModelFactory
+
+/**
+ * Creates the item view models for cart items.
+ */
+class CartItemsProvider(
+    private val cartStoreActions: CartStoreActions,
+    private val getCurrentCountryConfig: GetCurrentCountryConfig,
+) : ItemViewModelFactory<CartItem> {
+
+    private fun createCartItemMapper(): QuantitySelectorViewModel =
+        QuantitySelectorViewModelImpl()
+
+
+    /**
+     * Each call builds a new item view model with its own quantity selector. Store actions and
+     * country config are shared by all items.
+     */
+    override fun create(): BaseItemViewModel<CartItem> =
+        CartItemViewModelImpl(
+            createCartItemMapper(),
+            cartStoreActions,
+            getCurrentCountryConfig
+        )
+}

@@ -1,0 +1,31 @@
+package app.cart.viewmodel2
+
+import androidx.lifecycle.LiveData
+import app.cart.data.model.CartSummary
+import app.cart.data.model.LinkItem
+import app.cart.error.AppError
+
+interface CartScreenViewModel {
+
+    fun refresh()
+    fun getDisplayCartData(): LiveData<Boolean>
+    fun removeItemAt(position: Int)
+    fun showItems(items: List<LinkItem>)
+    fun getCartSummary(): LiveData<CartSummary?>
+
+    fun getCartEmpty(): LiveData<Boolean>
+
+    fun getOrderSummary(): LiveData<Unit?>
+
+    /**
+     * Loading is split between fetching the cart and sending updates.
+     */
+    fun getGetCartLoading(): LiveData<Boolean>
+    fun getUpdateCartLoading(): LiveData<Boolean>
+
+    /**
+     * General and update errors are exposed separately; either may hold null.
+     */
+    fun getGeneralError(): LiveData<AppError?>
+    fun getUpdateError(): LiveData<AppError?>
+}

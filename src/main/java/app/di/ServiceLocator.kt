@@ -1,0 +1,27 @@
+package app.di
+
+import app.root.account.source.AccountSource
+import app.root.account.source.AccountStore
+import app.root.account.source.ApiTokenProvider
+import app.root.account.source.SessionSource
+import app.root.core.feature.result.ResultMapper
+import app.root.core.feature.history.HistoryRepository
+import app.root.core.feature.product.ProductDetailNetworkConfig
+import app.root.core.service.CoreDataService
+import app.root.core.service.CoreSessionService
+
+/**
+ * Callers depend on this interface rather than on the DI container, so another implementation can
+ * supply these objects. What each method supplies is set by its return type alone.
+ */
+interface ServiceLocator {
+    fun getRequestClient(): CoreDataService
+    fun getCacheStore(): ProductDetailNetworkConfig
+    fun getAuthProvider(): ApiTokenProvider
+    fun getHistoryRepository(): HistoryRepository
+    fun getPreferenceStore(): SessionSource
+    fun getAccountManager(): CoreSessionService
+    fun getSessionManager(): ResultMapper
+    fun getConfigProvider(): AccountStore
+    fun getAnalyticsTracker(): AccountSource
+}

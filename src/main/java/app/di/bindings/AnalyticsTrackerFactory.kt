@@ -1,0 +1,21 @@
+package app.di.bindings
+
+import app.filters.data.AnalyticsTracker
+import app.root.mapping.Mapper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object AnalyticsTrackerFactory : Function2<Scope, DefinitionParameters, AnalyticsTracker> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): AnalyticsTracker {
+        // The Mapper is picked by the name from getUiToDomainFilterMapperName(). Other Mapper
+        // bindings share this type, so the qualifier is required.
+        return AnalyticsTracker(
+            filterMapper = p1.get<Mapper>(
+                clazz = Mapper::class,
+                qualifier = named(ViewModules.getUiToDomainFilterMapperName()),
+                parameters = null
+            ) as Mapper
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.bindings
+
+import app.filters.data.FilterGroupStore
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Returns a new FilterGroupStore on each call. Neither the scope nor the parameters are read.
+ */
+internal object FilterGroupFactory : Function2<Scope, DefinitionParameters, FilterGroupStore> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterGroupStore {
+        return FilterGroupStore()
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.bindings
+
+import app.filters.selection.FilterSelectionStore
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Creates a fresh FilterSelectionStore per call and uses neither argument.
+ */
+internal object FilterItemFactory : Function2<Scope, DefinitionParameters, FilterSelectionStore> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterSelectionStore {
+        return FilterSelectionStore()
+    }
+}

@@ -1,0 +1,45 @@
+package app.di.bindings
+
+import android.content.Context
+import app.di.platform.createPoqViewModel
+import app.di.platform.getParameters
+import app.feature.base.BaseViewModel
+import app.filters.viewmodel.FilterDetailViewState
+import app.filters.viewmodel.FilterMultiSelectionDetailViewModel
+import com.obvador.platform.core.ui.getCurrentFragment
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object FilterMultiSelectionDetailViewModelFactory : Function2<Scope, DefinitionParameters, FilterDetailViewState> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterDetailViewState {
+        return FilterDetailViewState(
+            filterSelectionSource = run {
+                // Requires a Context as the first definition parameter.
+                val context: Context = p2.component1()
+                try {
+                    // The store owner passed here is the current fragment, not the filters nav
+                    // graph owner that the FiltersViewModel bindings use.
+                    createPoqViewModel(
+                        context,
+                        owner = getCurrentFragment(context)!!,
+                        clazz = BaseViewModel::class,
+                        qualifier = named(FilterMultiSelectionDetailViewModel::class.java.name),
+                        storeOwnerProviderMainFlow = { getCurrentFragment(context)!! },
+                        storeOwnerProviderFallbackFlow = null,
+                    ) as FilterMultiSelectionDetailViewModel
+                } catch (e: Exception) {
+                    // If the fragment lookup or the cast throws, the view model is resolved from
+                    // the root scope by its class-name qualifier. Only its filter selection source
+                    // is passed on.
+                    GlobalContext.get().koin.rootScope.get<FilterMultiSelectionDetailViewModel>(
+                        FilterMultiSelectionDetailViewModel::class,
+                        named(FilterMultiSelectionDetailViewModel::class.java.name),
+                        getParameters(context, null)
+                    )
+                }
+            }.getFilterSelectionSource(),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.di.bindings
+
+import app.listing.factory.ListingViewHolderFactoryImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object FilterPriceFactory : Function2<Scope, DefinitionParameters, ListingViewHolderFactoryImpl> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ListingViewHolderFactoryImpl {
+        // Creates a ListingViewHolderFactoryImpl with no dependencies. Both arguments are ignored.
+        return ListingViewHolderFactoryImpl()
+    }
+}

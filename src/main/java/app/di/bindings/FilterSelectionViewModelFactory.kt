@@ -1,0 +1,53 @@
+package app.di.bindings
+
+import android.content.Context
+import androidx.navigation.fragment.NavHostFragment
+import app.di.platform.createPoqViewModel
+import app.di.platform.getParameters
+import app.feature.base.BaseViewModel
+import app.filters.navigation.FilterNavigation
+import app.filters.viewmodel.FilterSelectionViewState
+import app.filters.viewmodel.FiltersViewModel
+import app.root.country.GetCurrentCountryConfig
+import com.obvador.platform.core.ui.getCurrentFragment
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object FilterSelectionViewModelFactory : Function2<Scope, DefinitionParameters, FilterSelectionViewState> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterSelectionViewState {
+        return FilterSelectionViewState(
+            filtersViewModel = run {
+                // Needs a Context as the first definition parameter to find the current fragment.
+                val context: Context = p2.component1()
+                try {
+                    // Uses the same qualifier and the same nav graph store owner as
+                    // FiltersViewModelFactory. Only the filter selection provider is taken from
+                    // the result.
+                    createPoqViewModel(
+                        context,
+                        owner = getCurrentFragment(context)!!,
+                        clazz = BaseViewModel::class,
+                        qualifier = named(FiltersViewModel::class.java.name),
+                        storeOwnerProviderMainFlow = { NavHostFragment.findNavController(getCurrentFragment(context)!!).getViewModelStoreOwner(FilterNavigation.filters_nav_graph) },
+                        storeOwnerProviderFallbackFlow = null,
+                    ) as FiltersViewModel
+                } catch (e: Exception) {
+                    // Any exception from the fragment, the nav controller or the cast falls back
+                    // to the Koin root scope.
+                    GlobalContext.get().koin.rootScope.get<FiltersViewModel>(
+                        FiltersViewModel::class,
+                        named(FiltersViewModel::class.java.name),
+                        getParameters(context, null)
+                    )
+                }
+            }.getFilterSelectionProvider(),
+            getCurrentCountryConfig = p1.get<GetCurrentCountryConfig>(
+                clazz = GetCurrentCountryConfig::class,
+                qualifier = null,
+                parameters = null
+            ) as GetCurrentCountryConfig,
+        )
+    }
+}

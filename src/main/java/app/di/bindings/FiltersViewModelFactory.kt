@@ -1,0 +1,75 @@
+package app.di.bindings
+
+import android.content.Context
+import androidx.navigation.fragment.NavHostFragment
+import app.di.platform.createPoqViewModel
+import app.di.platform.getParameters
+import app.feature.base.BaseViewModel
+import app.filters.navigation.FilterNavigation
+import app.filters.selection.FilterSelectionSource
+import app.filters.viewmodel.FiltersViewModel
+import app.filters.viewmodel.FiltersViewState
+import com.obvador.platform.core.ui.getCurrentFragment
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object FiltersViewModelFactory : Function2<Scope, DefinitionParameters, FiltersViewState> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): FiltersViewState {
+        return FiltersViewState(
+            filtersViewModel = run {
+                // The first definition parameter must be a Context. component1 fails if none was
+                // passed.
+                val context: Context = p2.component1()
+                try {
+                    // FiltersViewModel is requested with the filters nav graph's
+                    // ViewModelStoreOwner as store owner. If no fragment is current, the !!
+                    // throws, and that exception is caught below.
+                    createPoqViewModel(
+                        context,
+                        owner = getCurrentFragment(context)!!,
+                        clazz = BaseViewModel::class,
+                        qualifier = named(FiltersViewModel::class.java.name),
+                        storeOwnerProviderMainFlow = { NavHostFragment.findNavController(getCurrentFragment(context)!!).getViewModelStoreOwner(FilterNavigation.filters_nav_graph) },
+                        storeOwnerProviderFallbackFlow = null,
+                    ) as FiltersViewModel
+                } catch (e: Exception) {
+                    // Fallback for any exception from the fragment, nav controller or cast. It
+                    // resolves the same class-name qualifier from the Koin root scope.
+                    GlobalContext.get().koin.rootScope.get<FiltersViewModel>(
+                        FiltersViewModel::class,
+                        named(FiltersViewModel::class.java.name),
+                        getParameters(context, null)
+                    )
+                }
+            },
+            filterSelectionSource = p1.get<FilterSelectionSource>(
+                clazz = FilterSelectionSource::class,
+                qualifier = null,
+                parameters = null
+            ) as FilterSelectionSource,
+            filterSelectionProvider = run {
+                // Repeats the lookup used for filtersViewModel instead of reusing its result. Only
+                // the filter selection provider of this view model is kept.
+                val context: Context = p2.component1()
+                try {
+                    createPoqViewModel(
+                        context,
+                        owner = getCurrentFragment(context)!!,
+                        clazz = BaseViewModel::class,
+                        qualifier = named(FiltersViewModel::class.java.name),
+                        storeOwnerProviderMainFlow = { NavHostFragment.findNavController(getCurrentFragment(context)!!).getViewModelStoreOwner(FilterNavigation.filters_nav_graph) },
+                        storeOwnerProviderFallbackFlow = null,
+                    ) as FiltersViewModel
+                } catch (e: Exception) {
+                    GlobalContext.get().koin.rootScope.get<FiltersViewModel>(
+                        FiltersViewModel::class,
+                        named(FiltersViewModel::class.java.name),
+                        getParameters(context, null)
+                    )
+                }
+            }.getFilterSelectionProvider(),
+        )
+    }
+}

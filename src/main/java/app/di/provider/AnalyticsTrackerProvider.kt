@@ -1,0 +1,18 @@
+package app.di.provider
+
+import app.analytics.tracker.AnalyticsTracker
+import app.analytics.tracker.AnalyticsTrackerImpl
+import app.di.dependency.DependencyProvider
+import app.domain.model.Analytics
+import javax.inject.Inject
+
+internal class AnalyticsTrackerProvider @Inject constructor(
+    private val analytics: Analytics
+) : DependencyProvider<AnalyticsTracker> {
+
+    /**
+     * Each call creates a new tracker; all of them share the injected Analytics.
+     */
+    override fun get(): AnalyticsTracker = AnalyticsTrackerImpl(analytics)
+
+}

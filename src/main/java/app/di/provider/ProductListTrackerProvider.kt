@@ -1,0 +1,19 @@
+package app.di.provider
+
+import app.analytics.productlist.ProductListTracker
+import app.di.dependency.DependencyProvider
+import javax.inject.Inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+internal class ProductListTrackerProvider @Inject constructor() :
+    DependencyProvider<ProductListTracker>, KoinComponent {
+
+    /**
+     * Koin resolves the tracker on first access and this provider reuses it afterwards.
+     */
+    private val productListTracker by inject<ProductListTracker>()
+
+    override fun get(): ProductListTracker = productListTracker
+
+}

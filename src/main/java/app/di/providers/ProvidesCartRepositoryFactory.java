@@ -1,0 +1,42 @@
+package app.di.providers;
+
+import app.data.repository.CartRepositoryImpl;
+import app.domain.repository.CartRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CartRepository by passing a CartRepositoryImpl to CartModule.provideCartRepository.
+ * This class builds nothing itself.
+ */
+public final class ProvidesCartRepositoryFactory implements Factory<CartRepository> {
+  private final CartModule module;
+
+  private final Provider<CartRepositoryImpl> providerProvider;
+
+  public ProvidesCartRepositoryFactory(CartModule module, Provider<CartRepositoryImpl> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static ProvidesCartRepositoryFactory create(CartModule module, Provider<CartRepositoryImpl> providerProvider) {
+    return new ProvidesCartRepositoryFactory(module, providerProvider);
+  }
+
+  public static CartRepository provideCartRepository(CartModule instance, CartRepositoryImpl provider) {
+    // If the module returns null, this throws NullPointerException with the message below, so
+    // callers never receive a null repository.
+    return Preconditions.checkNotNull(instance.provideCartRepository(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Each call fetches a dependency from the provider again. Any reuse comes from how that provider
+   * is scoped.
+   */
+  @Override
+  public CartRepository get() {
+    return provideCartRepository(module, providerProvider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package app.di.providers;
+
+import app.common.Mapper;
+import app.domain.voucher.VoucherDashboard;
+import app.network.voucher.VoucherDashboardMapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucherDashboard;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the mapper between VoucherDashboard and NetworkVoucherDashboard by passing a
+ * VoucherDashboardMapper to VoucherModule.provideVoucherDashboardMapper.
+ */
+public final class ProvidesVoucherDashboardFactory implements Factory<Mapper<VoucherDashboard, NetworkVoucherDashboard>> {
+  private final VoucherModule module;
+
+  /**
+   * This provider yields the VoucherDashboardMapper that the module receives.
+   */
+  private final Provider<VoucherDashboardMapper> voucherDashboardFactoryProvider;
+
+  public ProvidesVoucherDashboardFactory(VoucherModule module,
+      Provider<VoucherDashboardMapper> voucherDashboardFactoryProvider) {
+    this.module = module;
+    this.voucherDashboardFactoryProvider = voucherDashboardFactoryProvider;
+  }
+
+  public static ProvidesVoucherDashboardFactory create(VoucherModule module,
+      Provider<VoucherDashboardMapper> voucherDashboardFactoryProvider) {
+    return new ProvidesVoucherDashboardFactory(module, voucherDashboardFactoryProvider);
+  }
+
+  /**
+   * A null mapper from the module throws NullPointerException here.
+   */
+  public static Mapper<VoucherDashboard, NetworkVoucherDashboard> provideVoucherDashboard(VoucherModule instance,
+      VoucherDashboardMapper voucherDashboardFactory) {
+    return Preconditions.checkNotNull(instance.provideVoucherDashboardMapper(voucherDashboardFactory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Each call takes the mapper from the provider again. Nothing is held.
+   */
+  @Override
+  public Mapper<VoucherDashboard, NetworkVoucherDashboard> get() {
+    return provideVoucherDashboard(module, voucherDashboardFactoryProvider.get());
+  }
+}

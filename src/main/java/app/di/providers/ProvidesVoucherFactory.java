@@ -1,0 +1,51 @@
+package app.di.providers;
+
+import app.common.Mapper;
+import app.domain.voucher.Voucher;
+import app.network.voucher.VoucherMapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucher;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the Voucher to NetworkVoucher mapper by passing a VoucherMapper to
+ * VoucherModule.provideVoucherMapper.
+ */
+public final class ProvidesVoucherFactory implements Factory<Mapper<Voucher, NetworkVoucher>> {
+  private final VoucherModule module;
+
+  /**
+   * Yields the VoucherMapper that the module receives.
+   */
+  private final Provider<VoucherMapper> voucherFactoryProvider;
+
+  public ProvidesVoucherFactory(VoucherModule module,
+      Provider<VoucherMapper> voucherFactoryProvider) {
+    this.module = module;
+    this.voucherFactoryProvider = voucherFactoryProvider;
+  }
+
+  public static ProvidesVoucherFactory create(VoucherModule module,
+      Provider<VoucherMapper> voucherFactoryProvider) {
+    return new ProvidesVoucherFactory(module, voucherFactoryProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module returns null.
+   */
+  public static Mapper<Voucher, NetworkVoucher> provideVoucher(VoucherModule instance,
+      VoucherMapper voucherFactory) {
+    return Preconditions.checkNotNull(instance.provideVoucherMapper(voucherFactory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Each call fetches the mapper from the provider anew.
+   */
+  @Override
+  public Mapper<Voucher, NetworkVoucher> get() {
+    return provideVoucher(module, voucherFactoryProvider.get());
+  }
+}

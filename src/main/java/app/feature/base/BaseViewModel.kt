@@ -1,0 +1,20 @@
+package app.feature.base
+
+import androidx.lifecycle.ViewModel
+import j.b.z.b
+
+/**
+ * Base [ViewModel] holding a [compositeDisposable] that is cleared when the view model is cleared.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    /**
+     * Shared with subclasses; cleared in onCleared, so it lives as long as this view model.
+     */
+    protected val compositeDisposable = b()
+
+    override fun onCleared() {
+        compositeDisposable.c()
+        super.onCleared()
+    }
+}

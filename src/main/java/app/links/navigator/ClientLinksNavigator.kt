@@ -1,0 +1,10 @@
+package app.links.navigator
+
+import app.links.domain.model.DeepLink.ClientDeepLink
+
+/**
+ * Receives only ClientDeepLink values, which DeepLinkRouter forwards without handling them itself.
+ */
+interface ClientLinksNavigator {
+  fun navigate(deepLink: ClientDeepLink)
+}

@@ -1,0 +1,11 @@
+package app.links.navigator
+
+import app.links.domain.model.DeepLink
+
+/**
+ * Maps any DeepLink to a screen or action.
+ */
+interface LinksNavigator {
+
+  fun route(deepLink: DeepLink)
+}

@@ -1,0 +1,6 @@
+package app.network.repository
+
+/**
+ * Marker interface with no members.
+ */
+interface SessionMarker

@@ -1,0 +1,114 @@
+package app.platform.di
+
+import android.app.Activity
+import app.features.common.locale.LocaleManager
+import app.onboarding.navigation.Navigator
+import product.detail.navigation.TransitionNavigator
+import app.features.screens.products.list.routing.ProductListNavigator
+import app.platform.analytics.tracking.Analytics
+import app.platform.config.loader.AppConfigLoader
+import app.navigation.ActivityContext
+import app.navigation.ActivityController
+import app.navigation.ActivityLauncher
+import app.navigation.ActivityNavigator
+import app.platform.navigation.ActivityProductListNavigator
+import app.navigation.ActivityViewModel
+import app.platform.tracking.EventsTracker
+import app.platform.tracking.PlatformInfo
+import com.obvador.app.platform.model.AppConfig
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+
+/**
+ * A (Module) -> Unit, so it can be passed directly as Koin's module declaration.
+ */
+internal object AppModuleDefinition : (Module) -> Unit {
+
+    override fun invoke(builder: Module) {
+        defineModules(builder)
+    }
+
+    // Every type is declared twice with the same definition: once without a qualifier,
+    // and once as a factory named "Platform" + the class name.
+    private fun defineModules(builder: Module) {
+
+        // The unqualified single loads the config once; the named factory runs AppConfigLoader
+        // again on every lookup.
+        val appConfigDefinition: Definition<AppConfig> = {
+            AppConfigLoader(androidContext()).appConfig
+        }
+        listOf(
+            builder.single(definition = appConfigDefinition),
+            builder.factory(named("Platform" + AppConfig::class.java.name), definition = appConfigDefinition)
+        )
+
+        // Unqualified lookups share one PlatformInfo; the named factory returns a new one each
+        // time.
+        val platformInfoDefinition: Definition<PlatformInfo> = { PlatformInfo() }
+        listOf(
+            builder.single(definition = platformInfoDefinition),
+            builder.factory(named("Platform" + PlatformInfo::class.java.name), definition = platformInfoDefinition)
+        )
+
+        // Resolves the unqualified PlatformInfo single, so both Analytics bindings and
+        // EventsTracker share that one instance.
+        val analyticsDefinition: Definition<Analytics> = { get<PlatformInfo>() }
+        listOf(
+            builder.single(definition = analyticsDefinition),
+            builder.factory(named("Platform" + Analytics::class.java.name), definition = analyticsDefinition)
+        )
+
+        val eventsTrackerDefinition: Definition<EventsTracker> = { get<PlatformInfo>() }
+        listOf(
+            builder.single(definition = eventsTrackerDefinition),
+            builder.factory(named("Platform" + EventsTracker::class.java.name), definition = eventsTrackerDefinition)
+        )
+
+        // Needs the Activity as first parameter, so resolve with parametersOf(activity). These are
+        // factories, not singles, because each instance is tied to one activity.
+        val navigatorDefinition: Definition<Navigator> = { (activity: Activity) ->
+            ActivityLauncher(get<ActivityContext> { parametersOf(activity) })
+        }
+        listOf(
+            builder.factory(definition = navigatorDefinition),
+            builder.factory(named("Platform" + Navigator::class.java.name), definition = navigatorDefinition)
+        )
+
+        // The other activity-bound definitions forward their activity here, so each of their
+        // resolutions builds a fresh ActivityNavigator.
+        val activityContextDefinition: Definition<ActivityContext> = { (activity: Activity) ->
+            ActivityNavigator(activity)
+        }
+        listOf(
+            builder.factory(definition = activityContextDefinition),
+            builder.factory(named("Platform" + ActivityContext::class.java.name), definition = activityContextDefinition)
+        )
+
+        val localeManagerDefinition: Definition<LocaleManager> = { (activity: Activity) ->
+            ActivityController(get<ActivityContext> { parametersOf(activity) })
+        }
+        listOf(
+            builder.factory(definition = localeManagerDefinition),
+            builder.factory(named("Platform" + LocaleManager::class.java.name), definition = localeManagerDefinition)
+        )
+
+        val transitionNavigatorDefinition: Definition<TransitionNavigator> = { (activity: Activity) ->
+            ActivityViewModel(get<ActivityContext> { parametersOf(activity) })
+        }
+        listOf(
+            builder.factory(definition = transitionNavigatorDefinition),
+            builder.factory(named("Platform" + TransitionNavigator::class.java.name), definition = transitionNavigatorDefinition)
+        )
+
+        val productListNavigatorDefinition: Definition<ProductListNavigator> = { (activity: Activity) ->
+            ActivityProductListNavigator(get<ActivityContext> { parametersOf(activity) })
+        }
+        listOf(
+            builder.factory(definition = productListNavigatorDefinition),
+            builder.factory(named("Platform" + ProductListNavigator::class.java.name), definition = productListNavigatorDefinition)
+        )
+    }
+}

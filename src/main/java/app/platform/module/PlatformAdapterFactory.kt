@@ -1,0 +1,30 @@
+package app.platform.module
+
+import app.platform.data.SessionStoreImpl
+import links.domain.resolver.LinkResolver
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Creates new instance of [SessionStoreImpl]
+ *
+ * This definition has been extracted from [ModuleConfigurer.configure].
+ * It _should not_ be explicitly called.
+ *
+ * @param scope the given [Scope] to inject from.
+ * @param parameters the given [DefinitionParameters], not used.
+ *
+ * @return Instance of [SessionStoreImpl]
+ */
+internal object PlatformAdapterFactory : (Scope, DefinitionParameters) -> SessionStoreImpl {
+    /**
+     * Runs on every SessionStore lookup, since both definitions are factories. Only LinkResolver
+     * is needed, and another loaded module must declare it.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SessionStoreImpl {
+        val entryResolver = scope.get<LinkResolver>()
+        return SessionStoreImpl(
+            entryResolver,
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.platform.module
+
+import app.platform.data.PlatformStorageImpl
+import links.domain.resolver.LinkResolver
+import app.root.data.commerce.provider.ConfigProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Creates new instance of [PlatformStorageImpl]
+ *
+ * This definition has been extracted from [ModuleConfigurer.configure].
+ * It _should not_ be explicitly called.
+ *
+ * @param scope the given [Scope] to inject from.
+ * @param parameters the given [DefinitionParameters], not used.
+ *
+ * @return Instance of [PlatformStorageImpl]
+ */
+internal object PlatformEntryFactory : (Scope, DefinitionParameters) -> PlatformStorageImpl {
+    /**
+     * Parameters are ignored, so values passed with parametersOf change nothing. Both
+     * PlatformStorage definitions are factories, so this runs on every lookup.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PlatformStorageImpl {
+        // ConfigProvider and LinkResolver are not declared in this module. Resolution fails unless
+        // another loaded module provides them.
+        val configProvider = scope.get<ConfigProvider>()
+        val entryResolver = scope.get<LinkResolver>()
+        return PlatformStorageImpl(
+            configProvider,
+            entryResolver,
+        )
+    }
+}

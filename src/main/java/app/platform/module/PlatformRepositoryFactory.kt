@@ -1,0 +1,33 @@
+package app.platform.module
+
+import app.platform.data.SortType
+import links.domain.resolver.LinkResolver
+import app.root.data.commerce.provider.ConfigProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Creates new instance of [SortType]
+ *
+ * This definition has been extracted from [ModuleConfigurer.configure].
+ * It _should not_ be explicitly called.
+ *
+ * @param scope the given [Scope] to inject from.
+ * @param parameters the given [DefinitionParameters], not used.
+ *
+ * @return Instance of [SortType]
+ */
+internal object PlatformRepositoryFactory : (Scope, DefinitionParameters) -> SortType {
+    /**
+     * Builds a SortType, which is registered as PlatformTracker. The ConfigProvider held in
+     * serviceLocator is passed first, before the LinkResolver.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SortType {
+        val serviceLocator = scope.get<ConfigProvider>()
+        val entryResolver = scope.get<LinkResolver>()
+        return SortType(
+            serviceLocator,
+            entryResolver,
+        )
+    }
+}

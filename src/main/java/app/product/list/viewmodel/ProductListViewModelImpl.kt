@@ -1,0 +1,61 @@
+package app.product.list.viewmodel
+
+import androidx.paging.DataSource
+import app.product.list.model.ProductListItem
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.koin.core.parameter.parametersOf
+import productlist.model.ProductFilter
+import productlist.model.ProductSearchType
+import productlist.model.ProductSortType
+
+class ProductListViewModelImpl : ProductListViewModel(), KoinComponent {
+
+  private val dataSource: Observable<ProductListDataSourceFactory>
+  private val dataSourceSubject: BehaviorSubject<ProductListDataSourceFactory>
+  private lateinit var headers: Map<String, String>
+  private lateinit var searchType: ProductSearchType
+  private lateinit var sortType: ProductSortType
+  private lateinit var selectedFilters: List<ProductFilter>
+
+  init {
+    dataSourceSubject = BehaviorSubject.create()
+    // hide() exposes the subject only as an Observable, so outside code cannot push data sources
+    // into it.
+    dataSource = dataSourceSubject.hide()
+  }
+
+  override fun loadProductList(
+    headers: Map<String, String>,
+    searchType: ProductSearchType,
+    sortType: ProductSortType,
+    selectedFilters: List<ProductFilter>
+  ) {
+    // This only stores the arguments for create() to read, so it must run first or the lateinit
+    // fields throw.
+    this.headers = headers
+    this.searchType = searchType
+    this.sortType = sortType
+    this.selectedFilters = selectedFilters
+  }
+
+  /**
+   * Call this will create a new data source sharing all the initial data with view model
+   */
+  override fun create(): DataSource<String, ProductListItem> {
+    //Create an instance of product list data source
+    val dataSource: ProductListDataSourceFactory = get { parametersOf(headers, searchType, sortType, selectedFilters) }
+    // BehaviorSubject replays the latest data source to observers subscribing after create() ran.
+    dataSourceSubject.onNext(dataSource)
+    return dataSource
+  }
+
+  /**
+   * Emits each data source created by this factory
+   */
+  override val dataSourceFactoryStream: Observable<ProductListDataSourceFactory>
+    get() = dataSource
+
+}

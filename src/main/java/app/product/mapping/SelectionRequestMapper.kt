@@ -1,0 +1,21 @@
+package app.product.mapping
+
+import app.product.detail.model.RecentlyViewedIds
+import app.product.domain.DomainProductDetail
+import app.root.mapper.Mapper
+
+/**
+ * Maps product detail into recently viewed-ids
+ */
+class SelectionRequestMapper : Mapper<RecentlyViewedIds, DomainProductDetail> {
+
+    /**
+     * Uses the selected variant's listingId, not its id, paired with the product id.
+     */
+    override fun map(origin: DomainProductDetail): RecentlyViewedIds {
+        return RecentlyViewedIds(
+            variantId = origin.selectedVariant.listingId,
+            productId = origin.id
+        )
+    }
+}

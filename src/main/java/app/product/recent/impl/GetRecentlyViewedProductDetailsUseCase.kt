@@ -1,0 +1,45 @@
+package app.product.recent.impl
+
+import app.core.result.DomainError
+import app.core.result.Result
+import app.platform.mapper.Mapper
+import app.product.detail.model.ProductDetail
+import app.product.detail.model.ProductDetailIds
+import app.product.detail.model.RecentlyViewedIds
+import app.product.detail.usecase.GetProductDetailList
+import app.product.recent.usecase.GetRecentlyViewedProductDetails
+import j.b.l_2
+import java.util.concurrent.Callable
+
+/**
+ * Joins the recent id source to the batch detail lookup. An empty id list never reaches the
+ * lookup.
+ */
+class GetRecentlyViewedProductDetailsUseCase(
+    private val getRecentlyViewedIds: GetRecentlyViewedProductIds,
+    private val getProductDetailList: GetProductDetailList,
+    private val recentlyViewedIdsToProductDetailIdsListMapper: Mapper<List<ProductDetailIds>, List<RecentlyViewedIds>>
+) : GetRecentlyViewedProductDetails {
+
+    override fun invoke(): l_2<Result<List<ProductDetail>, DomainError>> =
+        getRecentlyViewedIds()
+            .b { ids ->
+                // Nothing viewed yet: emit an empty success without fetching details
+                if (ids.isEmpty()) l_2.b(EmptyProductDetailsResult())
+                else {
+                    // Maps the whole id list in one call rather than per element.
+                    val recentlyViewedIdsMapped = recentlyViewedIdsToProductDetailIdsListMapper.map(ids)
+                    // Every non-empty id list causes one batch detail fetch.
+                    getProductDetailList.getProductDetailList(recentlyViewedIdsMapped).d()
+                }
+            }
+
+    /**
+     * Typed as Success so it fits the outer Result type when no ids exist.
+     */
+    private class EmptyProductDetailsResult :
+        Callable<Result.Success<List<ProductDetail>>> {
+        override fun call(): Result.Success<List<ProductDetail>> =
+            Result.Success(emptyList())
+    }
+}

@@ -1,0 +1,31 @@
+package app.zenvovo.di
+
+import app.di.ServiceLocator
+import app.platform.core.common.mapper.Mapper
+import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.WebViewDataMapper
+import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.WebViewEventMapper
+import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.WebViewOrderMapper
+import org.koin.core.KoinComponent
+import org.koin.core.qualifier.named
+
+internal class ZenvoVoDependencyProviderImpl(
+    coreDataDependencyProvider: ServiceLocator
+) : ZenvoVoDependencyProvider, KoinComponent {
+
+    /**
+     * Built once at construction. Koin throws here if no Map mapper is bound under the
+     * "customEventMapperName" qualifier.
+     */
+    private val mapper = WebViewDataMapper(
+            historyRepository = coreDataDependencyProvider.getHistoryRepository(),
+            customDataMapper = getKoin().get<Mapper<Map<String, Any>, Map<String, Any>>>(named("customEventMapperName"))
+    )
+
+    /**
+     * Both getters return this same instance, so order and event mapping share its state.
+     */
+    override val orderMapper: WebViewOrderMapper
+        get() = mapper
+    override val eventMapper: WebViewEventMapper
+        get() = mapper
+}

@@ -1,0 +1,21 @@
+package com.obvador.app.client.di.module
+
+import m.x
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val orderModule = module {
+    // Overrides the unnamed List<x> binding with the platform's named list plus one h.i.a.a
+    // appended last.
+    single<List<x>>(override = true) {
+        // the platform registers its list under "Platform" followed by the list's class name
+        val qualifier = StringQualifier("")
+        get<List<x>>(named("${qualifier.value ?: ""}Platform${List::class.java.name}")).plus(
+            get<h.i.a.a>()
+        )
+    }
+
+    single { h.i.a.a(androidContext()) }
+}

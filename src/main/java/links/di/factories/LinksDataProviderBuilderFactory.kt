@@ -1,0 +1,27 @@
+package links.di.factories
+
+import app.di.ServiceLocator
+import com.app.core.base.injection.dependency.provider.DependencyProvider
+import app.deeplink.factory.DeepLinkDependencies
+import app.deeplink.factory.LinksApiProvider
+import com.app.platform.component.links.domain.provider.UriValidatorFactory
+import javax.inject.Inject
+
+/**
+ * Each create() returns a new Builder wired with the same three injected providers;
+ * DeepLinkDependencies instances are then built from that Builder.
+ */
+class LinksDataProviderBuilderFactory @Inject constructor(
+    private val coreDataDependencyProvider: ServiceLocator,
+    private val linksSingletonDataDependencyProvider: LinksApiProvider,
+    private val uriValidatorFactory: UriValidatorFactory
+) : DependencyProvider<DeepLinkDependencies.Builder> {
+
+    override fun create(): DeepLinkDependencies.Builder {
+        return DeepLinkDependencies.Builder(
+            coreDataDependencyProvider = coreDataDependencyProvider,
+            linksDataDependencyProvider = linksSingletonDataDependencyProvider,
+            uriValidatorFactory = uriValidatorFactory
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package links.di.factories
+
+import com.app.core.base.injection.dependency.provider.DependencyProvider
+import app.deeplink.factory.LinksApiProvider
+import javax.inject.Inject
+
+class LinksDataSourceBuilderFactory @Inject constructor(
+    private val builder: LinksApiProvider.Builder
+) : DependencyProvider<LinksApiProvider> {
+
+    /**
+     * Builds a LinksApiProvider from the injected Builder on every call.
+     */
+    override fun create(): LinksApiProvider = builder.build()
+}

@@ -1,0 +1,13 @@
+package links.di.factories
+
+import com.app.core.base.injection.dependency.provider.DependencyProvider
+import com.app.platform.component.links.domain.provider.UriValidatorFactory
+import com.app.platform.component.links.domain.provider.UriValidatorImpl
+import javax.inject.Inject
+
+class UriValidatorFactoryProvider @Inject constructor() : DependencyProvider<UriValidatorFactory> {
+    /**
+     * Returns a new UriValidatorImpl on every call; nothing is cached here.
+     */
+    override fun create(): UriValidatorFactory = UriValidatorImpl()
+}

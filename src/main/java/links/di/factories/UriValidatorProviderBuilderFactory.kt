@@ -1,0 +1,15 @@
+package links.di.factories
+
+import com.app.core.base.injection.dependency.provider.DependencyProvider
+import com.app.platform.component.links.domain.provider.UriValidatorProvider
+import javax.inject.Inject
+
+class UriValidatorProviderBuilderFactory @Inject constructor(
+    private val builder: UriValidatorProvider.UriValidatorProviderBuilder
+) : DependencyProvider<UriValidatorProvider> {
+
+    /**
+     * Each call invokes build() on the single injected Builder instance.
+     */
+    override fun create(): UriValidatorProvider = builder.build()
+}

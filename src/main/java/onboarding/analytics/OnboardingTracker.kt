@@ -1,0 +1,17 @@
+package onboarding.analytics
+
+/**
+ *  Analytics contract for tracking onboarding events.
+ */
+internal interface OnboardingTracker {
+
+    /**
+     * Tracks when onboarding is completed by user
+     */
+    fun trackCompleted()
+
+    /**
+     * Tracks when onboarding is started by user
+     */
+    fun trackBegin()
+}

@@ -1,0 +1,184 @@
+package onboarding.di
+
+import app.core.mapper.ListMapper
+import app.core.mapper.Mapper
+import app.core.mapper.MapperImpl
+import app.feature.mapper.PageList
+import app.feature.onboarding.data.local.mapper.LocalPresenterMapper
+import app.feature.onboarding.data.local.mapper.LocalTimeMapper
+import app.feature.onboarding.data.local.mapper.LocalToDomainOnboardingMapper
+import app.feature.onboarding.data.local.mapper.LocalToDomainOnboardingPageMapper
+import app.feature.onboarding.data.local.mapper.LocalTypeMapper
+import app.feature.onboarding.data.local.model.OnboardingEntity
+import app.feature.onboarding.data.local.model.ProgressRepository
+import app.feature.onboarding.data.local.source.OnboardingLocalStorage
+import app.feature.onboarding.data.local.source.PageStateUseCase
+import onboarding.data.OnboardingRepositoryImpl
+import app.feature.onboarding.domain.model.OnboardingState
+import app.feature.onboarding.domain.model.ProgressEntity
+import app.feature.onboarding.domain.repository.OnboardingRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+
+/**
+ * Qualifiers are fully qualified class names, so renaming or moving a mapper class changes its
+ * key. Registration and lookup both read these vals, so they stay in step.
+ */
+private val presenterMapperName = LocalPresenterMapper::class.java.name
+/**
+ * The "List" prefix keeps this key apart from pageMapperName, though both come from the same
+ * class, e.g. "Listapp.feature.onboarding.data.local.mapper.LocalToDomainOnboardingPageMapper".
+ */
+private val pageListName = "List" + LocalToDomainOnboardingPageMapper::class.java.name
+private val pageMapperName = LocalToDomainOnboardingPageMapper::class.java.name
+private val onboardingMapperName = LocalToDomainOnboardingMapper::class.java.name
+private val typeMapperName = LocalTypeMapper::class.java.name
+private val timeMapperName = LocalTimeMapper::class.java.name
+
+// Every definition is registered twice: under its own qualifier and under
+// that qualifier followed by "Platform" and the bound type's class name.
+val onboardingModule = module {
+    // Each factory call registers its definition as it runs. Being factories, every lookup builds
+    // a new instance and its whole dependency chain, with nothing shared between lookups.
+    listOf(
+        factory<OnboardingRepository>(definition = PoqResultMapperFactory),
+        factory<OnboardingRepository>(
+            named("Platform" + OnboardingRepository::class.java.name),
+            definition = PoqResultMapperFactory
+        )
+    )
+    listOf(
+        factory<OnboardingLocalStorage>(definition = PageStateMapperFactory),
+        factory<OnboardingLocalStorage>(
+            named("Platform" + OnboardingLocalStorage::class.java.name),
+            definition = PageStateMapperFactory
+        )
+    )
+    // This literal key must match the one looked up in PoqResultMapperFactory.
+    listOf(
+        factory<Mapper<*, *>>(named("onboardingPoqResultMapperName"), definition = PoqResultRepositoryFactory),
+        factory<Mapper<*, *>>(
+            named("onboardingPoqResultMapperName" + "Platform" + Mapper::class.java.name),
+            definition = PoqResultRepositoryFactory
+        )
+    )
+    // All these mappers are bound as Mapper<*, *>, so only the qualifier tells them apart. Two
+    // sharing one key would collide.
+    listOf(
+        factory<Mapper<*, *>>(named(onboardingMapperName), definition = OnboardingMapperFactory),
+        factory<Mapper<*, *>>(
+            named(onboardingMapperName + "Platform" + Mapper::class.java.name),
+            definition = OnboardingMapperFactory
+        )
+    )
+    listOf(
+        factory<ListMapper<*, *>>(named(pageListName), definition = ProgressRepositoryFactory),
+        factory<ListMapper<*, *>>(
+            named(pageListName + "Platform" + ListMapper::class.java.name),
+            definition = ProgressRepositoryFactory
+        )
+    )
+    listOf(
+        factory<Mapper<*, *>>(named(pageMapperName), definition = OnboardingPageMapperFactory),
+        factory<Mapper<*, *>>(
+            named(pageMapperName + "Platform" + Mapper::class.java.name),
+            definition = OnboardingPageMapperFactory
+        )
+    )
+    listOf(
+        factory<Mapper<*, *>>(named(typeMapperName), definition = OnboardingTypeMapperFactory),
+        factory<Mapper<*, *>>(
+            named(typeMapperName + "Platform" + Mapper::class.java.name),
+            definition = OnboardingTypeMapperFactory
+        )
+    )
+    listOf(
+        factory<Mapper<*, *>>(named(presenterMapperName), definition = OnboardingPresenterMapperFactory),
+        factory<Mapper<*, *>>(
+            named(presenterMapperName + "Platform" + Mapper::class.java.name),
+            definition = OnboardingPresenterMapperFactory
+        )
+    )
+    listOf(
+        factory<Mapper<*, *>>(named(timeMapperName), definition = OnboardingTimeMapperFactory),
+        factory<Mapper<*, *>>(
+            named(timeMapperName + "Platform" + Mapper::class.java.name),
+            definition = OnboardingTimeMapperFactory
+        )
+    )
+}
+
+/**
+ * Resolution chain: this, then "onboardingPoqResultMapperName", then onboardingMapperName, then
+ * pageListName, then pageMapperName, then the type, presenter and time mappers.
+ */
+private object PoqResultMapperFactory : (Scope, DefinitionParameters) -> OnboardingRepositoryImpl {
+    /**
+     * The first argument is resolved by type with no qualifier, so its type needs exactly one
+     * unqualified definition.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        OnboardingRepositoryImpl(
+            scope.get(),
+            scope.get(named("onboardingPoqResultMapperName"))
+        )
+}
+
+private object PageStateMapperFactory : (Scope, DefinitionParameters) -> PageStateUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        PageStateUseCase(
+            scope.get()
+        )
+}
+
+private object PoqResultRepositoryFactory :
+    (Scope, DefinitionParameters) -> PageList<OnboardingState, OnboardingEntity> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        PageList<OnboardingState, OnboardingEntity>(
+            scope.get(named(onboardingMapperName))
+        )
+}
+
+private object OnboardingMapperFactory : (Scope, DefinitionParameters) -> LocalToDomainOnboardingMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        LocalToDomainOnboardingMapper(
+            scope.get(named(pageListName))
+        )
+}
+
+private object ProgressRepositoryFactory :
+    (Scope, DefinitionParameters) -> MapperImpl<ProgressEntity, ProgressRepository> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        MapperImpl<ProgressEntity, ProgressRepository>(
+            scope.get(named(pageMapperName))
+        )
+}
+
+private object OnboardingPageMapperFactory : (Scope, DefinitionParameters) -> LocalToDomainOnboardingPageMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        LocalToDomainOnboardingPageMapper(
+            scope.get(named(typeMapperName)),
+            scope.get(named(presenterMapperName)),
+            scope.get(named(timeMapperName))
+        )
+}
+
+/**
+ * This and the next two factories take no dependencies and end the chain.
+ */
+private object OnboardingTypeMapperFactory : (Scope, DefinitionParameters) -> LocalTypeMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        LocalTypeMapper()
+}
+
+private object OnboardingPresenterMapperFactory : (Scope, DefinitionParameters) -> LocalPresenterMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        LocalPresenterMapper()
+}
+
+private object OnboardingTimeMapperFactory : (Scope, DefinitionParameters) -> LocalTimeMapper {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        LocalTimeMapper()
+}

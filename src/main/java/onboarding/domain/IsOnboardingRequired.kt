@@ -1,0 +1,8 @@
+package onboarding.domain
+
+interface IsOnboardingRequired {
+    /**
+     * Synchronous, no arguments. Implementations pick the country config themselves.
+     */
+    operator fun invoke(): Boolean
+}

@@ -1,0 +1,17 @@
+package product.detail.presentation
+
+import androidx.lifecycle.LiveData
+import app.product.detail.model.ProductDetail
+import platform.result.PlatformError
+
+/**
+ * Read-only state of the recently viewed products load.
+ */
+interface ProductCarouselStore {
+	val products: LiveData<List<ProductDetail>>
+	val loading: LiveData<Boolean>
+	/**
+	 * Receives only failures; success goes to products.
+	 */
+	val errorEvents: LiveData<PlatformError>
+}

@@ -1,0 +1,47 @@
+package product.detail.presentation
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import app.feature.livedata.EventLiveData
+import app.product.detail.model.ProductDetail
+import app.product.recent.usecase.GetRecentlyViewedProductDetails
+import platform.result.PlatformError
+import platform.result.Result
+
+/**
+ * Loading starts once, on construction; each instance runs its own request.
+ */
+class ProductCarouselStoreImpl(
+	private val getProductCarousel: GetRecentlyViewedProductDetails
+) : ProductCarouselStore {
+
+	override val products =
+		MutableLiveData<List<ProductDetail>>()
+
+	override val loading =
+		MutableLiveData<Boolean>()
+
+	override val errorEvents =
+		EventLiveData<PlatformError>()
+
+	init {
+		subscribe()
+	}
+
+	@SuppressLint("CheckResult")
+	private fun subscribe() {
+		// Set before the call so observers see true until the first result arrives.
+		loading.value = true
+		getProductCarousel()
+			.subscribe(::handleSubscription)
+	}
+
+	private fun handleSubscription(result: Result<List<ProductDetail>, PlatformError>) {
+		// Cleared for both success and failure; a failure leaves products at its last value.
+		loading.value = false
+		when (result) {
+			is Result.Success -> products.value = result.value
+			is Result.Failure -> errorEvents.value = result.error
+		}
+	}
+}

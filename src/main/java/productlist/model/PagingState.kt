@@ -1,0 +1,12 @@
+package productlist.model
+
+import app.core.error.AppError
+
+/**
+ * Idle and Loading are objects, so a when can match them directly; Error needs an is check.
+ */
+sealed class PagingState {
+    object PagingStateIdle : PagingState()
+    object PagingStateLoading : PagingState()
+    class PagingStateError(poqError: AppError) : PagingState()
+}

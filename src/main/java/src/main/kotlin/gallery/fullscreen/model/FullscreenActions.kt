@@ -1,0 +1,8 @@
+package gallery.fullscreen.model
+
+/**
+ * Click callback for the fullscreen gallery, implemented by FullscreenActionHandler.
+ */
+interface FullscreenActions {
+    fun onClick()
+}

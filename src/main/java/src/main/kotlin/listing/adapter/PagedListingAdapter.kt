@@ -1,0 +1,17 @@
+package listing.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import g.r.h_2
+import productlist.model.PagingState
+
+/**
+ * Base for paged adapters that also show a paging state row and need grid span sizes.
+ */
+abstract class PagedListingAdapter<T : Any>(
+    diffCallback: DiffUtil.ItemCallback<T>
+) : h_2<T, RecyclerView.ViewHolder>(diffCallback) {
+    abstract fun updatePagingState(pagingState: PagingState)
+    abstract fun createSpanSizeLookup(): GridLayoutManager.SpanSizeLookup
+}

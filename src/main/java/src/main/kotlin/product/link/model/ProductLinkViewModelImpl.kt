@@ -1,0 +1,35 @@
+package product.link.model
+
+import androidx.lifecycle.MutableLiveData
+import app.feature.base.BaseViewModel
+import app.feature.livedata.EventLiveData
+import app.product.detail.model.ProductDetailSection
+
+class ProductLinkViewModelImpl : BaseViewModel(), ProductLinkViewModel {
+    private var link: ProductDetailSection? = null
+
+    override val title = MutableLiveData<String>()
+
+    /**
+     * Separate event streams, one per link subtype; a link of any other subtype is never emitted.
+     */
+    override val imageLinks = EventLiveData<ProductDetailSection.ProductDetailContent>()
+
+    override val productLinks = EventLiveData<ProductDetailSection.ProductDetailUrl>()
+
+    /**
+     * Only the latest link is kept; the title updates at once, but emission waits for publishLink.
+     */
+    override fun setLink(link: ProductDetailSection) {
+        this.link = link
+        title.a(link.title)
+    }
+
+    override fun publishLink() {
+        // Nothing is published until a link has been set
+        when (val current = link) {
+            is ProductDetailSection.ProductDetailContent -> imageLinks.a(current)
+            is ProductDetailSection.ProductDetailUrl -> productLinks.a(current)
+        }
+    }
+}
