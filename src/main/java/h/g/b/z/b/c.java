@@ -1,8 +1,8 @@
 package h.g.b.z.b;
 
-import h.g.b.d;
-import h.g.b.h_2;
-import h.g.b.x.e;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.Map;
 
@@ -12,10 +12,10 @@ import java.util.Map;
  */
 public final class c {
 
-	private final h.g.b.x.n.c a_4;
+	private final com.google.zxing.common.reedsolomon.ReedSolomonDecoder a_4;
 
 	public c() {
-		a_4 = new h.g.b.x.n.c(h.g.b.x.n.a.o);
+		a_4 = new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.MAXICODE_FIELD_64);
 	}
 
 	/**
@@ -24,12 +24,12 @@ public final class c {
 	 * @param bits  the sampled bit matrix
 	 * @param hints decoding hints (not used here)
 	 * @return the decoded result
-	 * @throws h_2 if the mode is not 2, 3, 4 or 5
-	 * @throws d   if error correction fails
+	 * @throws FormatException if the mode is not 2, 3, 4 or 5
+	 * @throws ChecksumException if error correction fails
 	 */
-	public e a(h.g.b.x.b bits,
-									 Map<h.g.b.e, ?> hints)
-			throws h_2, d {
+	public DecoderResult a(com.google.zxing.common.BitMatrix bits,
+									 Map<com.google.zxing.DecodeHintType, ?> hints)
+			throws FormatException, ChecksumException {
 
 		a parser = new a(bits);
 		byte[] codewords = parser.a();
@@ -58,7 +58,7 @@ public final class c {
 				datawords = new byte[78];
 				break;
 			default:
-				throw h_2.a();
+				throw FormatException.getFormatInstance();
 		}
 
 		System.arraycopy(codewords, 0, datawords, 0, 10);
@@ -71,7 +71,7 @@ public final class c {
 
 	// mode 0 corrects every codeword; modes 1 and 2 correct the even or odd interleaved codewords
 	private void a(byte[] codewordBytes, int start, int dataCodewords, int ecCodewords, int mode)
-			throws d {
+			throws ChecksumException {
 
 		int blockCount = dataCodewords + ecCodewords;
 		int divisor = mode == 0 ? 1 : 2;
@@ -85,9 +85,9 @@ public final class c {
 		}
 
 		try {
-			a_4.a(codewordsInts, ecCodewords / divisor);
-		} catch (h.g.b.x.n.e ignored) {
-			throw d.a();
+			a_4.decode(codewordsInts, ecCodewords / divisor);
+		} catch (com.google.zxing.common.reedsolomon.ReedSolomonException ignored) {
+			throw ChecksumException.getChecksumInstance();
 		}
 
 		// and copy back in
