@@ -59,6 +59,10 @@ for aar in "${all_aars[@]}"; do
   fi
 done
 
+# Packages of the app's own code that read an R of their own (one resource table, several R classes)
+app_r_packages=(app.deeplink.firebase)
+pkgs+=("${app_r_packages[@]}")
+
 [ -d "$base/src/main/assets" ] && asset_dirs=(-A "$base/src/main/assets" "${asset_dirs[@]}")
 
 rm -rf "$gen"

@@ -295,7 +295,7 @@ public class ActivityNavigator implements ActivityContext {
 
     @Override
     public void openImageCropper() {
-        com.theartofdev.edmodo.cropper.d.a(activity);
+        com.theartofdev.edmodo.cropper.CropImage.startPickImageActivity(activity);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.root.analytics.GoogleTrackingProvider;
 import app.root.core.service.AccountStorageService;
 import app.root.core.service.CoreDataService;
 import app.root.core.service.CoreSessionService;
-import app.root.core.tracking.EventsTracker;
+import platform.android.core.app.data.analytics.EventsTracker;
 import app.root.core.tracking.adobe.AdobeTracker;
 import app.root.core.tracking.google.GoogleTracker;
 import app.root.data.AppDataStore;
@@ -21,7 +21,7 @@ import app.root.flags.FeatureFlagConfig;
 import h.h.c.a.logout.LogoutListener;
 import app.navigation.ActivityContext;
 import app.root.navigation.ActivityContextFactory;
-import app.root.util.FeatureFlagManager;
+import app.util.FeatureFlagManager;
 import app.root.util.image.ImageLoader;
 
 import com.crashlytics.android.Crashlytics;

@@ -6,7 +6,7 @@ import app.root.analytics.GoogleTrackingProvider;
 import app.root.core.service.AccountStorageService;
 import app.root.core.service.CoreDataService;
 import app.root.core.service.CoreSessionService;
-import app.root.core.tracking.EventsTracker;
+import platform.android.core.app.data.analytics.EventsTracker;
 import app.root.core.tracking.adobe.AdobeTracker;
 import app.root.core.tracking.google.GoogleTracker;
 import app.root.data.AppDataStore;

@@ -1,14 +1,14 @@
 package onboarding.data
 
-import app.root.core.common.domain.model.CountryConfig
-import app.root.core.common.mapper.Mapper
+import app.root.domain.model.CountryConfig
+import app.core.mapper.Mapper
 import app.root.feature.content.onboarding.data.local.storage.source.OnboardingLocalStorage
 import app.root.feature.content.onboarding.data.local.storage.entity.OnboardingEntity
 import app.root.feature.content.onboarding.domain.model.OnboardingState
 import app.root.feature.content.onboarding.domain.repository.OnboardingRepository
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
-import j.b.s
+import io.reactivex.Single
 
 internal class OnboardingRepositoryImpl(
     private val onboardingLocalStorage: OnboardingLocalStorage,
@@ -19,8 +19,8 @@ internal class OnboardingRepositoryImpl(
      * Storage is queried with the caller's country config. The result type carries AppError as its
      * failure side, so errors come back as values.
      */
-    override fun observeOnboarding(countryConfig: CountryConfig): s<Result<OnboardingState, AppError>> =
-        onboardingLocalStorage.observeOnboarding(countryConfig).d(mapper::map)
+    override fun observeOnboarding(countryConfig: CountryConfig): Single<Result<OnboardingState, AppError>> =
+        onboardingLocalStorage.observeOnboarding(countryConfig).map(mapper::map)
 
     /**
      * One-shot synchronous read for the same country config, unlike the stream above.

@@ -1,6 +1,6 @@
 package onboarding.di2
 
-import app.root.core.common.domain.config.usecase.GetCurrentCountryConfig
+import app.platform.core.domain.settings.GetCurrentCountryConfig
 import app.root.core.common.domain.analytics.Analytics
 import app.root.feature.content.onboarding.domain.repository.OnboardingRepository
 import onboarding.analytics.AnalyticsOnboardingTracker

@@ -1,6 +1,6 @@
 package onboarding.domain
 
-import app.root.core.common.domain.config.usecase.GetCurrentCountryConfig
+import app.platform.core.domain.settings.GetCurrentCountryConfig
 import app.root.feature.content.onboarding.domain.repository.OnboardingRepository
 
 class IsOnboardingRequiredUseCase(
@@ -11,6 +11,6 @@ class IsOnboardingRequiredUseCase(
      * The country config is fetched on every call, so each answer follows the current country.
      */
     override fun invoke(): Boolean {
-        return onboardingRepository.isOnboardingCompleted(getCurrentCountryConfig())
+        return !onboardingRepository.isOnboardingCompleted(getCurrentCountryConfig())
     }
 }

@@ -3,7 +3,7 @@ package onboarding.domain
 import app.root.feature.content.onboarding.domain.model.OnboardingState
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
-import j.b.s
+import io.reactivex.Single
 
 /**
  *  Interactor to obtain the [OnboardingState]
@@ -12,5 +12,5 @@ interface ObserveOnboarding {
     /**
      * Takes no arguments, so implementations pick the country config themselves.
      */
-    operator fun invoke(): s<Result<OnboardingState, AppError>>
+    operator fun invoke(): Single<Result<OnboardingState, AppError>>
 }

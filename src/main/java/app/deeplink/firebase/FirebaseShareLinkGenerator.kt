@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
-import core.result.AppError
-import core.result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -26,7 +26,7 @@ class FirebaseShareLinkGenerator(resources: Resources) : ShareLinkProvider {
     private val iosAppStoreId = resources.getString(R.string.firebase_dynamic_links_ios_app_store_id)
     private val fallbackToAppStore = resources.getBoolean(R.bool.firebase_dynamic_links_fallback_to_app_store)
 
-    override suspend fun createShareLink(content: ShareContent): Result<ShareContent, AppError>? =
+    override suspend fun createShareLink(content: ShareContent): Result<ShareContent, AppError> =
             suspendCoroutine { cont ->
                 FirebaseDynamicLinks.getInstance()
                         .run {
@@ -44,7 +44,7 @@ class FirebaseShareLinkGenerator(resources: Resources) : ShareLinkProvider {
             }
 
     private class ShareSuccessListener(
-        private val cont: Continuation<Result<ShareContent, AppError>?>,
+        private val cont: Continuation<Result<ShareContent, AppError>>,
         private val generator: FirebaseShareLinkGenerator,
         private val content: ShareContent
     ) : OnSuccessListener<ShortDynamicLink> {
@@ -54,7 +54,7 @@ class FirebaseShareLinkGenerator(resources: Resources) : ShareLinkProvider {
     }
 
     private class ShareFailureListener(
-        private val cont: Continuation<Result<ShareContent, AppError>?>,
+        private val cont: Continuation<Result<ShareContent, AppError>>,
         private val generator: FirebaseShareLinkGenerator
     ) : OnFailureListener {
         /**
@@ -65,7 +65,7 @@ class FirebaseShareLinkGenerator(resources: Resources) : ShareLinkProvider {
         }
     }
 
-    private fun resumeWithShortLink(cont: Continuation<Result<ShareContent, AppError>?>,
+    private fun resumeWithShortLink(cont: Continuation<Result<ShareContent, AppError>>,
                                     shortLink: ShortDynamicLink,
                                     content: ShareContent) {
         // copy keeps the title, description and every other field unchanged.
@@ -74,7 +74,7 @@ class FirebaseShareLinkGenerator(resources: Resources) : ShareLinkProvider {
         }
     }
 
-    private fun resumeWithError(cont: Continuation<Result<ShareContent, AppError>?>) {
+    private fun resumeWithError(cont: Continuation<Result<ShareContent, AppError>>) {
         Result.Failure(AppError.Unknown).apply {
             cont.resume(this)
         }

@@ -1,11 +1,10 @@
 package com.obvador.app.client
 
 import com.obvador.app.client.di.modules.activityModule
-import com.obvador.app.client.koin.modules.data.gsonModule
-import com.obvador.app.client.koin.modules.data.orderModule
+import com.obvador.app.client.di.module.gsonModule
+import com.obvador.app.client.di.module.orderModule
 import com.obvador.app.client.di.modules.resourcesModule
 import org.koin.core.context.loadKoinModules
-import platform.android.core.app.AppComponent
 import app.root.CoreApplication
 import platform.android.core.app.data.analytics.EventsTracker
 import platform.android.core.app.data.analytics.firebase.FirebaseTrackingProvider
@@ -13,7 +12,7 @@ import javax.inject.Inject
 
 class YoursClothingApplication : CoreApplication() {
 
-    private lateinit var yoursClothingComponent: YoursClothingApplicationComponent
+    private lateinit var yoursClothingComponent: AppComponent
 
     @Inject
     lateinit var eventsSource: EventsTracker
@@ -35,7 +34,7 @@ class YoursClothingApplication : CoreApplication() {
 
         // Kept in a field because injectComponent uses it; calling injectComponent before this
         // line throws on the uninitialised lateinit.
-        yoursClothingComponent = DaggerYoursClothingApplicationComponent.builder().application(this).build()
+        yoursClothingComponent = DaggerAppComponent.builder().application(this).build()
 
         return yoursClothingComponent
     }

@@ -10,6 +10,6 @@ class PageNavigator(activity: Activity) : ActivityNavigator(activity) {
      * Replaces the inherited page detail screen with YcPageDetailActivity, passing id and title.
      */
     override fun openPageDetail(pageId: Int, pageTitle: String) {
-        origin.startActivity(YcPageDetailActivity.createIntent(origin, pageId, pageTitle))
+        activity.startActivity(YcPageDetailActivity.createIntent(activity, pageId, pageTitle))
     }
 }

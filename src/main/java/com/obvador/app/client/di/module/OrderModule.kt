@@ -1,18 +1,18 @@
 package com.obvador.app.client.di.module
 
-import m.x
+import okhttp3.Interceptor
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val orderModule = module {
-    // Overrides the unnamed List<x> binding with the platform's named list plus one h.i.a.a
+    // Overrides the unnamed List<Interceptor> binding with the platform's named list plus one h.i.a.a
     // appended last.
-    single<List<x>>(override = true) {
+    single<List<Interceptor>>(override = true) {
         // the platform registers its list under "Platform" followed by the list's class name
         val qualifier = StringQualifier("")
-        get<List<x>>(named("${qualifier.value ?: ""}Platform${List::class.java.name}")).plus(
+        get<List<Interceptor>>(named("${qualifier.value ?: ""}Platform${List::class.java.name}")).plus(
             get<h.i.a.a>()
         )
     }

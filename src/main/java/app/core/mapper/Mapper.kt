@@ -1,0 +1,9 @@
+package app.core.mapper
+
+/**
+ * Maps an origin of type [F] to a [T].
+ */
+interface Mapper<out T, in F> {
+
+    fun map(origin: F): T
+}

@@ -1,0 +1,8 @@
+package app.domain.order.model
+
+import java.io.Serializable
+
+/**
+ * Passed to its screen as an intent extra.
+ */
+class Order : Serializable

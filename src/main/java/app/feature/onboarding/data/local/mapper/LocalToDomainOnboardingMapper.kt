@@ -1,0 +1,15 @@
+package app.feature.onboarding.data.local.mapper
+
+import app.core.mapper.ListMapper
+import app.core.mapper.Mapper
+import app.root.feature.content.onboarding.data.local.storage.entity.OnboardingEntity
+import app.root.feature.content.onboarding.data.local.storage.entity.ProgressRepository
+import app.root.feature.content.onboarding.domain.model.OnboardingState
+import app.root.feature.content.onboarding.domain.model.ProgressEntity
+
+class LocalToDomainOnboardingMapper(
+    private val pagesMapper: ListMapper<ProgressEntity, ProgressRepository>
+) : Mapper<OnboardingState, OnboardingEntity> {
+
+    override fun map(origin: OnboardingEntity): OnboardingState = OnboardingState(pagesMapper.map(origin.pages))
+}

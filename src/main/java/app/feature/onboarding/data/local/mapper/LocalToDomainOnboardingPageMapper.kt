@@ -1,0 +1,29 @@
+package app.feature.onboarding.data.local.mapper
+
+import app.core.mapper.Mapper
+import app.root.feature.content.onboarding.data.local.storage.entity.ProgressRepository
+import app.root.feature.content.onboarding.domain.model.OnboardingTheme
+import app.root.feature.content.onboarding.domain.model.PageTemplate
+import app.root.feature.content.onboarding.domain.model.PageType
+import app.root.feature.content.onboarding.domain.model.ProgressEntity
+
+class LocalToDomainOnboardingPageMapper(
+    private val typeMapper: Mapper<PageType, String?>,
+    private val presenterMapper: Mapper<PageTemplate, String?>,
+    private val timeMapper: Mapper<OnboardingTheme, String?>
+) : Mapper<ProgressEntity, ProgressRepository> {
+
+    override fun map(origin: ProgressRepository): ProgressEntity = with(origin) {
+        ProgressEntity(
+            pageType = typeMapper.map(type),
+            template = presenterMapper.map(presenter),
+            theme = timeMapper.map(time),
+            image = image,
+            heading = heading ?: "",
+            title = title ?: "",
+            description = description ?: "",
+            caption = caption ?: "",
+            showButton = showButton ?: false
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.platform.core.domain.config
+
+import app.root.feature.content.onboarding.data.local.storage.entity.OnboardingEntity
+
+/**
+ * Reads the app's local configuration.
+ */
+interface ConfigReader {
+
+    fun isFirstTimeLaunchStored(): Boolean
+
+    fun readOnboarding(): OnboardingEntity
+}

@@ -1,0 +1,10 @@
+package app.root.core.service;
+
+import javax.inject.Inject;
+
+public class CoreSessionService {
+
+    @Inject
+    public CoreSessionService() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.root.data.persistence.checkout;
+
+import javax.inject.Inject;
+
+public class CheckoutStore {
+
+    @Inject
+    public CheckoutStore() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.root.feature.catalog.content.story;
+
+import javax.inject.Inject;
+
+public class StoryComponent {
+
+    @Inject
+    public StoryComponent() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.root.feature.content.onboarding.domain.model
+
+/**
+ * The onboarding pages, in the order they are shown.
+ */
+data class OnboardingState(val progress: List<ProgressEntity>)

@@ -1,0 +1,3 @@
+package app.root.feature.content.onboarding.domain.model
+
+enum class PageType { Default }

@@ -1,0 +1,10 @@
+package app.root.feature.store;
+
+import javax.inject.Inject;
+
+public class StoreService {
+
+    @Inject
+    public StoreService() {
+    }
+}

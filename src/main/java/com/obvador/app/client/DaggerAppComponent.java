@@ -1,0 +1,201 @@
+package com.obvador.app.client;
+
+import android.app.Activity;
+import android.app.Application;
+
+import app.root.CoreApplication;
+import app.root.CoreApplicationMembersInjector;
+import app.root.analytics.GoogleTrackingProvider;
+import app.root.core.service.AccountStorageService;
+import app.root.core.service.CoreDataService;
+import app.root.core.service.CoreSessionService;
+import app.root.core.tracking.adobe.AdobeTracker;
+import app.root.core.tracking.google.GoogleTracker;
+import app.root.data.AppDataStore;
+import app.root.data.persistence.checkout.CheckoutStore;
+import app.root.feature.account.profile.ProfileManager;
+import app.root.feature.catalog.content.story.StoryComponent;
+import app.root.feature.catalog.product.detail.ProductDetailComponent;
+import app.root.feature.catalog.product.list.ProductListComponent;
+import app.root.feature.store.StoreService;
+import app.root.navigation.ActivityContextFactory;
+import com.obvador.app.client.di.MainSubcomponent;
+import com.obvador.app.client.di.SplashSubcomponent;
+import com.obvador.app.platform.presentation.splash.view.SplashActivity;
+import com.obvador.app.platform.view.base.BaseViewFactory;
+import com.obvador.app.platform.view.main.MainActivity;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import h.h.c.a.logout.LogoutListener;
+import platform.android.core.app.data.analytics.EventsTracker;
+import platform.android.core.app.data.analytics.firebase.FirebaseTrackingProvider;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The application's graph, written in the form Dagger generates for {@link AppComponent}.
+ */
+public final class DaggerAppComponent implements AppComponent {
+
+  private Provider<SplashSubcomponent.Builder> splashSubcomponentBuilderProvider;
+
+  private Provider<MainSubcomponent.Builder> mainSubcomponentBuilderProvider;
+
+  private Provider<EventsTracker> eventsTrackerProvider;
+
+  private DaggerAppComponent(Application application) {
+    initialize(application);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+        .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
+        .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
+        .build();
+  }
+
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+    return DispatchingAndroidInjector_Factory.<Activity>newInstance(
+        getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Application application) {
+    this.splashSubcomponentBuilderProvider = new Provider<SplashSubcomponent.Builder>() {
+      @Override
+      public SplashSubcomponent.Builder get() {
+        return new SplashSubcomponentBuilder();
+      }
+    };
+    this.mainSubcomponentBuilderProvider = new Provider<MainSubcomponent.Builder>() {
+      @Override
+      public MainSubcomponent.Builder get() {
+        return new MainSubcomponentBuilder();
+      }
+    };
+    this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
+      @Override
+      public EventsTracker get() {
+        return new EventsTracker();
+      }
+    });
+  }
+
+  @Override
+  public void inject(CoreApplication coreApplication) {
+    injectCoreApplication(coreApplication);
+  }
+
+  @Override
+  public void injectApplication(YoursClothingApplication application) {
+    injectYoursClothingApplication(application);
+  }
+
+  private CoreApplication injectCoreApplication(CoreApplication instance) {
+    CoreApplicationMembersInjector.injectGoogleTrackingProvider(instance, new GoogleTrackingProvider());
+    CoreApplicationMembersInjector.injectTrackingConfig(instance, eventsTrackerProvider.get());
+    CoreApplicationMembersInjector.injectStoreService(instance, new StoreService());
+    CoreApplicationMembersInjector.injectGoogleTracker(instance, new GoogleTracker());
+    CoreApplicationMembersInjector.injectAdobeTracker(instance, new AdobeTracker());
+    CoreApplicationMembersInjector.injectLocationManager(instance, new ActivityContextFactory());
+    CoreApplicationMembersInjector.injectSessionManager(instance, new p.s());
+    CoreApplicationMembersInjector.injectBaseViewFactory(instance, new BaseViewFactory());
+    CoreApplicationMembersInjector.injectProductListComponent(instance, new ProductListComponent());
+    CoreApplicationMembersInjector.injectProductDetailComponent(instance, new ProductDetailComponent());
+    CoreApplicationMembersInjector.injectStoryComponent(instance, new StoryComponent());
+    CoreApplicationMembersInjector.injectAppDataStore(instance, new AppDataStore());
+    CoreApplicationMembersInjector.injectCheckoutStore(instance, new CheckoutStore());
+    CoreApplicationMembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    CoreApplicationMembersInjector.injectCartManager(instance, new AccountStorageService());
+    CoreApplicationMembersInjector.injectWishlistManager(instance, new CoreSessionService());
+    CoreApplicationMembersInjector.injectSearchManager(instance, new CoreDataService());
+    CoreApplicationMembersInjector.injectProfileManager(instance, new ProfileManager());
+    CoreApplicationMembersInjector.injectAnalyticsManager(instance, new LogoutListener());
+    return instance;
+  }
+
+  private YoursClothingApplication injectYoursClothingApplication(YoursClothingApplication instance) {
+    injectCoreApplication(instance);
+    YoursClothingApplicationMembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    YoursClothingApplicationMembersInjector.injectFirebaseTrackingProvider(instance, new FirebaseTrackingProvider());
+    return instance;
+  }
+
+  public static final class Builder implements AppComponent.Builder, app.root.AppComponent.Builder {
+
+    private Application application;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new DaggerAppComponent(application);
+    }
+  }
+
+  private final class SplashSubcomponentBuilder extends SplashSubcomponent.Builder {
+
+    private SplashActivity seedInstance;
+
+    @Override
+    public void seedInstance(SplashActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SplashSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SplashActivity.class);
+      return new SplashSubcomponentImpl();
+    }
+  }
+
+  private final class SplashSubcomponentImpl implements SplashSubcomponent {
+
+    @Override
+    public void inject(SplashActivity arg0) {
+    }
+  }
+
+  private final class MainSubcomponentBuilder extends MainSubcomponent.Builder {
+
+    private MainActivity seedInstance;
+
+    @Override
+    public void seedInstance(MainActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public MainSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MainActivity.class);
+      return new MainSubcomponentImpl();
+    }
+  }
+
+  private final class MainSubcomponentImpl implements MainSubcomponent {
+
+    @Override
+    public void inject(MainActivity arg0) {
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.obvador.app.platform.model
+
+interface AppConfig {
+
+    fun shouldUseGoogleTracking(): Boolean
+
+    fun shouldUseAdobeTracking(): Boolean
+}

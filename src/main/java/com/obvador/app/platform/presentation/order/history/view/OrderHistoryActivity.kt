@@ -1,0 +1,18 @@
+package com.obvador.app.platform.presentation.order.history.view
+
+import android.content.Context
+import android.content.Intent
+import com.obvador.app.platform.view.base.BaseActivity
+
+/**
+ * Its createIntent puts each argument into an extra of the same name.
+ */
+open class OrderHistoryActivity : BaseActivity() {
+
+    companion object {
+
+        @JvmStatic
+        fun createIntent(context: Context): Intent =
+            Intent(context, OrderHistoryActivity::class.java)
+    }
+}

@@ -1,0 +1,18 @@
+package com.obvador.app.platform.view.login
+
+import android.content.Context
+import android.content.Intent
+import com.obvador.app.platform.view.base.BaseActivity
+
+/**
+ * Its createIntent puts each argument into an extra of the same name.
+ */
+open class LoginGateActivity : BaseActivity() {
+
+    companion object {
+
+        @JvmStatic
+        fun createIntent(context: Context): Intent =
+            Intent(context, LoginGateActivity::class.java)
+    }
+}

@@ -1,0 +1,23 @@
+package com.obvador.app.platform.view.search
+
+import android.content.Context
+import android.content.Intent
+import com.obvador.app.platform.view.base.BaseActivity
+
+/**
+ * Its createIntent puts each argument into an extra of the same name.
+ */
+open class SearchActivity : BaseActivity() {
+
+    companion object {
+
+        @JvmStatic
+        fun createIntent(context: Context): Intent =
+            Intent(context, SearchActivity::class.java)
+
+        @JvmStatic
+        fun createIntent(context: Context, autoFocus: Boolean): Intent =
+            Intent(context, SearchActivity::class.java)
+                .putExtra("autoFocus", autoFocus)
+    }
+}

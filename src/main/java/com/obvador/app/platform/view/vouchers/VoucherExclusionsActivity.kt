@@ -1,0 +1,19 @@
+package com.obvador.app.platform.view.vouchers
+
+import android.content.Context
+import android.content.Intent
+import com.obvador.app.platform.view.base.BaseActivity
+
+/**
+ * Its createIntent puts each argument into an extra of the same name.
+ */
+open class VoucherExclusionsActivity : BaseActivity() {
+
+    companion object {
+
+        @JvmStatic
+        fun createIntent(context: Context, exclusions: String?): Intent =
+            Intent(context, VoucherExclusionsActivity::class.java)
+                .putExtra("exclusions", exclusions)
+    }
+}

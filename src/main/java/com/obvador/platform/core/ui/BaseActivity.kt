@@ -1,0 +1,21 @@
+package com.obvador.platform.core.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.root.CoreApplication
+
+/**
+ * Base of every screen. A screen whose class has an injector in the application's graph gets its
+ * members injected before the rest of onCreate runs.
+ */
+open class BaseActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as CoreApplication).activityInjector().maybeInject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    open fun closeActivity() {
+        finish()
+    }
+}

@@ -1,0 +1,10 @@
+package p;
+
+import javax.inject.Inject;
+
+public class s {
+
+    @Inject
+    public s() {
+    }
+}

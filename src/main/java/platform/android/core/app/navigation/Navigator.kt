@@ -1,0 +1,6 @@
+package platform.android.core.app.navigation
+
+/**
+ * Opens the app's screens from one activity.
+ */
+interface Navigator
