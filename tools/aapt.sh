@@ -15,6 +15,9 @@ base=$1
 out=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 manifest=$base/src/main/AndroidManifest.xml
+# The app's own R packages besides the manifest's, which its code imports (':'-separated; aapt
+# writes each with the app's resources).
+app_r_packages="com.storefront.resources"
 gen=$out/generated-sources/aapt
 
 if ! command -v aapt >/dev/null || [ ! -f "$framework" ]; then
@@ -60,6 +63,9 @@ for aar in "${all_aars[@]}"; do
 done
 
 [ -d "$base/src/main/assets" ] && asset_dirs=(-A "$base/src/main/assets" "${asset_dirs[@]}")
+
+IFS=: read -ra app_pkgs <<< "$app_r_packages"
+pkgs+=("${app_pkgs[@]}")
 
 rm -rf "$gen"
 mkdir -p "$gen"

@@ -5,10 +5,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Always empty; the logging interceptor single is not put in it.
+ * Holds the logging interceptor single, the one interceptor the platform registers.
  */
 object EmptyListFactory : (Scope, DefinitionParameters) -> List<HttpLoggingInterceptor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): List<HttpLoggingInterceptor> {
-        return listOf()
+        return listOf(scope.get())
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 object ServiceRegistryFactory : (Scope, DefinitionParameters) -> ServiceRegistry {
     override fun invoke(scope: Scope, params: DefinitionParameters): ServiceRegistry {
-        // The list is the always-empty one from EmptyListFactory, and androidContext() throws if
+        // EmptyListFactory's list holds the logging interceptor; androidContext() throws if
         // Koin started without a context.
         return ServiceRegistry(scope.get<List<HttpLoggingInterceptor>>(), scope.androidContext())
     }

@@ -11,8 +11,8 @@ object UserAgentFactory : (Scope, DefinitionParameters) -> String {
         val userAgent = scope.androidContext().getString(R.string.user_agent_apis)
         // Spaces are stripped, so "My App" becomes "MyApp".
         val name = scope.androidContext().getString(R.string.app_name).replace(" ", "")
-        val platform = scope.androidContext().getString(R.string.platform_version)
-        val platformVersion = scope.androidContext().getString(R.string.platform_name)
+        val platform = scope.androidContext().getString(R.string.platform_name)
+        val platformVersion = scope.androidContext().getString(R.string.platform_version)
         val apiVersion = Build.VERSION.SDK_INT
 
         // Fills the user_agent_apis placeholders in this order: name, platform, platformVersion,
