@@ -2,8 +2,8 @@ package app.di.provider
 
 import app.di.dependency.DependencyProvider
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import retrofit2.Retrofit
 
 internal class RetrofitProvider @Inject constructor() :
