@@ -1,0 +1,69 @@
+package app.platform.di
+
+import android.content.res.Resources
+import com.app.core.base.network.api.mapper.ResultMapper
+import com.app.platform.result.AppError
+import com.app.platform.result.Result
+import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
+import com.storefront.resources.R
+import links.data.network.model.NetworkDeepLink
+import links.data.network.model.NetworkUriLink
+import links.data.network.model.NetworkWebUrl
+import links.data.network.repository.WebLinkRepository
+import links.data.network.repository.WebLinkRepositoryImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import shopapi.ShopServer
+
+@RunWith(RobolectricTestRunner::class)
+class PlatformModuleTest {
+
+    private val server = ShopServer.start(0)
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    /** The app's network modules, with api_endpoint read as the stand-in's address. */
+    private fun webLinkRepository(): WebLinkRepository {
+        val app = RuntimeEnvironment.getApplication()
+        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
+            override fun getString(id: Int): String = if (id == R.string.api_endpoint) server.url else super.getString(id)
+        }
+        val koin = startKoin {
+            androidContext(app)
+            modules(platformModule, networkModule, module(override = true) { single<Resources> { resources } })
+        }.koin
+        return WebLinkRepositoryImpl(koin.get<Retrofit>().create(LinksApi::class.java), ResultMapper(koin.get()))
+    }
+
+    @Test
+    fun resolvesAWebLinkOfTheShopAtTheStandIn() {
+        val webUrl = NetworkWebUrl("https://www.yoursclothing.test/products/floral-maxi-dress", mapOf("source" to "email"))
+
+        val result = webLinkRepository().resolveWebLink(emptyMap(), webUrl).blockingGet()
+
+        val link = NetworkDeepLink("yoursclothing://products/detail/101?external_id=YC101")
+        assertEquals(Result.Success(NetworkUriLink(link, mapOf("source" to "email"))), result)
+    }
+
+    @Test
+    fun anHttpErrorReachesTheCallerAsAnAppError() {
+        val url = "https://www.yoursclothing.test/products/no-such-dress"
+
+        val result = webLinkRepository().resolveWebLink(emptyMap(), NetworkWebUrl(url, null)).blockingGet()
+
+        assertEquals(Result.Failure(AppError.Message("No app link for $url")), result)
+    }
+}

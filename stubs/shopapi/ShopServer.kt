@@ -1,0 +1,154 @@
+/*
+ * A stand-in for the shop's REST API, which can't be had here: a small HTTP server that computes
+ * every answer from the catalogue in catalogue.json beside this file and from what the app sends.
+ * It is started by the README's command (port 8080, where the app's api_endpoint points); tests
+ * start it in-process on a free port with ShopServer.start(0). Each job that brings in an API of
+ * the app adds that API's endpoints to the routes below.
+ */
+package shopapi
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URI
+import java.net.URLDecoder
+import java.net.URLEncoder
+import javax.imageio.ImageIO
+
+class ShopServer private constructor(private val catalogue: JsonObject, private val http: HttpServer) {
+
+    /** The base URL of the API, in the form of the app's api_endpoint. */
+    val url: String get() = "http://127.0.0.1:${http.address.port}/"
+
+    fun stop() = http.stop(0)
+
+    private class Answer(val status: Int, val type: String, val body: ByteArray)
+
+    private class Request(val body: String, val path: MatchResult)
+
+    private class Route(val method: String, val path: Regex, val answer: (Request) -> Answer)
+
+    private val routes = listOf(
+        Route("POST", Regex("/links/resolve")) { resolveLink(JsonParser.parseString(it.body).asJsonObject) },
+        Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
+    )
+
+    private val imageNames = images(catalogue)
+
+    private fun handle(exchange: HttpExchange) {
+        val answer = try {
+            answer(exchange)
+        } catch (e: RuntimeException) {
+            error(400, "Bad request: $e")
+        }
+        println("${exchange.requestMethod} ${exchange.requestURI} -> ${answer.status}")
+        exchange.responseHeaders.add("Content-Type", answer.type)
+        exchange.sendResponseHeaders(answer.status, answer.body.size.toLong())
+        exchange.responseBody.use { it.write(answer.body) }
+    }
+
+    private fun answer(exchange: HttpExchange): Answer {
+        val path = exchange.requestURI.path
+        val route = routes.firstOrNull { it.method == exchange.requestMethod && it.path.matches(path) }
+            ?: return error(404, "No endpoint ${exchange.requestMethod} $path")
+        val body = exchange.requestBody.reader().readText()
+        return route.answer(Request(body, route.path.matchEntire(path)!!))
+    }
+
+    /**
+     * The app link of a web address of the shop: a product's, a category's, a content page's
+     * (/products/, /categories/, /pages/ and the name as a slug) or a search's (/search?q=).
+     * The custom data the app sent comes back with it.
+     */
+    private fun resolveLink(webUrl: JsonObject): Answer {
+        val url = webUrl["url"].asString
+        val uri = URI(url)
+        val link = if (uri.host == URI(catalogue["web"].asString).host) appLink(uri) else null
+        return if (link == null) {
+            error(404, "No app link for $url")
+        } else {
+            json(200, JsonObject().apply {
+                add("deepLinks", JsonObject().apply { addProperty("android", link) })
+                add("customData", webUrl["customData"])
+            })
+        }
+    }
+
+    private fun appLink(uri: URI): String? {
+        val scheme = catalogue["appScheme"].asString
+        val segments = uri.path.trim('/').split('/')
+        fun named(list: String, field: String) =
+            items(list).firstOrNull { segments.size == 2 && slug(it[field].asString) == segments[1] }
+        return when (segments[0]) {
+            "search" -> parameter(uri, "q")?.let { "$scheme://products/search/${encode(it)}" }
+            "products" -> named("products", "name")
+                ?.let { "$scheme://products/detail/${it["id"]}?external_id=${encode(it["clientId"].asString)}" }
+            "categories" -> named("categories", "title")
+                ?.let { "$scheme://category/${it["id"]}?title=${encode(it["title"].asString)}" }
+            "pages" -> named("pages", "title")
+                ?.let { "$scheme://pages/detail/${it["id"]}?title=${encode(it["title"].asString)}" }
+            else -> null
+        }
+    }
+
+    /** A plain PNG, in a colour of its own, for each image the catalogue names. */
+    private fun image(name: String): Answer {
+        if (name !in imageNames) return error(404, "No image $name")
+        val picture = BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB)
+        val colour = Color.HSBtoRGB((name.hashCode() and 0xff) / 255f, 0.3f, 0.9f)
+        for (x in 0 until picture.width) for (y in 0 until picture.height) picture.setRGB(x, y, colour)
+        val png = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }
+        return Answer(200, "image/png", png.toByteArray())
+    }
+
+    private fun items(list: String): List<JsonObject> = catalogue[list].asJsonArray.map { it.asJsonObject }
+
+    private fun json(status: Int, body: JsonElement) =
+        Answer(status, "application/json; charset=utf-8", gson.toJson(body).toByteArray())
+
+    private fun error(status: Int, message: String) =
+        json(status, JsonObject().apply { addProperty("message", message) })
+
+    companion object {
+
+        private val gson = GsonBuilder().disableHtmlEscaping().create()
+
+        fun start(port: Int, data: File = File("stubs/shopapi/catalogue.json")): ShopServer {
+            val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            val server = ShopServer(JsonParser.parseString(data.readText()).asJsonObject, http)
+            http.createContext("/", server::handle)
+            http.start()
+            return server
+        }
+
+        private fun images(json: JsonElement, key: String? = null): Set<String> = when {
+            json.isJsonObject -> json.asJsonObject.entrySet().flatMap { (k, v) -> images(v, k) }.toSet()
+            json.isJsonArray -> json.asJsonArray.flatMap { images(it, key) }.toSet()
+            json.isJsonPrimitive && (key == "image" || key == "images") -> setOf(json.asString)
+            else -> emptySet()
+        }
+
+        private fun slug(name: String) = name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
+
+        private fun encode(text: String) = URLEncoder.encode(text, "UTF-8").replace("+", "%20")
+
+        private fun parameter(uri: URI, name: String) = uri.rawQuery?.split('&')
+            ?.map { it.split('=', limit = 2) }
+            ?.firstOrNull { it[0] == name && it.size == 2 }
+            ?.let { URLDecoder.decode(it[1], "UTF-8") }
+    }
+}
+
+/** Starts the stand-in on the port given as the first argument, 8080 without one. */
+fun main(args: Array<String>) {
+    val server = ShopServer.start(args.firstOrNull()?.toInt() ?: 8080)
+    println("Shop API stand-in at ${server.url}")
+}
