@@ -17,7 +17,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 manifest=$base/src/main/AndroidManifest.xml
 # The app's own R packages besides the manifest's, which its code imports (':'-separated; aapt
 # writes each with the app's resources).
-app_r_packages="com.storefront.resources"
+app_r_packages="com.storefront.resources:app.deeplink.firebase"
 gen=$out/generated-sources/aapt
 
 if ! command -v aapt >/dev/null || [ ! -f "$framework" ]; then
@@ -61,10 +61,6 @@ for aar in "${all_aars[@]}"; do
     fi
   fi
 done
-
-# Packages of the app's own code that read an R of their own (one resource table, several R classes)
-app_r_packages=(app.deeplink.firebase)
-pkgs+=("${app_r_packages[@]}")
 
 [ -d "$base/src/main/assets" ] && asset_dirs=(-A "$base/src/main/assets" "${asset_dirs[@]}")
 
