@@ -2,9 +2,9 @@ package app.di
 
 import app.root.account.source.AccountSource
 import app.root.account.source.AccountStore
-import app.root.account.source.ApiTokenProvider
+import com.storefront.app.platform.domain.auth.ApiTokenProvider
 import app.root.account.source.SessionSource
-import app.root.core.feature.result.ResultMapper
+import com.app.core.base.network.api.mapper.ResultMapper
 import app.root.core.feature.history.HistoryRepository
 import app.root.core.feature.product.ProductDetailNetworkConfig
 import app.root.core.service.CoreDataService

@@ -1,7 +1,11 @@
 package app.root
 
 import android.app.Application
-import onboarding.di2.module as onboardingModule
+import app.platform.di.module as serviceModule
+import app.platform.di.networkModule
+import app.platform.di.platformModule
+import onboarding.di.onboardingModule
+import onboarding.di2.module as onboardingUseCaseModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -14,7 +18,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(onboardingModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule))
         }
     }
 }

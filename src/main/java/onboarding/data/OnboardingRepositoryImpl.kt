@@ -1,7 +1,7 @@
 package onboarding.data
 
 import app.root.domain.model.CountryConfig
-import app.core.mapper.Mapper
+import app.root.mapper.Mapper
 import app.root.feature.content.onboarding.data.local.storage.source.OnboardingLocalStorage
 import app.root.feature.content.onboarding.data.local.storage.entity.OnboardingEntity
 import app.root.feature.content.onboarding.domain.model.OnboardingState

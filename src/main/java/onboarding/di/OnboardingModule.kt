@@ -1,7 +1,7 @@
 package onboarding.di
 
 import app.core.mapper.ListMapper
-import app.core.mapper.Mapper
+import app.root.mapper.Mapper
 import app.core.mapper.MapperImpl
 import app.feature.mapper.PageList
 import app.feature.onboarding.data.local.mapper.LocalPresenterMapper

@@ -1,6 +1,6 @@
 package productlist.model
 
-import app.core.error.AppError
+import app.root.feature.result.AppError
 
 /**
  * Idle and Loading are objects, so a when can match them directly; Error needs an is check.

@@ -1,7 +1,7 @@
 package share.viewmodel
 
 import androidx.lifecycle.LiveData
-import result.AppError
+import app.root.feature.result.AppError
 import share.model.ShareContent
 
 /**

@@ -1,7 +1,7 @@
 package share.viewmodel
 
-import result.AppError
-import result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import share.model.ShareContent
 
 class ShareLinkProviderImpl : ShareLinkProvider {

@@ -6,8 +6,8 @@ import app.feature.base.BaseViewModel
 import app.feature.livedata.EventLiveData
 import app.product.detail.tracking.PdpCatalogueTracker
 import kotlinx.coroutines.launch
-import result.AppError
-import result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import share.model.ShareContent
 
 class ShareViewModel(

@@ -3,7 +3,7 @@ package app.cart.viewmodel2
 import androidx.lifecycle.LiveData
 import app.cart.data.model.CartSummary
 import app.cart.data.model.LinkItem
-import app.cart.error.AppError
+import app.root.feature.result.AppError
 
 interface CartScreenViewModel {
 

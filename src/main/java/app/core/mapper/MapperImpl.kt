@@ -1,5 +1,7 @@
 package app.core.mapper
 
+import app.root.mapper.Mapper
+
 /**
  * A [ListMapper] that maps each item with [mapper], keeping the order.
  */

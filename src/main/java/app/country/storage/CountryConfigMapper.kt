@@ -1,7 +1,7 @@
 package app.country.storage
 
 import app.root.domain.model.CountryConfig
-import app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import com.obvador.app.platform.data.memory.model.MemoryCountryConfig
 
 class CountryConfigMapper :

@@ -1,5 +1,6 @@
 package app.deeplink.factory
 
+import app.root.feature.result.AppError
 import app.deeplink.mapper.CategoryListDeepLinkMapper
 import app.deeplink.mapper.ClientDeepLinkMapper
 import app.deeplink.mapper.DeepLinkMapper
@@ -20,9 +21,8 @@ import links.domain.model.DeepLinkSource
 import links.domain.model.DeepLinkTarget
 import links.domain.repository.LinkRepository
 import links.domain.helper.UriHelper
-import app.result.PageList
-import app.result.PoqError
-import app.result.Result
+import app.feature.mapper.PageList
+import app.root.feature.result.Result
 import links.data.network.mapper.DeepLinkToNetworkMapper
 import links.data.network.mapper.NetworkUriLinkToDomainMapper
 import links.data.network.model.NetworkUriLink
@@ -93,7 +93,7 @@ class DeepLinkDependencies(
          */
         private fun createLinkDataSource(): WebLinkRepository = WebLinkRepositoryImpl(
             linksSingletonDataDependencyProvider.linksApi,
-            coreDataDependencyProvider.sessionManager
+            coreDataDependencyProvider.getSessionManager()
         )
 
         private fun createSerializer(): Mapper<Any, Map<String, Any?>> =
@@ -114,10 +114,10 @@ class DeepLinkDependencies(
 
         /**
          * Wraps the link response mapper in PageList to turn a Result of NetworkUriLink into a
-         * Result of DeepLinkSource, with PoqError on both sides.
+         * Result of DeepLinkSource, with AppError on both sides.
          */
-        private fun createResultMapper(): Mapper<Result<DeepLinkSource, PoqError>,
-            Result<NetworkUriLink, PoqError>> =
+        private fun createResultMapper(): Mapper<Result<DeepLinkSource, AppError>,
+            Result<NetworkUriLink, AppError>> =
             PageList(createLinkResponseMapper())
 
         /**
@@ -157,7 +157,7 @@ class DeepLinkDependencies(
         private fun createLinkRepository(): LinkRepository = LinkRepositoryImpl(
             createDeepLinkMapper(),
             createLinkDataSource(),
-            coreDataDependencyProvider.cacheStore,
+            coreDataDependencyProvider.getCacheStore(),
             createResultMapper(),
             createLinkMapper()
         )

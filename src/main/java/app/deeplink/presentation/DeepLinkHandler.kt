@@ -1,9 +1,9 @@
 package app.deeplink.presentation
 
+import app.root.feature.result.Result
+import app.root.feature.result.AppError
 import androidx.lifecycle.LiveData
-import app.deeplink.domain.model.DeepLink
-import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.poqresult.ResultError
+import links.domain.model.DeepLink
 
 /**
  * Handler of a deep link.
@@ -13,9 +13,9 @@ interface DeepLinkHandler {
     /**
      * Outcomes are not returned here; they reach callers through the two LiveData streams below.
      */
-    fun handle(deepLinkPoqResult: PoqResult<String, ResultError>)
+    fun handle(deepLinkPoqResult: Result<String, AppError>)
 
     fun getNavigation(): LiveData<DeepLink>
 
-    fun getErrors(): LiveData<ResultError>
+    fun getErrors(): LiveData<AppError>
 }

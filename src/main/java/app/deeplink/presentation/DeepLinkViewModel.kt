@@ -1,15 +1,15 @@
 package app.deeplink.presentation
 
-import app.deeplink.domain.model.DeepLink
-import app.deeplink.domain.model.DeepLinkSource
-import app.deeplink.domain.model.DeepLinkTarget
-import app.deeplink.domain.usecase.UriDeepLinkUseCase
-import app.deeplink.domain.usecase.WebUrlDeepLinkUseCase
-import app.deeplink.domain.validation.UriValidator
+import app.root.feature.result.Result
+import app.root.feature.result.AppError
+import links.domain.model.DeepLink
+import links.domain.model.DeepLinkSource
+import links.domain.model.DeepLinkTarget
+import links.domain.usecase.UriDeepLinkUseCase
+import links.domain.usecase.WebUrlDeepLinkUseCase
+import links.domain.validator.UriValidator
 import app.feature.base.BaseViewModel
 import app.feature.livedata.EventLiveData
-import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.poqresult.ResultError
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -23,16 +23,16 @@ class DeepLinkViewModel(
 
     private val navigationLiveData = EventLiveData<DeepLink>()
 
-    private val errorLiveData = EventLiveData<ResultError>()
+    private val errorLiveData = EventLiveData<AppError>()
 
     override fun getNavigation() = navigationLiveData
 
-    override fun handle(deepLinkPoqResult: PoqResult<String, ResultError>) {
+    override fun handle(deepLinkPoqResult: Result<String, AppError>) {
         when (deepLinkPoqResult) {
-            is PoqResult.Failure -> {
-                errorLiveData.value = deepLinkPoqResult.value
+            is Result.Failure -> {
+                errorLiveData.value = deepLinkPoqResult.error
             }
-            is PoqResult.Success -> {
+            is Result.Success -> {
                 // Every success goes through handleWebUrl, which also routes the uris that are not
                 // web urls.
                 handleWebUrl(deepLinkPoqResult)
@@ -42,13 +42,13 @@ class DeepLinkViewModel(
 
     override fun getErrors() = errorLiveData
 
-    private fun handlePoqResult(result: PoqResult<DeepLink, ResultError>) {
+    private fun handlePoqResult(result: Result<DeepLink, AppError>) {
         when (result) {
-            is PoqResult.Success -> {
+            is Result.Success -> {
                 navigationLiveData.value = result.value
             }
-            is PoqResult.Failure -> {
-                errorLiveData.value = result.value
+            is Result.Failure -> {
+                errorLiveData.value = result.error
             }
         }
     }
@@ -64,7 +64,7 @@ class DeepLinkViewModel(
      * Web urls resolve asynchronously, and their subscription is added to compositeDisposable. Any
      * other uri is validated first and then resolved synchronously.
      */
-    private fun handleWebUrl(result: PoqResult.Success<String>) {
+    private fun handleWebUrl(result: Result.Success<String>) {
         if (isWebUrl(result.value)) {
             getDeepLinkFromWebUrl.invoke(
                 DeepLinkTarget(result.value, null)

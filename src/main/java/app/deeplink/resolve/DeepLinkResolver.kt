@@ -1,8 +1,8 @@
 package app.deeplink.resolve
 
+import app.root.feature.result.Result
+import app.root.feature.result.AppError
 import android.content.Intent
-import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.poqresult.ResultError
 
 /**
  * Resolve the source of a deep link.
@@ -12,5 +12,5 @@ interface DeepLinkResolver {
     /**
      * A null result means there is nothing to resolve, which is distinct from a Failure.
      */
-    suspend fun resolve(intent: Intent): PoqResult<String, ResultError>?
+    suspend fun resolve(intent: Intent): Result<String, AppError>?
 }

@@ -1,7 +1,7 @@
 package app.deeplink.state
 
-import core.result.AppError
-import core.result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 
 /**
  * A single shared slot for the current link. Null means no link is held.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.filters.data.FilterPager
-import app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package app.di.bindings
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.common.core.mapper.Mapper
+import app.root.mapper.Mapper
 import com.app.features.catalog.products.filters.adapter.FilterItemAdapter
 import com.app.features.catalog.products.filters.adapter.FiltersAdapter
 import com.app.features.catalog.products.filters.adapter.FiltersRecyclerViewAdapter

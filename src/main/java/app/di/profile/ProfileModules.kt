@@ -1,7 +1,7 @@
 package app.di.profile
 
 import app.platform.core.shared.mapping.CustomMapper
-import app.platform.core.shared.mapping.Mapper
+import app.root.mapper.Mapper
 import app.platform.core.shared.network.session.ApiTokenProvider
 import app.platform.core.shared.profile.data.ProfileStateHolder
 import app.network.repository.AccountRepository

@@ -1,7 +1,7 @@
 package app.feature.base
 
 import androidx.lifecycle.ViewModel
-import j.b.z.b
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base [ViewModel] holding a [compositeDisposable] that is cleared when the view model is cleared.
@@ -11,10 +11,10 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Shared with subclasses; cleared in onCleared, so it lives as long as this view model.
      */
-    protected val compositeDisposable = b()
+    protected val compositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
-        compositeDisposable.c()
+        compositeDisposable.clear()
         super.onCleared()
     }
 }

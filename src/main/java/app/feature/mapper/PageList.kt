@@ -1,6 +1,6 @@
 package app.feature.mapper
 
-import app.core.mapper.Mapper
+import app.root.mapper.Mapper
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
 

@@ -4,9 +4,9 @@ import app.deeplink.factory.DeepLinkDependencies
 import app.links.navigation.LinksComponent
 import app.navigation.NavigatorFactory
 import app.domain.di.CoreDomainDependencyProvider
-import app.di.provider.DependencyProvider
-import app.links.domain.di.UriValidatorFactory
-import app.links.domain.di.UriValidatorProvider
+import app.di.dependency.DependencyProvider
+import links.domain.validator.UriValidatorFactory
+import com.app.platform.component.links.domain.provider.UriValidatorProvider
 import javax.inject.Inject
 
 class LinksComponentProvider @Inject constructor(
@@ -21,7 +21,7 @@ class LinksComponentProvider @Inject constructor(
      * Each call returns a new builder. The five providers are passed through unchanged and in the
      * same order. Any override state therefore starts empty and is never shared between callers.
      */
-    override fun createComponent(): LinksComponent.LinksComponentBuilder {
+    override fun get(): LinksComponent.LinksComponentBuilder {
         return LinksComponent.LinksComponentBuilder(
             linksDomainDependencyProvider,
             linksDataDependencyProvider,

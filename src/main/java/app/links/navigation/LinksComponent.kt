@@ -9,10 +9,10 @@ import app.links.navigator.DeepLinkRouter
 import app.links.navigator.LinksNavigator
 import app.navigation.NavigatorFactory
 import app.domain.di.CoreDomainDependencyProvider
-import app.links.domain.di.UriValidatorFactory
-import app.links.domain.di.UriValidatorProvider
-import app.links.domain.model.DeepLink.ClientDeepLink
-import app.links.domain.validator.UriValidator
+import links.domain.validator.UriValidatorFactory
+import com.app.platform.component.links.domain.provider.UriValidatorProvider
+import links.domain.model.DeepLink.ClientDeepLink
+import links.domain.validator.UriValidator
 
 class LinksComponent private constructor(
   val dependencies: DeepLinkHandler,
@@ -57,7 +57,7 @@ class LinksComponent private constructor(
       return DeepLinkViewModel(
           linksDomainDependencyProvider.getWebUrlUseCase(),
           linksDomainDependencyProvider.getUriLinkUseCase(),
-          uriValidatorFactory.create(linksDataDependencyProvider.getUriHelper())
+          uriValidatorFactory.create(linksDataDependencyProvider.uriHelper)
       )
     }
 
@@ -88,7 +88,7 @@ class LinksComponent private constructor(
       return LinksComponent(
           dependencies,
           linksNavigatorFactory(activity),
-          uriValidatorFactory.create(linksDataDependencyProvider.getUriHelper())
+          uriValidatorFactory.create(linksDataDependencyProvider.uriHelper)
       )
     }
 

@@ -1,6 +1,6 @@
 package app.links.navigator
 
-import app.links.domain.model.DeepLink.ClientDeepLink
+import links.domain.model.DeepLink.ClientDeepLink
 
 /**
  * Receives only ClientDeepLink values, which DeepLinkRouter forwards without handling them itself.

@@ -1,17 +1,17 @@
 package app.links.navigator
 
 import app.navigation.ActivityContext
-import app.domain.category.Category
+import app.domain.category.model.Category
 import app.domain.user.GetUser
-import app.domain.product.Product
-import app.domain.voucher.VoucherSearch
-import app.links.domain.model.DeepLink
-import app.links.domain.model.DeepLink.*
-import app.links.domain.model.DeepLink.AccountDeepLink.*
-import app.links.domain.model.DeepLink.StoreDeepLink.*
-import app.links.domain.model.DeepLink.PageDeepLink.*
-import app.links.domain.model.DeepLink.VoucherDeepLink.*
-import app.links.domain.model.DeepLink.ProductDeepLink.*
+import app.domain.product.model.Product
+import app.domain.vouchers.model.VoucherSearch
+import links.domain.model.DeepLink
+import links.domain.model.DeepLink.*
+import links.domain.model.DeepLink.AccountDeepLink.*
+import links.domain.model.DeepLink.StoreDeepLink.*
+import links.domain.model.DeepLink.PageDeepLink.*
+import links.domain.model.DeepLink.VouchersDeepLink.*
+import links.domain.model.DeepLink.ProductDeepLink.*
 import com.obvador.app.platform.model.UserType
 
 class DeepLinkRouter(
@@ -25,33 +25,33 @@ class DeepLinkRouter(
     // pass their fields on.
     when (deepLink) {
       AddressBookDeepLink -> navigator.openAddressBook()
-      BagDeepLink -> navigator.openBag()
+      BagDeepLink -> navigator.openCart()
       is CategoryListDeepLink -> navigator.openCategoryList(deepLink.categoryId, deepLink.categoryName)
       ChangeCountryDeepLink -> navigator.openChangeCountry()
-      is LookBookDeepLink -> navigator.openLookBook(deepLink.lookbookId, deepLink.slug)
+      is LookBookDeepLink -> navigator.openLookbook(deepLink.lookbookId, deepLink.slug)
       OnboardingDeepLink -> navigator.openOnboarding()
-      OrdersDeepLink -> navigator.openOrders()
+      OrdersDeepLink -> navigator.openOrderHistory()
       ScanDeepLink -> navigator.openScan()
-      VisualDeepLink -> navigator.openVisual()
+      VisualDeepLink -> navigator.openImageCropper()
       is WebDeepLink -> routeWithUserType(deepLink)
-      WishlistDeepLink -> navigator.openWishlist()
+      WishlistDeepLink -> navigator.openWishList()
 
-      MyProfileDeepLink -> navigator.openMyProfile()
-      EditProfileDeepLink -> navigator.openEditProfile()
+      MyProfileDeepLink -> navigator.openMyAccount()
+      EditProfileDeepLink -> navigator.openEditAccount()
       LoginDeepLink -> navigator.openLogin()
-      SignUpDeepLink -> navigator.openSignUp()
+      SignUpDeepLink -> navigator.openRegister()
 
       // A store list opened from a deep link always allows filtering.
-      StoreListDeepLink -> navigator.openStoreList(canFilter = true)
-      is StoreDetailDeepLink -> navigator.openStoreDetail(deepLink.storeId)
+      StoreListDeepLink -> navigator.openFindStore(true)
+      is StoreDetailDeepLink -> navigator.openStoreDetails(deepLink.storeId)
 
       is PageDetailDeepLink -> navigator.openPageDetail(deepLink.pageId, deepLink.pageTemplate)
-      is PageOverviewDeepLink -> navigator.openPageOverview(deepLink.pageId, deepLink.pageTemplate)
+      is PageOverviewDeepLink -> navigator.openModularPage(deepLink.pageId, deepLink.pageTemplate)
 
       // The voucher search below starts with both numeric VoucherSearch fields set to 0.
-      Vouchers -> navigator.openVouchers()
-      is Voucher -> navigator.openVoucher(deepLink.voucherId)
-      is Search -> navigator.openVoucherSearch(
+      Vouchers -> navigator.openOffers()
+      is Voucher -> navigator.openVoucherDetails(deepLink.voucherId)
+      is Search -> navigator.openVouchers(
           VoucherSearch(
               deepLink.name,
               deepLink.sku,
@@ -59,44 +59,44 @@ class DeepLinkRouter(
               0
           )
       )
-      Home -> navigator.openVouchersHome()
+      Home -> navigator.openVouchersDashboard()
 
-      is ProductCategoryDeepLink -> navigator.openProductCategory(
+      is ProductCategoryDeepLink -> navigator.openProductListByCategory(
           Category.BreadcrumbParent.copy(
-              name = deepLink.categoryName,
+              title = deepLink.categoryName,
               id = deepLink.categoryId
           ),
           null
       )
       is ProductDetailDeepLink -> navigator.openProductDetail(
-          deepLink.sku,
+          deepLink.sku.toString(),
           deepLink.productName,
           null,
           "deepLink",
           null,
           null
       )
-      is ProductCompatDeepLink -> navigator.openProductCompat(
+      is ProductCompatDeepLink -> navigator.openProductDetail(
           deepLink.productName,
           deepLink.productId,
           "deepLink",
           null,
           null
       )
-      is ProductGroupDeepLink -> navigator.openProduct(
+      is ProductGroupDeepLink -> navigator.openProductList(
           Product(
               category = deepLink.path,
               groupId = deepLink.groupId
           )
       )
-      ProductRecentlyViewedDeepLink -> navigator.openRecentlyViewed()
+      ProductRecentlyViewedDeepLink -> navigator.openRecentProducts()
       // Product search below passes the query as both of its first two arguments, with source
       // "search".
-      ProductEmptySearchDeepLink -> navigator.openEmptySearch()
-      is ProductSearchDeepLink -> navigator.openProductSearch(
+      ProductEmptySearchDeepLink -> navigator.openSearch()
+      is ProductSearchDeepLink -> navigator.openProductListByName(
           deepLink.query,
-          deepLink.query,
-          "search"
+          "",
+          deepLink.query
       )
 
       is ClientDeepLink -> {
@@ -114,8 +114,8 @@ class DeepLinkRouter(
   private fun routeWithUserType(deepLink: WebDeepLink) {
     val user = getUser()
     when (user.userType) {
-      is UserType.Logged -> navigator.openWeb(deepLink.url, deepLink.navigationId)
-      else -> navigator.openPublicWeb(deepLink.url, deepLink.navigationId)
+      is UserType.Logged -> navigator.openAuthWebView(deepLink.url, deepLink.navigationId)
+      else -> navigator.openWebViewWithTitle(deepLink.url, deepLink.navigationId)
     }
   }
 

@@ -1,6 +1,6 @@
 package app.links.navigator
 
-import app.links.domain.model.DeepLink
+import links.domain.model.DeepLink
 
 /**
  * Maps any DeepLink to a screen or action.

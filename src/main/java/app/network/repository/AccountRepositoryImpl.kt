@@ -10,7 +10,7 @@ import app.root.domain.account.model.Profile
 import app.root.domain.account.model.RefreshTokenRequest
 import app.root.domain.account.model.UpdateProfileRequest
 import app.root.domain.model.AccessToken
-import app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import io.reactivex.Single

@@ -1,30 +1,30 @@
 package app.network.repository
 
-import app.common.result.PoqError
-import app.common.result.PoqResult
+import app.root.feature.result.Result
+import app.root.feature.result.AppError
 import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Maps RxJava types to [PoqResult] types.
+ * Maps RxJava types to [Result] types.
  */
 interface PoqResultMapper {
 
     /**
-     * Maps a [Single] instance into a [PoqResult] type.
+     * Maps a [Single] instance into a [Result] type.
      *
-     * @param T The type wrapped into the given [Single], paired to the [PoqResult.Success] type.
+     * @param T The type wrapped into the given [Single], paired to the [Result.Success] type.
      * @param origin The origin [Single].
-     * @return Returns a [Single] of type [PoqResult] paired to the given [Single]
+     * @return Returns a [Single] of type [Result] paired to the given [Single]
      */
-    fun <T> mapSingle(origin: Single<T>): Single<PoqResult<T, PoqError>>
+    fun <T> mapSingle(origin: Single<T>): Single<Result<T, AppError>>
 
     /**
-     * Maps a [Completable] instance into a [Single] of type [PoqResult]. Note that for any [PoqResult]
-     * success the [PoqResult.Success] value will simply be a Unit type.
+     * Maps a [Completable] instance into a [Single] of type [Result]. Note that for any [Result]
+     * success the [Result.Success] value will simply be a Unit type.
      *
      * @param origin The origin [Completable].
-     * @return Returns a [Single] of type [PoqResult] paired to the given [Completable].
+     * @return Returns a [Single] of type [Result] paired to the given [Completable].
      */
-    fun mapCompletable(origin: Completable): Single<PoqResult<Unit, PoqError>>
+    fun mapCompletable(origin: Completable): Single<Result<Unit, AppError>>
 }

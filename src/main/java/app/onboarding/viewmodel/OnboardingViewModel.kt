@@ -1,10 +1,10 @@
 package app.onboarding.viewmodel
 
+import app.root.feature.result.AppError
 import androidx.lifecycle.LiveData
 import app.deeplink.presentation.DeepLinkHandler
 import app.onboarding.model.ProgressEntity
-import app.result.ResultError
-import app.result.Result
+import app.root.feature.result.Result
 
 /**
  * View-model surface of on-boarding page.
@@ -26,7 +26,7 @@ interface OnboardingViewModel {
      * @param pendingLinks The initial deeplinks value
      * @param linksViewModel the deeplink handler
      */
-    fun setup(pendingLinks: Result<String, ResultError>?, linksViewModel: DeepLinkHandler)
+    fun setup(pendingLinks: Result<String, AppError>?, linksViewModel: DeepLinkHandler)
 
     /**
      * Live data of the on-boarding pages

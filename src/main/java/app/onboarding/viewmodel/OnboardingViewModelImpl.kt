@@ -1,5 +1,6 @@
 package app.onboarding.viewmodel
 
+import app.root.feature.result.AppError
 import androidx.lifecycle.MutableLiveData
 import app.deeplink.presentation.DeepLinkHandler
 import app.feature.base.BaseViewModel
@@ -8,8 +9,7 @@ import onboarding.analytics.OnboardingTracker
 import onboarding.domain.ObserveOnboarding
 import app.onboarding.model.OnboardingState
 import app.onboarding.model.ProgressEntity
-import app.result.ResultError
-import app.result.Result
+import app.root.feature.result.Result
 import app.root.config.ConfigStore
 import io.reactivex.rxkotlin.addTo
 
@@ -19,7 +19,7 @@ class OnboardingViewModelImpl(private val getOnboarding: ObserveOnboarding,
     : BaseViewModel(),
     OnboardingViewModel {
 
-    private var pendingLinks: Result<String, ResultError>? = null
+    private var pendingLinks: Result<String, AppError>? = null
 
     /**
      * Assigned only by setup(). Reading it earlier throws, but handlePendingLinks only reads it
@@ -45,7 +45,7 @@ class OnboardingViewModelImpl(private val getOnboarding: ObserveOnboarding,
     /**
      * Handles the on-boarding state
      */
-    private fun handleResult(result: Result<OnboardingState, ResultError>) {
+    private fun handleResult(result: Result<OnboardingState, AppError>) {
         // A failed load skips the pages and goes straight to links or home, so the user is not
         // left on an empty on-boarding.
         when (result) {
@@ -73,7 +73,7 @@ class OnboardingViewModelImpl(private val getOnboarding: ObserveOnboarding,
             .addTo(compositeDisposable)
     }
 
-    override fun setup(pendingLinks: Result<String, ResultError>?, linksViewModel: DeepLinkHandler) {
+    override fun setup(pendingLinks: Result<String, AppError>?, linksViewModel: DeepLinkHandler) {
         this.pendingLinks = pendingLinks
         this.linksViewModel = linksViewModel
     }

@@ -49,7 +49,7 @@ import app.platform.domain.repository.ConfigSource
 import app.platform.domain.repository.SessionSource
 import app.platform.error.NetworkError
 import app.platform.mapper.ListMapper
-import app.platform.mapper.Mapper
+import app.root.mapper.Mapper
 import app.platform.mapper.MapperImpl
 import app.resources.R
 import com.google.gson.Gson

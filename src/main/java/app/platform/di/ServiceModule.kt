@@ -9,7 +9,7 @@ import app.platform.core.domain.account.AccountService
 import app.platform.core.domain.account.PlatformLifecycle
 import app.platform.core.domain.account.SyncCoordinator
 import app.platform.core.domain.config.ConfigReader
-import app.platform.core.domain.config.ConfigStore
+import app.root.config.ConfigStore
 import app.platform.core.domain.event.EventBus
 import app.platform.core.domain.event.EventBusImpl
 import app.platform.core.domain.service.CompositeService

@@ -8,7 +8,7 @@ import app.platform.data.PlatformTracker
 import app.platform.data.SessionStore
 import app.platform.link.LinkOptions
 import app.platform.module.getMapperClassName
-import app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.koin.core.qualifier.named

@@ -7,7 +7,7 @@ import app.platform.data.PlatformStorage
 import app.platform.data.PlatformTracker
 import app.platform.data.SessionStore
 import app.platform.link.LinkOptions
-import app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named

@@ -1,6 +1,6 @@
 package app.product.mapper
 
-import app.platform.mapper.Mapper
+import app.root.mapper.Mapper
 import app.product.detail.model.ProductDetailIds
 import app.product.detail.model.RecentlyViewedIds
 

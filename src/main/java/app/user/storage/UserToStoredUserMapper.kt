@@ -1,6 +1,6 @@
 package app.user.storage
 
-import app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import app.root.data.source.user.StoredUser
 import com.obvador.app.platform.model.User
 import com.obvador.app.platform.model.UserType

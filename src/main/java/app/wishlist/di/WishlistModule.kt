@@ -3,7 +3,7 @@ package app.wishlist.di
 import app.core.mapper.ListItemsMapper
 import app.core.mapper.ListMapper
 import app.core.mapper.ListMapperImpl
-import app.core.mapper.Mapper
+import app.root.mapper.Mapper
 import app.result.DataResultMapper
 import app.wishlist.data.network.datasource.WishlistNetworkDataSource
 import app.wishlist.data.network.datasource.WishlistNetworkDataSourceImpl

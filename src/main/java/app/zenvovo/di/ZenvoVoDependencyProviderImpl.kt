@@ -1,7 +1,7 @@
 package app.zenvovo.di
 
 import app.di.ServiceLocator
-import app.platform.core.common.mapper.Mapper
+import app.root.mapper.Mapper
 import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.WebViewDataMapper
 import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.WebViewEventMapper
 import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.WebViewOrderMapper

@@ -2,7 +2,7 @@ package app.zenvovo.di
 
 import app.di.ServiceLocator
 import app.platform.core.common.mapper.ListMapper
-import app.platform.core.common.mapper.Mapper
+import app.root.mapper.Mapper
 import app.platform.core.common.mapper.MapperHolder
 import app.platform.core.common.mapper.MapperImpl
 import app.platform.module.component.zenvovo.data.datasource.network.mapper.CurrencyMapper

@@ -4,7 +4,7 @@ import app.di.ServiceLocator
 import com.app.core.base.injection.dependency.provider.DependencyProvider
 import app.deeplink.factory.DeepLinkDependencies
 import app.deeplink.factory.LinksApiProvider
-import com.app.platform.component.links.domain.provider.UriValidatorFactory
+import links.domain.validator.UriValidatorFactory
 import javax.inject.Inject
 
 /**

@@ -1,8 +1,8 @@
 package links.di.factories
 
 import com.app.core.base.injection.dependency.provider.DependencyProvider
-import com.app.platform.component.links.domain.provider.UriValidatorFactory
-import com.app.platform.component.links.domain.provider.UriValidatorImpl
+import links.domain.validator.UriValidatorFactory
+import links.domain.validator.UriValidatorImpl
 import javax.inject.Inject
 
 class UriValidatorFactoryProvider @Inject constructor() : DependencyProvider<UriValidatorFactory> {

@@ -4,8 +4,8 @@ import com.app.core.base.domain.model.link.LinkRequest
 import com.app.platform.component.cart.domain.model.CartSummary
 import com.app.platform.component.cart.domain.model.LinkItem
 import com.app.platform.component.cart.domain.model.LinkOptions
-import com.app.platform.result.AppError
-import com.app.platform.result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import io.reactivex.Single
 import j.b.l_2
 

@@ -1,7 +1,7 @@
 package product.detail.mapping
 
 import app.product.detail.model.ProductDetail
-import app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import product.detail.domain.DomainProductDetail
 
 /**

@@ -6,7 +6,7 @@ import app.feature.livedata.EventLiveData
 import app.product.detail.model.ProductDetail
 import app.product.recent.usecase.GetRecentlyViewedProductDetails
 import platform.result.PlatformError
-import platform.result.Result
+import app.root.feature.result.Result
 
 /**
  * Loading starts once, on construction; each instance runs its own request.

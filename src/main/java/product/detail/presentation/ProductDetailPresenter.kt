@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.product.detail.model.ProductDetail
 import app.product.stock.usecase.StockTypeRenderer
-import app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import product.detail.domain.DomainProductDetail
 import product.detail.viewmodel.ProductDetailViewModel
 import product.detail.viewmodel.StockTypeViewModel

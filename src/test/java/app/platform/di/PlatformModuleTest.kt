@@ -2,8 +2,8 @@ package app.platform.di
 
 import android.content.res.Resources
 import com.app.core.base.network.api.mapper.ResultMapper
-import com.app.platform.result.AppError
-import com.app.platform.result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
 import com.storefront.resources.R
 import links.data.network.model.NetworkDeepLink

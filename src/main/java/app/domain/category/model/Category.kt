@@ -9,4 +9,10 @@ data class Category(
     val id: Int,
     val parentCategoryId: Int,
     val title: String?
-) : Serializable
+) : Serializable {
+
+    companion object {
+        /** A top-level category, to copy with the id and title of the one to open. */
+        val BreadcrumbParent = Category(0, 0, null)
+    }
+}

@@ -3,6 +3,7 @@ package app.domain.vouchers.model
 import java.io.Serializable
 
 /**
- * Passed to its screen as an intent extra.
+ * A search of vouchers by name and product code; page and pageSize 0 ask for the first page of
+ * the default size.
  */
-class VoucherSearch : Serializable
+data class VoucherSearch(val name: String, val sku: String, val page: Int, val pageSize: Int) : Serializable

@@ -1,6 +1,6 @@
 package app.form.list.mapper
 
-import com.app.core.domain.mapper.Mapper
+import app.root.mapper.Mapper
 import com.app.features.forms.list.data.mapping.network.form.mappers.ItemMapper
 import com.app.features.forms.list.data.mapping.network.form.mappers.MapOfMappers
 import com.app.features.forms.list.data.mapping.network.form.mappers.MapperEntry

@@ -1,8 +1,8 @@
 package app.product.detail.repository
 
 import app.core.config.CountryConfig
-import app.core.result.AppError
-import app.core.result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
 import io.reactivex.Single

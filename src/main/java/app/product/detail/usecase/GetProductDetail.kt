@@ -1,7 +1,7 @@
 package app.product.detail.usecase
 
 import app.core.result.DomainError
-import app.core.result.Result
+import app.root.feature.result.Result
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
 import j.b.s

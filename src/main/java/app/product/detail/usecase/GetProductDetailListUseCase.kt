@@ -1,7 +1,7 @@
 package app.product.detail.usecase
 
 import app.core.result.DomainError
-import app.core.result.Result
+import app.root.feature.result.Result
 import app.platform.country.GetCurrentCountryConfig
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds

@@ -1,7 +1,7 @@
 package app.product.list.viewmodel
 
-import app.core.result.AppError
-import app.core.result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import app.product.list.model.ProductListPage
 import io.reactivex.Single
 import productlist.model.ProductFilter

@@ -1,8 +1,8 @@
 package app.product.list.viewmodel
 
-import app.core.mapper.Mapper
-import app.core.result.AppError
-import app.core.result.Result
+import app.root.mapper.Mapper
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import app.network.repository.ResultMapper
 import app.product.list.model.ProductListPage
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi

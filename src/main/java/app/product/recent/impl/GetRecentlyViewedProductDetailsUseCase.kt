@@ -1,8 +1,8 @@
 package app.product.recent.impl
 
 import app.core.result.DomainError
-import app.core.result.Result
-import app.platform.mapper.Mapper
+import app.root.feature.result.Result
+import app.root.mapper.Mapper
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
 import app.product.detail.model.RecentlyViewedIds

@@ -1,8 +1,8 @@
 package links.data.network.mapper
 
-import com.app.core.base.mapper.Mapper
+import app.root.mapper.Mapper
 import links.data.network.model.NetworkWebUrl
-import com.app.platform.component.links.domain.model.DeepLinkTarget
+import links.domain.model.DeepLinkTarget
 
 class DeepLinkToNetworkMapper(
     private val customAnyToMapMapper: Mapper<Map<String, Any?>, Any>

@@ -1,9 +1,9 @@
 package links.data.network.mapper
 
-import com.app.core.base.mapper.Mapper
+import app.root.mapper.Mapper
 import links.data.network.model.NetworkUriLink
-import com.app.platform.component.links.domain.model.DeepLinkSource
-import com.app.platform.component.links.domain.validator.UriValidator
+import links.domain.model.DeepLinkSource
+import links.domain.validator.UriValidator
 
 class NetworkUriLinkToDomainMapper(
     private val customMapToAnyMapper: Mapper<Any, Map<String, Any?>>,
@@ -16,7 +16,7 @@ class NetworkUriLinkToDomainMapper(
         val androidLink = uriValidator.validate(origin.deepLinks?.deepLink.orEmpty())
         // data stays null when the response has no customData.
         return DeepLinkSource(
-            deepLink = androidLink,
+            uri = androidLink,
             data = origin.customData?.let { customMapToAnyMapper.map(it) }
         )
     }

@@ -2,8 +2,8 @@ package links.data.network.repository
 
 import links.data.network.model.NetworkUriLink
 import links.data.network.model.NetworkWebUrl
-import com.app.platform.result.AppError
-import com.app.platform.result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import io.reactivex.Single
 
 interface WebLinkRepository {

@@ -3,8 +3,8 @@ package links.data.network.repository
 import com.app.core.base.network.api.mapper.ResultMapper
 import links.data.network.model.NetworkUriLink
 import links.data.network.model.NetworkWebUrl
-import com.app.platform.result.AppError
-import com.app.platform.result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

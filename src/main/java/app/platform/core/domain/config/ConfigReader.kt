@@ -1,5 +1,6 @@
 package app.platform.core.domain.config
 
+import app.root.domain.model.CountryConfig
 import app.root.feature.content.onboarding.data.local.storage.entity.OnboardingEntity
 
 /**
@@ -10,4 +11,6 @@ interface ConfigReader {
     fun isFirstTimeLaunchStored(): Boolean
 
     fun readOnboarding(): OnboardingEntity
+
+    fun readCountryConfig(): CountryConfig
 }

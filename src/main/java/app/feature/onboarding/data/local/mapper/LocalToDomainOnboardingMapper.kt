@@ -1,7 +1,7 @@
 package app.feature.onboarding.data.local.mapper
 
 import app.core.mapper.ListMapper
-import app.core.mapper.Mapper
+import app.root.mapper.Mapper
 import app.root.feature.content.onboarding.data.local.storage.entity.OnboardingEntity
 import app.root.feature.content.onboarding.data.local.storage.entity.ProgressRepository
 import app.root.feature.content.onboarding.domain.model.OnboardingState

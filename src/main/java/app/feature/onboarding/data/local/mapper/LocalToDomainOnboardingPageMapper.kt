@@ -1,6 +1,6 @@
 package app.feature.onboarding.data.local.mapper
 
-import app.core.mapper.Mapper
+import app.root.mapper.Mapper
 import app.root.feature.content.onboarding.data.local.storage.entity.ProgressRepository
 import app.root.feature.content.onboarding.domain.model.OnboardingTheme
 import app.root.feature.content.onboarding.domain.model.PageTemplate

@@ -31,12 +31,12 @@ import com.obvador.app.platform.view.page.PageLinkHandler
 import com.obvador.app.platform.yoursclothing.R
 import com.obvador.platform.core.ui.ActivityUtils
 import com.obvador.platform.core.ui.BaseActivity
-import app.shared.feature.domain.links.deeplink.provider.UriValidatorProvider
-import app.shared.feature.domain.links.deeplink.usecase.UriDeepLinkUseCase
-import app.shared.feature.domain.links.deeplink.model.DeepLinkSource
-import app.shared.feature.domain.links.deeplink.validator.UriValidator
-import app.shared.feature.result.Result
-import app.links.navigation.LinksComponentBuilder
+import com.app.platform.component.links.domain.provider.UriValidatorProvider
+import links.domain.usecase.UriDeepLinkUseCase
+import links.domain.model.DeepLinkSource
+import links.domain.validator.UriValidator
+import app.root.feature.result.Result
+import app.links.navigation.LinksComponent.LinksComponentBuilder
 import app.links.navigator.LinksNavigator
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -201,7 +201,7 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
      */
     private fun getPageTitle(): String {
         // The title extra is required. The return type is non-null, so a missing extra fails here.
-        return intent.getStringExtra(KEY_PAGE_TITLE)
+        return intent.getStringExtra(KEY_PAGE_TITLE) ?: ""
     }
 
     /**
@@ -271,7 +271,7 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
                     return true
                 }
 
-                navigator.openUrl(url)
+                navigator.openWebView(url)
                 return true
             }
         }
@@ -295,7 +295,7 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
                 // result becomes an empty path.
                 val deepLinkResult = linksDomainDependencies?.run {
                     val deepLinkPath = linksHandler?.validate(buildPageUrl(page)).orEmpty()
-                    execute(DeepLinkSource(deepLinkPath, null))
+                    invoke(DeepLinkSource(deepLinkPath, null))
                 }
                 // Only a successful deep link is routed. Any failure is ignored without feedback.
                 if (deepLinkResult is Result.Success) {

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.checkout
 import com.obvador.app.platform.model.User
 import lib.core.app.root.checkout.order.model.Order
 import lib.core.app.root.checkout.tracking.PlatformCheckoutTracker
-import lib.core.app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import lib.core.modules.checkout.web.shared.model.WebCheckout
 import lib.core.modules.checkout.web.shared.model.WebCheckoutOrder
 import lib.core.modules.checkout.web.shared.tracking.PlatformWebCheckoutTracker

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.checkout
 
 import lib.core.app.root.checkout.order.model.Order
 import lib.core.app.root.checkout.order.model.OrderItem
-import lib.core.app.root.mapping.Mapper
+import app.root.mapper.Mapper
 import lib.core.modules.checkout.web.shared.model.WebCheckoutOrder
 import lib.core.modules.checkout.web.shared.model.WebOrderItem
 

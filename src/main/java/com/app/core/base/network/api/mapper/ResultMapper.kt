@@ -1,7 +1,7 @@
 package com.app.core.base.network.api.mapper
 
-import com.app.platform.result.AppError
-import com.app.platform.result.Result
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.reactivex.Single

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.shared.core.ui.widget.dialog.CustomDialogContract
-import app.shared.feature.error.AppError
+import app.root.feature.result.AppError
 import h.h.m.i.b.zenvovo.component.ZenvoVoComponent
 import app.shared.feature.presentation.checkout.zenvovo.navigation.ZenvoVoNavigatorContract
 import app.shared.feature.presentation.checkout.zenvovo.viewmodel.ZenvoVoViewModel

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.util.mapper.Mapper
+import app.root.mapper.Mapper
 import productlist.model.Listing
 import productlist.model.PagingState
 import productlist.model.ProductFilter

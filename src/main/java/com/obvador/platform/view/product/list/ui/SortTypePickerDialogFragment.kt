@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import com.obvador.app.platform.mapper.Mapper
+import app.root.mapper.Mapper
 import com.obvador.core.di.viewmodel.getSharedViewModel
 import com.obvador.platform.component.product.list.domain.analytics.ProductListTracker
 import productlist.model.ProductSortType

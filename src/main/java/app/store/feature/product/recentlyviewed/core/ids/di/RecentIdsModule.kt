@@ -1,6 +1,6 @@
 package app.store.feature.product.recentlyviewed.core.ids.di
 
-import app.store.common.platform.mapper.Mapper
+import app.root.mapper.Mapper
 import app.store.common.platform.mapper.ProductDetailResource
 import app.product.mapper.RecentlyViewedToProductDetailIdsMapper
 import app.product.detail.model.ProductDetailIds

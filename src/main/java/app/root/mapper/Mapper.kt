@@ -1,4 +1,4 @@
-package app.core.mapper
+package app.root.mapper
 
 /**
  * Maps an origin of type [F] to a [T].

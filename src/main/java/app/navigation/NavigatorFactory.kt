@@ -1,0 +1,11 @@
+package app.navigation
+
+import android.app.Activity
+
+/**
+ * Gives the navigator that opens screens from an activity.
+ */
+interface NavigatorFactory {
+
+    fun create(activity: Activity): ActivityContext
+}

@@ -1,0 +1,4 @@
+package app.platform.core.data.local.cache
+
+
+interface CacheEntry

@@ -1,0 +1,3 @@
+package app.platform.core.data.local.cache
+
+class CacheStore : CacheSource

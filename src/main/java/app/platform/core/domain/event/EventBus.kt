@@ -1,0 +1,4 @@
+package app.platform.core.domain.event
+
+
+interface EventBus

@@ -1,0 +1,4 @@
+package app.platform.core.domain.service
+
+
+interface ConfigProvider

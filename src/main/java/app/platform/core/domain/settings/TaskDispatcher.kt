@@ -1,0 +1,8 @@
+package app.platform.core.domain.settings
+
+import app.root.domain.model.CountryConfig
+
+class TaskDispatcher(private val appSettings: AppSettings) : GetCurrentCountryConfig {
+
+    override fun invoke(): CountryConfig = appSettings().blockingFirst()
+}

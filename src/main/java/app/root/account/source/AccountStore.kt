@@ -1,0 +1,3 @@
+package app.root.account.source
+
+interface AccountStore

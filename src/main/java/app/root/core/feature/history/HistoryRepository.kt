@@ -1,0 +1,3 @@
+package app.root.core.feature.history
+
+interface HistoryRepository

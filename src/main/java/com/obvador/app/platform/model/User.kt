@@ -1,0 +1,3 @@
+package com.obvador.app.platform.model
+
+data class User(val poqUserId: String, val userType: UserType)

@@ -1,0 +1,8 @@
+package links.domain.validator
+
+import links.domain.helper.UriHelper
+
+interface UriValidatorFactory {
+
+    fun create(uriHelper: UriHelper): UriValidator
+}
