@@ -38,6 +38,7 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
 
     private val routes = listOf(
         Route("POST", Regex("/links/resolve")) { resolveLink(JsonParser.parseString(it.body).asJsonObject) },
+        Route("GET", Regex("/apps/\\d+/pages/(\\d+)")) { page(it.path.groupValues[1].toInt()) },
         Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
     )
 
@@ -98,6 +99,20 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
             else -> null
         }
     }
+
+    /**
+     * The content pages with the given id, as a list: one page, or none. A page's image is its
+     * banner, and its button opens baseUrl/path.
+     */
+    private fun page(id: Int): Answer = json(200, gson.toJsonTree(items("pages").filter { it["id"].asInt == id }.map {
+        JsonObject().apply {
+            add("id", it["id"])
+            add("title", it["title"])
+            add("htmlContent", it["html"])
+            it["image"]?.let { image -> addProperty("bannerUrl", "${url}images/${image.asString}.png") }
+            listOf("buttonText", "baseUrl", "path").forEach { field -> add(field, it[field]) }
+        }
+    }))
 
     /** A plain PNG, in a colour of its own, for each image the catalogue names. */
     private fun image(name: String): Answer {

@@ -1,6 +1,6 @@
 package app.network.repository
 
-import app.root.domain.page.model.Page
+import app.shared.core.root.data.page.model.Page
 import io.reactivex.Single
 
 /**
