@@ -1,0 +1,19 @@
+package com.obvador.platform.core.ui
+
+import android.app.Activity
+
+/**
+ * The app's screens that are alive, in the order they were created.
+ */
+object ActivityUtils {
+
+    private val activities = mutableListOf<Activity>()
+
+    fun register(activity: Activity) {
+        activities.add(activity)
+    }
+
+    fun unregister(activity: Activity) {
+        activities.remove(activity)
+    }
+}
