@@ -155,7 +155,7 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
         contentProgressBar = findViewById(R.id.activity_page_detail_content_progress_bar)
         bannerImageView = findViewById(R.id.activity_page_detail_banner_image_view)
         actionButton = findViewById(R.id.activity_page_detail_action_button)
-        webView = findViewById(R.id.activity_page_detail_webview)
+        webView = findViewById(R.id.activity_page_detail_webview)!!
     }
 
     /**
@@ -234,7 +234,7 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
                 // The prompt is answered only when the permission result arrives, and only Granted
                 // allows access. Passing false for retain means the web view does not remember the
                 // answer, so the next request prompts again.
-                disposables.b(requestLocationPermission().c { permissionResult ->
+                disposables.add(requestLocationPermission().subscribe { permissionResult ->
                     callback.invoke(origin, permissionResult is PermissionResult.Granted, false)
                 })
             }
@@ -434,11 +434,11 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
     private fun loadPage(pageId: Int, refresh: Boolean) {
         // The Action only stops the swipe spinner. On success the whole screen is rebuilt from the
         // new page. On failure the progress bar and banner are hidden and a dialog is shown.
-        val disposable = poqGetPageUseCase.execute(pageId, refresh).b(Action {
+        val disposable = poqGetPageUseCase.execute(pageId, refresh).doFinally(Action {
             if (swipeContainer != null) {
                 swipeContainer!!.isRefreshing = false
             }
-        }).b(Consumer<RepositoryModel<Page>> { repositoryModel ->
+        }).subscribe(Consumer<RepositoryModel<Page>> { repositoryModel ->
             if (repositoryModel.isSuccessful()) {
                 page = repositoryModel.data
                 initPage()
@@ -447,7 +447,7 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
                 showError(repositoryModel.message)
             }
         })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
