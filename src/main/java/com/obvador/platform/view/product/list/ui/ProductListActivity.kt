@@ -5,24 +5,25 @@ import android.content.Intent
 import com.obvador.app.platform.view.base.BaseActivity
 
 /**
- * Its createIntent puts each argument into an extra of the same name.
+ * Its createIntent puts each argument into an extra of the same name, the names of the product
+ * list fragment's arguments.
  */
 open class ProductListActivity : BaseActivity() {
 
     companion object {
 
         @JvmStatic
-        fun createIntent(context: Context, maxPrice: String, parentCategoryId: String, query: String?, productListType: String): Intent =
-            Intent(context, ProductListActivity::class.java)
-                .putExtra("maxPrice", maxPrice)
-                .putExtra("parentCategoryId", parentCategoryId)
-                .putExtra("query", query)
-                .putExtra("productListType", productListType)
-
-        @JvmStatic
-        fun createIntent(context: Context, categoryId: String?, query: String?): Intent =
+        fun createIntent(context: Context, categoryId: String, parentCategoryId: String, categoryTitle: String?, searchType: String): Intent =
             Intent(context, ProductListActivity::class.java)
                 .putExtra("categoryId", categoryId)
-                .putExtra("query", query)
+                .putExtra("parentCategoryId", parentCategoryId)
+                .putExtra("categoryTitle", categoryTitle)
+                .putExtra("searchType", searchType)
+
+        @JvmStatic
+        fun createIntent(context: Context, categoryId: String?, searchKeyword: String?): Intent =
+            Intent(context, ProductListActivity::class.java)
+                .putExtra("categoryId", categoryId)
+                .putExtra("searchKeyword", searchKeyword)
     }
 }
