@@ -39,6 +39,7 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
     private val routes = listOf(
         Route("POST", Regex("/links/resolve")) { resolveLink(JsonParser.parseString(it.body).asJsonObject) },
         Route("GET", Regex("/apps/\\d+/pages/(\\d+)")) { page(it.path.groupValues[1].toInt()) },
+        Route("POST", Regex("/apps/\\d+/users/[^/]+/login")) { login(JsonParser.parseString(it.body).asJsonObject) },
         Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
     )
 
@@ -113,6 +114,19 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
             listOf("buttonText", "baseUrl", "path").forEach { field -> add(field, it[field]) }
         }
     }))
+
+    /**
+     * Signs in to the account with the email address given (in any case) when the password is its
+     * own: the account's details, or 401 for an unknown address or another password alike.
+     */
+    private fun login(request: JsonObject): Answer {
+        val email = request["username"].asString.trim()
+        val account = items("accounts").firstOrNull { it["email"].asString.equals(email, ignoreCase = true) }
+        if (account == null || account["password"].asString != request["password"].asString) {
+            return error(401, "Wrong email address or password")
+        }
+        return json(200, JsonObject().apply { listOf("firstName", "lastName", "email").forEach { add(it, account[it]) } })
+    }
 
     /** A plain PNG, in a colour of its own, for each image the catalogue names. */
     private fun image(name: String): Answer {

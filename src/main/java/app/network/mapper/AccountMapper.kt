@@ -1,7 +1,7 @@
 package app.network.mapper
 
-import app.root.model.AccessToken
-import app.root.model.RefreshTokenRequest
+import app.root.domain.model.AccessToken
+import app.shared.core.root.data.account.model.RefreshTokenRequest
 import com.obvador.app.platform.data.network.api.account.models.NetworkAccessToken
 import com.obvador.app.platform.data.network.api.account.models.NetworkPostRefreshToken
 

@@ -1,9 +1,9 @@
 package app.network.mapper
 
 import app.root.mapper.Mapper
-import app.root.model.CreateProfileRequest
-import app.root.model.Credentials
-import app.root.model.Profile
+import app.shared.core.root.data.account.model.CreateProfileRequest
+import app.shared.core.root.data.account.model.Credentials
+import app.shared.core.root.data.account.model.Profile
 import com.obvador.app.platform.data.network.api.account.models.NetworkCreateProfileRequest
 import com.obvador.app.platform.data.network.api.account.models.NetworkCredentials
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile

@@ -1,10 +1,10 @@
 package app.network.repository
 
-import app.root.domain.account.model.CreateProfileRequest
-import app.root.domain.account.model.LoginRequest
-import app.root.domain.account.model.Profile
-import app.root.domain.account.model.RefreshTokenRequest
-import app.root.domain.account.model.UpdateProfileRequest
+import app.shared.core.root.data.account.model.CreateProfileRequest
+import app.shared.core.root.data.account.model.LoginRequest
+import app.shared.core.root.data.account.model.Profile
+import app.shared.core.root.data.account.model.RefreshTokenRequest
+import app.shared.core.root.data.account.model.UpdateProfileRequest
 import app.root.domain.model.AccessToken
 import io.reactivex.Single
 

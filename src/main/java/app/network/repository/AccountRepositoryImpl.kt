@@ -4,11 +4,11 @@ import app.network.mapper.AccountMapper
 import app.network.mapper.CreateProfileMapper
 import app.network.mapper.LoginRequestMapper
 import app.network.mapper.ProfileDataStore
-import app.root.domain.account.model.CreateProfileRequest
-import app.root.domain.account.model.LoginRequest
-import app.root.domain.account.model.Profile
-import app.root.domain.account.model.RefreshTokenRequest
-import app.root.domain.account.model.UpdateProfileRequest
+import app.shared.core.root.data.account.model.CreateProfileRequest
+import app.shared.core.root.data.account.model.LoginRequest
+import app.shared.core.root.data.account.model.Profile
+import app.shared.core.root.data.account.model.RefreshTokenRequest
+import app.shared.core.root.data.account.model.UpdateProfileRequest
 import app.root.domain.model.AccessToken
 import app.root.mapper.Mapper
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
@@ -43,7 +43,7 @@ class AccountRepositoryImpl @Inject constructor(
     ): Single<Profile> {
         // Request mapping runs when this method is called, not on subscription. A mapper exception
         // is thrown directly instead of arriving as a Single error.
-        val networkCreateProfileRequest = domainToNetworkCreateProfileRequestMapper.toNetworkCreateProfileRequest(createProfileRequest)
+        val networkCreateProfileRequest = domainToNetworkCreateProfileRequestMapper.map(createProfileRequest)
         return accountApi.postRegister(appId, poqUserId, networkCreateProfileRequest).map { profileNetworkMapper.map(it) }
     }
 
@@ -72,5 +72,5 @@ class AccountRepositoryImpl @Inject constructor(
     override fun postRefreshToken(appId: Int, refreshTokenRequest: RefreshTokenRequest): Single<AccessToken> =
         accountApi
             .postRefreshToken(appId, networkToDomainAccessTokenMapper.toRefreshTokenRequest(refreshTokenRequest))
-            .map(networkToDomainAccessTokenMapper::getAccessToken)
+            .map(networkToDomainAccessTokenMapper::toAccessToken)
 }
