@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "app.databinding3.BridgeDataBinderMapper",
             "app.checkout.di.ZenvoVoDataBinderMapper",
             "app.databinding.AppDataBinderMapper",
+            "app.root.DataBinderMapperImpl",
     };
 
     public DataBinderMapperImpl() {

@@ -1,8 +1,10 @@
 package com.obvador.platform.core.ui
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.root.CoreApplication
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasActivityInjector
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -17,7 +19,8 @@ open class BaseActivity : AppCompatActivity() {
     protected val errorPresenter = ErrorPresenter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as CoreApplication).activityInjector().maybeInject(this)
+        @Suppress("UNCHECKED_CAST") // the application's injector dispatches by the activity's class
+        ((application as HasActivityInjector).activityInjector() as DispatchingAndroidInjector<Activity>).maybeInject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -43,7 +43,7 @@ class LoginViewBinder @Inject constructor(
     override fun rootView(): View = binding.root
 
     override fun unbind() {
-        disposables.c()
+        disposables.clear()
         super<ViewBinder>.release()
     }
 

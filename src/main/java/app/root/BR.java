@@ -1,0 +1,14 @@
+package app.root;
+
+/**
+ * The layout variable ids of this package's bindings, the same numbers as every BR table of the
+ * build (androidx.databinding.library.baseAdapters.BR).
+ */
+public class BR {
+
+  public static final int _all = 0;
+
+  public static final int systemMessageHandler = 3;
+
+  public static final int viewModel = 2;
+}
