@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.Menu
 import androidx.fragment.app.Fragment
 import app.root.R
-import app.root.domain.tracking.banner.BannerTracker
 import app.root.presentation.account.myaccount.MyAccountFragment
 import app.root.ui.contentblocks.ContentBlockAdapter
+import app.shared.core.root.data.analytics.events.banner.BannerTracker
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import dagger.android.DispatchingAndroidInjector
@@ -43,8 +43,8 @@ open class MyAccountActivity : BaseActivity(), HasSupportFragmentInjector, Conte
         setContentView(R.layout.activity_with_fragment)
         myAccountFragment = MyAccountFragment()
         supportFragmentManager.beginTransaction()
-                .b(R.id.fragment_container, myAccountFragment)
-                .a()
+                .replace(R.id.fragment_container, myAccountFragment)
+                .commit()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -7,18 +7,18 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
-import app.navigation.deeplink.model.WebDeepLink
 import app.navigation.web.viewmodel.WebNavigationViewModel
 import app.root.CoreApplication
 import app.root.R
-import app.root.domain.common.RepositoryModel
-import app.root.domain.common.TextUtils
-import app.root.domain.page.model.Page
-import app.root.domain.usecase.page.GetPageUseCase
 import app.root.util.injectCSS
+import app.shared.core.root.data.page.model.Page
+import app.shared.core.root.data.repository.RepositoryModel
+import app.shared.core.root.data.repository.TextUtils
+import app.shared.core.root.data.usecase.page.GetPageUseCase
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import links.domain.model.DeepLink.WebDeepLink
 
 class MyAccountPageWebView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -50,15 +50,14 @@ class MyAccountPageWebView @JvmOverloads constructor(
 
     override fun destroy() {
         super.destroy()
-        disposables.a()
+        disposables.dispose()
     }
 
     fun setPageId(pageId: Int) {
         // Only a successful result is rendered; on failure the view stays hidden.
         getPageUseCase.execute(pageId, false)
-                .c(1)
                 .subscribe { repositoryModel: RepositoryModel<Page> ->
-                    if (repositoryModel.isSuccess()) {
+                    if (repositoryModel.isSuccessful()) {
                         setupWebView(repositoryModel.data)
                     }
                 }
@@ -90,6 +89,6 @@ class MyAccountPageWebView @JvmOverloads constructor(
                 return true
             }
         }
-        loadData(page.content, "text/html", "UTF-8")
+        loadData(page.htmlContent(), "text/html", "UTF-8")
     }
 }
