@@ -39,10 +39,21 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
     private val routes = listOf(
         Route("POST", Regex("/links/resolve")) { resolveLink(JsonParser.parseString(it.body).asJsonObject) },
         Route("GET", Regex("/apps/\\d+/pages/(\\d+)")) { page(it.path.groupValues[1].toInt()) },
+        Route("GET", Regex("/carts/([\\w-]+)")) { cart(it.path.groupValues[1]) },
+        Route("PUT", Regex("/carts/([\\w-]+)")) { updateCart(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
+        Route("POST", Regex("/carts/([\\w-]+)/items")) { addToCart(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
         Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
     )
 
     private val imageNames = images(catalogue)
+
+    /** One line of a cart: [quantity] items of a product's variant in one size, the [sku] "<variant id>-<size>". */
+    private class Line(val id: String, val sku: String, var quantity: Int)
+
+    /** The carts by the id the app gave them; a cart not seen yet is empty. */
+    private val carts = HashMap<String, MutableList<Line>>()
+
+    private var nextLineId = 1
 
     private fun handle(exchange: HttpExchange) {
         val answer = try {
@@ -113,6 +124,110 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
             listOf("buttonText", "baseUrl", "path").forEach { field -> add(field, it[field]) }
         }
     }))
+
+    /** The cart with the given id, its lines priced from the catalogue. */
+    private fun cart(cartId: String): Answer = synchronized(carts) {
+        json(200, cartJson(carts[cartId].orEmpty()))
+    }
+
+    /**
+     * Adds items of a sku to the cart, to its line when it has one; no more than the stock of that
+     * size can be in the cart.
+     */
+    private fun addToCart(cartId: String, request: JsonObject): Answer = synchronized(carts) {
+        val sku = request["sku"].asString
+        val quantity = request["quantity"].asInt
+        val lines = carts.getOrPut(cartId) { ArrayList() }
+        val line = lines.firstOrNull { it.sku == sku }
+        val stock = stock(sku) ?: return error(404, "No product with sku $sku")
+        val wanted = (line?.quantity ?: 0) + quantity
+        if (quantity < 1 || wanted > stock) return error(400, outOfStock(sku, stock))
+        if (line == null) lines.add(Line("${nextLineId++}", sku, quantity)) else line.quantity = wanted
+        json(200, cartJson(lines))
+    }
+
+    /**
+     * Sets the quantities of the cart's lines, and removes the lines marked as selected; nothing
+     * changes when one of the changes can't be made.
+     */
+    private fun updateCart(cartId: String, request: JsonObject): Answer = synchronized(carts) {
+        val lines = carts.getOrPut(cartId) { ArrayList() }
+        val changes = request["items"].asJsonArray.map { it.asJsonObject }
+        for (change in changes) {
+            val line = lines.firstOrNull { it.id == change["id"].asString }
+                ?: return error(404, "No line ${change["id"].asString} in the cart")
+            val stock = stock(line.sku)!!
+            val quantity = change["quantity"].asInt
+            if (!change["selected"].asBoolean && (quantity < 1 || quantity > stock)) return error(400, outOfStock(line.sku, stock))
+        }
+        for (change in changes) {
+            val line = lines.first { it.id == change["id"].asString }
+            if (change["selected"].asBoolean) lines.remove(line) else line.quantity = change["quantity"].asInt
+        }
+        json(200, cartJson(lines))
+    }
+
+    /** A product, its variant and the size a sku names, or null when the catalogue has no such one. */
+    private fun skuParts(sku: String): Triple<JsonObject, JsonObject, String>? {
+        val (variantId, size) = sku.split('-', limit = 2).takeIf { it.size == 2 } ?: return null
+        for (product in items("products")) {
+            val variant = product["variants"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asString == variantId }
+            if (variant != null) return if (variant["sizes"].asJsonObject.has(size)) Triple(product, variant, size) else null
+        }
+        return null
+    }
+
+    private fun stock(sku: String): Int? = skuParts(sku)?.let { (_, variant, size) -> variant["sizes"].asJsonObject[size].asInt }
+
+    private fun outOfStock(sku: String, stock: Int): String {
+        val (product, variant, size) = skuParts(sku)!!
+        return "Only $stock left of ${product["name"].asString} in ${variant["colour"].asString}, size $size"
+    }
+
+    /**
+     * A cart's lines and what they come to: the subtotal at the prices before reductions (a
+     * variant's wasPrice), the discount those reductions take off, the total, and the item count.
+     */
+    private fun cartJson(lines: List<Line>): JsonObject {
+        var subtotal = 0.0
+        var total = 0.0
+        val items = lines.map { line ->
+            val (product, variant, size) = skuParts(line.sku)!!
+            val price = variant["price"].asDouble
+            val oldPrice = variant["wasPrice"]?.asDouble ?: price
+            subtotal += oldPrice * line.quantity
+            total += price * line.quantity
+            JsonObject().apply {
+                addProperty("id", line.id)
+                addProperty("productId", product["id"].asString)
+                addProperty("variantId", variant["id"].asString)
+                addProperty("sku", line.sku)
+                addProperty("code", product["clientId"].asString)
+                addProperty("brand", product["brand"].asString)
+                addProperty("title", product["name"].asString)
+                addProperty("subtitle", "${variant["colour"].asString}, size $size")
+                addProperty("description", product["description"].asString)
+                addProperty("selected", false)
+                addProperty("quantity", line.quantity)
+                add("price", price(price))
+                variant["wasPrice"]?.let { add("oldPrice", price(oldPrice)) }
+                addProperty("trackingId", product["clientId"].asString)
+            }
+        }
+        return JsonObject().apply {
+            add("items", gson.toJsonTree(items))
+            add("subtotal", price(subtotal))
+            add("totalDiscount", price(subtotal - total))
+            add("total", price(total))
+            addProperty("itemCount", lines.sumOf { it.quantity })
+        }
+    }
+
+    /** An amount in the catalogue's currency, rounded to pennies. */
+    private fun price(value: Double) = JsonObject().apply {
+        add("amount", JsonObject().apply { addProperty("value", Math.round(value * 100) / 100.0) })
+        addProperty("currency", catalogue["currency"].asString)
+    }
 
     /** A plain PNG, in a colour of its own, for each image the catalogue names. */
     private fun image(name: String): Answer {

@@ -4,6 +4,8 @@ import android.app.Application
 import app.platform.di.module as serviceModule
 import app.platform.di.networkModule
 import app.platform.di.platformModule
+import app.platform.di.storageModule
+import checkout.cart.di.cartModule
 import onboarding.di.onboardingModule
 import onboarding.di2.module as onboardingUseCaseModule
 import org.koin.android.ext.koin.androidContext
@@ -18,7 +20,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule))
         }
     }
 }

@@ -1,14 +1,14 @@
 package checkout.cart.di
 
 import android.content.SharedPreferences
-import app.root.mapper.DefaultAnyToMapMapper
-import app.root.mapper.DefaultMapToAnyMapper
-import app.root.mapper.ListMapper
+import app.core.mapper.ListMapper
+import app.core.mapper.MapperImpl
+import app.feature.mapper.PageList
+import app.root.mapper.MapToObjectMapper
 import app.root.mapper.Mapper
 import app.root.mapper.NullableListMapper
 import app.root.mapper.NullableMapper
-import app.root.network.request.config.ProductDetailNetworkConfig
-import app.root.network.request.handler.NetworkRequestHandler
+import app.root.mapper.ObjectToMapMapper
 import checkout.cart.datasource.local.CartLocalStore
 import checkout.cart.datasource.local.SharedPreferencesCartLocal
 import checkout.cart.datasource.network.CartRemoteDataSource
@@ -31,12 +31,12 @@ import checkout.domain.model.CartItem
 import checkout.domain.model.CartSummary
 import checkout.domain.model.UpdateCartItem
 import checkout.domain.repository.CartRepository
+import com.app.core.base.network.api.mapper.ResultMapper
 import com.obvador.platform.component.checkout.data.datasource.network.api.CartApi
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import platform.result.ResultMapper
 import retrofit2.Retrofit
 
 /**
@@ -96,7 +96,7 @@ val cartModule: Module = module {
     )
 
     val cartRemoteDataSourceDefinition: Definition<CartRemoteDataSource> = {
-        CartRemoteDataSourceImpl(get<CartApi>(), get<NetworkRequestHandler>())
+        CartRemoteDataSourceImpl(get<CartApi>(), ResultMapper(get()))
     }
     listOf(
         factory(definition = cartRemoteDataSourceDefinition),
@@ -111,7 +111,7 @@ val cartModule: Module = module {
     val updateCartItemCustomQualifier = named("UpdateCartItemCustomAnyToMapMapperName")
     // Koin keys a definition on its bound class plus qualifier. The untyped get() at each consumer
     // infers the erased class of the constructor parameter, which has to be Mapper to find this.
-    val updateCartItemCustomDefinition: Definition<Mapper<*, *>> = { DefaultAnyToMapMapper() }
+    val updateCartItemCustomDefinition: Definition<Mapper<*, *>> = { ObjectToMapMapper() }
     listOf(
         factory(updateCartItemCustomQualifier, definition = updateCartItemCustomDefinition),
         factory(
@@ -133,13 +133,13 @@ val cartModule: Module = module {
     )
 
     val updateCartItemListQualifier = named(updateCartItemMapperListName)
-    val updateCartItemListDefinition: Definition<Mapper<*, *>> = {
-        ListMapper<UpdateCartItemRequest, UpdateCartItem>(get(named(updateCartItemMapperName)))
+    val updateCartItemListDefinition: Definition<ListMapper<*, *>> = {
+        MapperImpl<UpdateCartItemRequest, UpdateCartItem>(get(named(updateCartItemMapperName)))
     }
     listOf(
         factory(updateCartItemListQualifier, definition = updateCartItemListDefinition),
         factory(
-            named(updateCartItemListQualifier.value + "Platform" + Mapper::class.java.name),
+            named(updateCartItemListQualifier.value + "Platform" + ListMapper::class.java.name),
             definition = updateCartItemListDefinition
         )
     )
@@ -171,7 +171,7 @@ val cartModule: Module = module {
     // This is the same mapper type as cartCustomDefinition, but under its own qualifier, so either
     // can be replaced without affecting the other.
     val cartItemCustomQualifier = named("CartItemCustomMapToAnyMapper")
-    val cartItemCustomDefinition: Definition<Mapper<*, *>> = { DefaultMapToAnyMapper() }
+    val cartItemCustomDefinition: Definition<Mapper<*, *>> = { MapToObjectMapper() }
     listOf(
         factory(cartItemCustomQualifier, definition = cartItemCustomDefinition),
         factory(
@@ -210,7 +210,7 @@ val cartModule: Module = module {
     )
 
     val cartCustomQualifier = named("CartCustomMapToAnyMapperName")
-    val cartCustomDefinition: Definition<Mapper<*, *>> = { DefaultMapToAnyMapper() }
+    val cartCustomDefinition: Definition<Mapper<*, *>> = { MapToObjectMapper() }
     listOf(
         factory(cartCustomQualifier, definition = cartCustomDefinition),
         factory(
@@ -239,7 +239,7 @@ val cartModule: Module = module {
     // identical.
     val cartResultQualifier = named("NetworkToDomainCartPoqResultMapperName")
     val cartResultDefinition: Definition<Mapper<*, *>> = {
-        ResultMapper<CartSummary, CartResponse>(get(named(networkToDomainCartMapperName)))
+        PageList<CartSummary, CartResponse>(get(named(networkToDomainCartMapperName)))
     }
     listOf(
         factory(cartResultQualifier, definition = cartResultDefinition),
@@ -250,7 +250,7 @@ val cartModule: Module = module {
     )
 
     val addToCartCustomQualifier = named("AddToCartCustomAnyToMapMapperName")
-    val addToCartCustomDefinition: Definition<Mapper<*, *>> = { DefaultAnyToMapMapper() }
+    val addToCartCustomDefinition: Definition<Mapper<*, *>> = { ObjectToMapMapper() }
     listOf(
         factory(addToCartCustomQualifier, definition = addToCartCustomDefinition),
         factory(
@@ -278,7 +278,6 @@ val cartModule: Module = module {
             get<CartRemoteDataSource>(),
             get(named(updateCartMapperName)),
             get(named("NetworkToDomainCartPoqResultMapperName")),
-            get<ProductDetailNetworkConfig>(),
             get<CartLocalSource>(),
             get(named(addToCartMapperName))
         )

@@ -1,0 +1,3 @@
+package checkout.cart.datasource.network.model
+
+data class AddToCartRequest(val sku: String, val quantity: Int, val customData: Map<String, Any?>?)

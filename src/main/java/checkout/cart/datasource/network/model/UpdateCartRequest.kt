@@ -1,0 +1,3 @@
+package checkout.cart.datasource.network.model
+
+data class UpdateCartRequest(val items: List<UpdateCartItemRequest>)
