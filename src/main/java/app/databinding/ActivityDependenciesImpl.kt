@@ -6,8 +6,8 @@ import app.core.shared.root.presentation.navigation.ActivityNavigator
 import app.core.shared.root.presentation.navigation.CartDomainProvider
 import app.core.shared.root.presentation.navigation.CartViewModelFactoryProvider
 import app.widget.dialog.DialogManager
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -7,8 +7,8 @@ import app.shop.modules.features.catalogue.wishlist.domain.ProductRepository
 import app.shop.modules.features.catalogue.wishlist.domain.SessionManager
 import app.shop.modules.features.catalogue.wishlist.domain.SettingsStore
 import app.shop.modules.features.catalogue.wishlist.domain.UserSession
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Each getter asks Koin on every read. The bindings in diModule are factories, so every access

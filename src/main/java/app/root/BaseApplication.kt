@@ -1,6 +1,7 @@
 package app.root
 
 import android.app.Application
+import app.di.platform.platformModule as viewModule
 import app.platform.di.module as serviceModule
 import app.platform.di.networkModule
 import app.platform.di.platformModule
@@ -20,7 +21,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, viewModule))
         }
     }
 }

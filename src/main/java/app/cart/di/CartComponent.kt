@@ -26,15 +26,14 @@ import app.cart.viewmodel2.CartQuantityControllerImpl
 import app.cart.viewmodel2.CartScreenViewModel
 import app.cart.viewmodel2.CartStateViewModelImpl
 import app.cart.viewmodel2.SortType
-import app.checkout.cart.model.CartItem
-import app.core.domain.catalogue.CatalogueTracker
-import app.core.domain.dependencies.CoreDomainDependencyProvider
-import app.core.ui.dependencies.CartDomainProvider
-import app.core.ui.dependencies.CartViewModelFactoryProvider
+import checkout.domain.model.CartItem
+import app.analytics.wishlist.WishlistEvents
+import app.domain.di.CoreDomainDependencyProvider
+import app.core.shared.root.presentation.navigation.CartDomainProvider
+import app.core.shared.root.presentation.navigation.CartViewModelFactoryProvider
 import app.core.ui.list.ItemViewModelFactory
 import app.databinding.ActivityDependencies
 import app.locator.ServiceProvider
-import app.platform.graph.PlatformGraph
 import app.ui.viewmodel.ViewModelFactoryAbstractFactory
 
 /**
@@ -53,12 +52,12 @@ class CartComponent private constructor(
      */
     class CartComponentBuilder(
         private val fragment: Fragment,
-        private val cartDomainDependencyProvider: PlatformGraph,
+        private val cartDomainDependencyProvider: CartDomainDependencyProvider,
         private val viewModelFactoryAbstractFactory: ViewModelFactoryAbstractFactory,
         private val coreUiDependencyProvider: ActivityDependencies,
         private val coreDomainDependencyProvider: CoreDomainDependencyProvider,
         private val wishlistDomainDependencyProvider: ServiceProvider,
-        private val addToWishListCatalogueTracker: CatalogueTracker,
+        private val addToWishListCatalogueTracker: WishlistEvents,
         private val cartNavigator: CartTransitionNavigator
     ) {
 
@@ -67,7 +66,7 @@ class CartComponent private constructor(
          * it, so the panel reads the same store that item view models act on.
          */
         private val cartStoreInstance = CartStoreImpl(
-            cartDomainDependencyProvider.getRouter(),
+            cartDomainDependencyProvider.getCartTracker(),
         )
 
         private var checkoutPanelViewModel: CartQuantityController? = null
@@ -92,8 +91,8 @@ class CartComponent private constructor(
                 getCartViewModel(),
                 getCartItemsAdapterFactory(),
                 getCartAdapter(),
-                coreUiDependencyProvider.getNavigator(),
-                coreUiDependencyProvider.getTracker()
+                coreUiDependencyProvider.navigator,
+                coreUiDependencyProvider.tracker
             )
         }
 
@@ -121,7 +120,7 @@ class CartComponent private constructor(
         private fun createCartItemsAdapter() = CartItemViewBinderImpl(
             getCartItemsProvider(),
             { productCode: String, brand:String, title: String, subtitle: String, description: String, sharedViews: List<Pair<View, String>> ->
-                cartNavigator.goToProductDetailPage(productCode, brand, title, subtitle, description, sharedViews)
+                cartNavigator.openProduct(productCode, brand, title, subtitle, description, sharedViews)
             },
             getCartStateViewModel()::moveToWishlist
         )
@@ -185,7 +184,6 @@ class CartComponent private constructor(
             checkoutPanelViewModel ?: createCheckoutPanelViewModel()
 
         private fun createCheckoutPanelViewModel() = CartQuantityControllerImpl(
-            coreDomainDependencyProvider.getSettings(),
             coreDomainDependencyProvider.getCurrentCountryConfig()
         )
 
@@ -213,11 +211,11 @@ class CartComponent private constructor(
          */
         private fun createCartStateViewModelFactory() =
             CartStateViewModelFactory(
-                cartDomainDependencyProvider.getStorage(),
-                cartDomainDependencyProvider.getTracker(),
-                wishlistDomainDependencyProvider.getRepository(),
+                cartDomainDependencyProvider.getGetCart(),
+                cartDomainDependencyProvider.getUpdateCart(),
+                wishlistDomainDependencyProvider.repository,
                 getCartItemListMapper(),
-                cartDomainDependencyProvider.getRouter(),
+                cartDomainDependencyProvider.getCartTracker(),
                 addToWishListCatalogueTracker
             )
 

@@ -1,13 +1,13 @@
 package app.cart.di
 
-import app.core.ui.dependencies.CartDomainProvider
+import app.core.shared.root.presentation.navigation.CartDomainProvider
 import app.databinding.ActivityDependencies
 import com.obvador.platform.view.checkout.cart.ui.CartFragment
 import com.obvador.platform.view.checkout.cart.ui.CartViewBase
 
 class CartDependencies private constructor(
     val cartUi: CartViewBase,
-    val cartStore: CartDomainProvider,
+    val dialogHelper: CartDomainProvider,
 ) {
     class CartDependenciesBuilder(
         private val coreUiProvider: ActivityDependencies,
@@ -21,11 +21,11 @@ class CartDependencies private constructor(
         private fun createDefaultCartUi(): CartViewBase = CartFragment()
 
         /**
-         * The store slot is filled from the activity's tracker.
+         * The dialog helper is the activity's.
          */
         fun build() = CartDependencies(
             getCartUi(),
-            coreUiProvider.getTracker(),
+            coreUiProvider.tracker,
         )
     }
 }

@@ -1,14 +1,14 @@
 package app.cart.mapping
 
-import app.cart.data.model.CartItem
-import app.cart.data.model.LinkItem
+import checkout.domain.model.CartItem
+import checkout.domain.model.UpdateCartItem
 
 /**
- * Maps each cart item to a LinkItem, all sharing one selected flag.
+ * Maps each cart item to an UpdateCartItem, all sharing one selected flag.
  */
 interface CartItemListMapper {
     fun mapToUpdateList(
         cartItemList: List<CartItem>,
         selected: Boolean
-    ) : List<LinkItem>
+    ) : List<UpdateCartItem>
 }

@@ -1,6 +1,6 @@
 package app.cart.mapping
 
-import app.cart.data.model.CartItem
+import checkout.domain.model.CartItem
 
 class CartItemListMapperImpl(
     private val itemMapper: CartItemToUpdateMapper

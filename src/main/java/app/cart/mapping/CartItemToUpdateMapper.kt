@@ -1,11 +1,11 @@
 package app.cart.mapping
 
-import app.cart.data.model.CartItem
-import app.cart.data.model.LinkItem
+import checkout.domain.model.CartItem
+import checkout.domain.model.UpdateCartItem
 
 /**
- * Builds one LinkItem from a cart item plus the caller's selected flag.
+ * Builds one UpdateCartItem from a cart item plus the caller's selected flag.
  */
 interface CartItemToUpdateMapper {
-    fun mapToUpdate(cartItem: CartItem, selected: Boolean): LinkItem
+    fun mapToUpdate(cartItem: CartItem, selected: Boolean): UpdateCartItem
 }

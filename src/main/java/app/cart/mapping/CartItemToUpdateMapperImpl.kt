@@ -1,7 +1,7 @@
 package app.cart.mapping
 
-import app.cart.data.model.CartItem
-import app.cart.data.model.LinkItem
+import checkout.domain.model.CartItem
+import checkout.domain.model.UpdateCartItem
 
 class CartItemToUpdateMapperImpl : CartItemToUpdateMapper {
 
@@ -9,5 +9,5 @@ class CartItemToUpdateMapperImpl : CartItemToUpdateMapper {
      * Copies id, quantity and productId; selected comes from the caller, never the item.
      */
     override fun mapToUpdate(cartItem: CartItem, selected: Boolean) =
-        LinkItem(cartItem.id, cartItem.quantity, selected, cartItem.productId)
+        UpdateCartItem(cartItem.id, cartItem.quantity, selected, cartItem.productId)
 }

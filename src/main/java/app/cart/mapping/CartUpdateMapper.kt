@@ -1,7 +1,7 @@
 package app.cart.mapping
 
-import app.cart.data.model.CartItem
-import app.cart.data.model.LinkItem
+import checkout.domain.model.CartItem
+import checkout.domain.model.UpdateCartItem
 
 /**
  * Merges current and deleted cart items into a single update list.
@@ -10,5 +10,5 @@ interface CartUpdateMapper {
     fun mapToUpdateList(
         cartItemList: List<CartItem>,
         cartDeletedItemsList: List<CartItem>
-    ) : List<LinkItem>
+    ) : List<UpdateCartItem>
 }

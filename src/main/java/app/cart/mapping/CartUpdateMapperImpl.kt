@@ -1,7 +1,7 @@
 package app.cart.mapping
 
-import app.cart.data.model.CartItem
-import app.cart.data.model.LinkItem
+import checkout.domain.model.CartItem
+import checkout.domain.model.UpdateCartItem
 
 class CartUpdateMapperImpl(
     private val listMapper: CartItemListMapper
@@ -10,7 +10,7 @@ class CartUpdateMapperImpl(
     override fun mapToUpdateList(
         cartItemList: List<CartItem>,
         cartDeletedItemsList: List<CartItem>
-    ) : List<LinkItem> {
+    ) : List<UpdateCartItem> {
 
         // Kept items map with selected false, deleted items with true.
         val selectedItems = listMapper.mapToUpdateList(cartItemList, false)

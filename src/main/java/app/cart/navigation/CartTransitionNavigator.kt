@@ -21,6 +21,11 @@ interface CartTransitionNavigator {
 
     fun goBack()
 
+    /**
+     * Opens the checkout for the cart's [total].
+     */
+    fun goToCheckout(total: Float)
+
     fun setTransitionProgress(progress: Float)
 
 }

@@ -1,7 +1,7 @@
 package app.cart.store
 
 import androidx.lifecycle.LiveData
-import app.cart.data.model.CartItem
+import checkout.domain.model.CartItem
 
 interface CartStore {
     /**

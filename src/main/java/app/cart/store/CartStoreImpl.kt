@@ -3,7 +3,7 @@ package app.cart.store
 import androidx.lifecycle.MutableLiveData
 import app.cart.data.analytics.AnalyticsTracker
 import app.cart.data.analytics.CartRemoveEvent
-import app.cart.data.model.CartItem
+import checkout.domain.model.CartItem
 
 class CartStoreImpl(private val cartTracker: AnalyticsTracker) : CartStore, CartStoreActions {
 

@@ -5,7 +5,7 @@ import androidx.core.util.Pair
 import app.cart.adapter.CartItemBinding
 import app.cart.adapter.CartItemBindingImpl
 import app.core.ui.list.ItemViewModelFactory
-import app.checkout.cart.model.CartItem
+import checkout.domain.model.CartItem
 
 class CartItemViewBinderImpl(
     private val itemViewModelFactory: ItemViewModelFactory<CartItem>,

@@ -4,8 +4,8 @@ import app.cart.store.CartStoreActions
 import app.cart.viewmodel2.CartItemViewModelImpl
 import app.cart.viewmodel2.QuantitySelectorViewModel
 import app.cart.viewmodel2.QuantitySelectorViewModelImpl
-import app.checkout.cart.model.CartItem
-import app.core.domain.country.GetCurrentCountryConfig
+import checkout.domain.model.CartItem
+import app.platform.core.domain.settings.GetCurrentCountryConfig
 import app.core.ui.list.BaseItemViewModel
 import app.core.ui.list.ItemViewModelFactory
 

@@ -22,7 +22,7 @@ class CartPanelViewModelFactory(
      * Always builds a SortType whatever modelClass is. The unchecked cast defers any mismatch to
      * the caller.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SortType(
             checkoutPanelViewModel,
             cartStateViewModel,

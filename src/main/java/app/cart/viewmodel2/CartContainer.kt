@@ -1,7 +1,7 @@
 package app.cart.viewmodel2
 
 import androidx.lifecycle.LiveData
-import app.cart.data.model.CartItem
+import checkout.domain.model.CartItem
 
 /**
  * ViewModel holding business logic for the shopping cart.
@@ -26,5 +26,20 @@ interface CartContainer {
 
     fun getCartController(): CartScreenViewModel
 
+    /**
+     * Reloads the cart when the user pulls to refresh (true).
+     */
     fun setRefreshing(loading: Boolean)
+
+    /**
+     * Sends the quantities changed and the lines removed since the cart was last loaded.
+     */
+    fun saveChanges()
+
+    /**
+     * Asks to go to the checkout with the cart's total.
+     */
+    fun checkout()
+
+    val navigationEvents: CartNavigationEvents
 }

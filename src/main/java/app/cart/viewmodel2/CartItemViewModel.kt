@@ -2,7 +2,7 @@ package app.cart.viewmodel2
 
 import androidx.lifecycle.LiveData
 import app.core.ui.list.BaseItemViewModel
-import app.cart.data.model.CartItem
+import checkout.domain.model.CartItem
 
 interface CartItemViewModel : BaseItemViewModel<CartItem> {
     /**

@@ -3,8 +3,8 @@ package app.cart.viewmodel2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cart.store.CartStoreActions
-import app.core.domain.config.GetCurrentCountryConfig
-import app.cart.data.model.CartItem
+import app.platform.core.domain.settings.GetCurrentCountryConfig
+import checkout.domain.model.CartItem
 
 class CartItemViewModelImpl(
     private val quantitySelectorViewModel: QuantitySelectorViewModel,

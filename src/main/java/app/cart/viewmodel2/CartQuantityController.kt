@@ -1,7 +1,7 @@
 package app.cart.viewmodel2
 
 import androidx.lifecycle.LiveData
-import app.cart.data.model.CartSummary
+import checkout.domain.model.CartSummary
 
 interface CartQuantityController {
     fun showSummary(cartSummary: CartSummary)
@@ -10,11 +10,11 @@ interface CartQuantityController {
     fun getCloseEvent() : LiveData<Unit?>
 
     /**
-     * Subtotal, total, item count and currency sign may each hold null.
+     * Subtotal, total, discount, item count and currency sign may each hold null.
      */
     fun getSubtotal() : LiveData<Float?>
     fun getTotal() : LiveData<Float?>
-    fun getTotalDiscount() : LiveData<Unit?>
+    fun getTotalDiscount() : LiveData<Float?>
 
     fun getItemCount() : LiveData<Int?>
     fun getCurrencySign() : LiveData<String?>

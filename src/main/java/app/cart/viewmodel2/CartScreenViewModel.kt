@@ -1,8 +1,8 @@
 package app.cart.viewmodel2
 
 import androidx.lifecycle.LiveData
-import app.cart.data.model.CartSummary
-import app.cart.data.model.LinkItem
+import checkout.domain.model.CartSummary
+import checkout.domain.model.UpdateCartItem
 import app.root.feature.result.AppError
 
 interface CartScreenViewModel {
@@ -10,7 +10,8 @@ interface CartScreenViewModel {
     fun refresh()
     fun getDisplayCartData(): LiveData<Boolean>
     fun removeItemAt(position: Int)
-    fun showItems(items: List<LinkItem>)
+    fun moveToWishlist(position: Int)
+    fun showItems(items: List<UpdateCartItem>)
     fun getCartSummary(): LiveData<CartSummary?>
 
     fun getCartEmpty(): LiveData<Boolean>

@@ -119,7 +119,7 @@ open class CartActivity : CoreActivity(), HasSupportFragmentInjector {
     }
 
     private fun showDiscardDialog() {
-        cartActivityDependencyProvider.provideDialogHelper().showConfirmationDialog(
+        cartActivityDependencyProvider.dialogHelper.showConfirmationDialog(
             getString(R.string.title_discard_changes),
             getString(R.string.message_discard_changes),
             getString(R.string.action_continue),
@@ -153,7 +153,7 @@ open class CartActivity : CoreActivity(), HasSupportFragmentInjector {
         // The fragment is added only on a fresh start; after recreation the fragment manager
         // restores it, so it is found by the same tag instead of being added twice.
         if (savedInstanceState == null) {
-            cartFragment = cartActivityDependencyProvider.provideCartFragment()
+            cartFragment = cartActivityDependencyProvider.cartUi
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(R.id.fragment_container, cartFragment as CoreFragment, "cartFragmentTag")
             transaction.commit()

@@ -79,11 +79,11 @@ class CartFragment : CartViewBase() {
   private fun observeNavigation() =
     with(cartPresentationDependencyProvider) {
 
-      cartStateFactory.navigationEvents.checkoutEvent().observeNotNull(viewLifecycleOwner, cartNavigator::goToCheckout)
+      cartStateViewModelFactory.navigationEvents.checkoutEvent().observeNotNull(viewLifecycleOwner, cartNavigator::goToCheckout)
 
       cartView.navigateToStartShopping.observeNotNull(viewLifecycleOwner) { cartNavigator.close() }
 
-      cartStateFactory.navigationEvents.backEvent().observeNotNull(viewLifecycleOwner) { cartNavigator.goBack() }
+      cartStateViewModelFactory.navigationEvents.backEvent().observeNotNull(viewLifecycleOwner) { cartNavigator.goBack() }
     }
 
   override fun onCreateView(

@@ -1,13 +1,13 @@
 package com.obvador.platform.view.checkout.cart.ui
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.e
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.cart.di.CartComponent
 
 /**
  * Cart view behavior
  */
-interface CartView : e {
+interface CartView : DefaultLifecycleObserver {
 
   /**
    * Change cart edit mode

@@ -1,12 +1,12 @@
 package com.obvador.platform.view.checkout.cart.ui
 
 import androidx.lifecycle.LiveData
-import com.obvador.platform.core.ui.BaseFragment
+import com.obvador.platform.core.ui.CoreFragment
 
 /**
  * Cart fragment base implementation
  */
-abstract class CartViewBase : BaseFragment() {
+abstract class CartViewBase : CoreFragment() {
 
   /**
    * Change cart edit mode

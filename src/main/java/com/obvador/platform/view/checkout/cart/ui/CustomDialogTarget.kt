@@ -1,6 +1,6 @@
 package com.obvador.platform.view.checkout.cart.ui
 
-import app.platform.common.view.dialog.custom.CartDomainProvider
+import app.core.shared.root.presentation.navigation.CartDomainProvider
 
 /**
  * Implemented by views that accept a custom dialog.

@@ -1,0 +1,18 @@
+package app.core.shared.root.presentation.navigation
+
+/**
+ * Shows a screen's dialogs.
+ */
+interface CartDomainProvider {
+
+    /**
+     * Asks the user to confirm; [onPositive] runs when they do. Either button closes the dialog.
+     */
+    fun showConfirmationDialog(
+        title: String,
+        message: String,
+        positiveButton: String,
+        negativeButton: String,
+        onPositive: () -> Unit
+    )
+}

@@ -1,0 +1,206 @@
+package com.obvador.platform.view.checkout.cart.ui
+
+import android.content.DialogInterface
+import android.content.res.Resources
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.wishlist.WishlistEvents
+import app.platform.ui.R
+import app.root.core.common.domain.analytics.Analytics
+import app.root.core.common.domain.model.AnalyticsEvent
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
+import app.shop.modules.features.catalogue.wishlist.domain.ProductRepository
+import checkout.domain.model.AddToCartItem
+import checkout.domain.model.CartItem
+import checkout.domain.model.CartSummary
+import checkout.domain.repository.CartRepository
+import io.reactivex.Single
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import shopapi.ShopServer
+
+/**
+ * The cart screen as the app starts it, against the stand-in shop. Analytics and the wishlist
+ * (other jobs) are stand-ins that record what they are given. Calls that would run on the IO
+ * thread run on the calling one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CartTestApplication::class, qualifiers = "w360dp-h1000dp")
+class CartActivityTest {
+
+    private val server = ShopServer.start(0)
+    private val app = RuntimeEnvironment.getApplication() as CartTestApplication
+    private val analytics = ArrayList<AnalyticsEvent>()
+    private val wishlist = ArrayList<String>()
+
+    @Before
+    fun setUp() {
+        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
+            override fun getString(id: Int): String =
+                if (id == com.storefront.resources.R.string.api_endpoint) server.url else super.getString(id)
+        }
+        loadKoinModules(module(override = true) {
+            single<Resources> { resources }
+            single<Analytics> { object : Analytics { override fun send(event: AnalyticsEvent) { analytics.add(event) } } }
+            factory<ProductRepository> {
+                object : ProductRepository {
+                    override fun addToWishlist(productId: String) = Single.just<Result<Unit, AppError>>(Result.Success(Unit)).also { wishlist.add(productId) }
+                }
+            }
+            factory<WishlistEvents> {
+                object : WishlistEvents {
+                    override fun addToWishlist(productName: String, productId: String, externalId: String, listingId: String, price: Float, currency: String) = Unit
+                    override fun removeFromWishlist(productId: String, externalId: String, listingId: String, productName: String) = Unit
+                    override fun clearWishlist() = Unit
+                }
+            }
+        })
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun addToCart(sku: String, quantity: Int) {
+        GlobalContext.get().get<CartRepository>().addToCart(AddToCartItem(sku, quantity)).blockingGet()
+    }
+
+    /** The cart's lines as the shop has them. */
+    private fun shopCart(): List<CartItem> =
+        (GlobalContext.get().get<CartRepository>().getCart().blockingGet() as Result.Success<CartSummary>).value.items
+
+    private fun openCart(): ActivityController<CartActivity> {
+        val controller = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(app)).setup()
+        idle()
+        return controller
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun CartActivity.rows(): List<View> {
+        val list = requireViewById<RecyclerView>(R.id.cart_items)
+        return (0 until list.childCount).map(list::getChildAt)
+    }
+
+    private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
+
+    private fun CartActivity.menuItem(id: Int) = requireViewById<Toolbar>(R.id.toolbar).menu.findItem(id)
+
+    private fun CartActivity.select(id: Int) {
+        shadowOf(this).clickMenuItem(id)
+        idle()
+    }
+
+    private fun View.click(id: Int) {
+        requireViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun showsTheCartsLinesAndWhatTheyComeTo() {
+        addToCart("1011-20", 2)
+        addToCart("1012-16", 1)
+
+        val cart = openCart().get()
+
+        assertEquals("Bag", cart.supportActionBar!!.title)
+        val rows = cart.rows()
+        assertEquals(listOf("Floral Maxi Dress" to "Navy, size 20", "Floral Maxi Dress" to "Pink, size 16"),
+            rows.map { it.text(R.id.cart_item_title) to it.text(R.id.cart_item_subtitle) })
+        assertEquals(listOf("£39.99", "£49.99", "Qty 2"),
+            listOf(rows[0].text(R.id.cart_item_price), rows[0].text(R.id.cart_item_old_price), rows[0].text(R.id.cart_item_quantity)))
+        assertFalse(rows[1].requireViewById<View>(R.id.cart_item_old_price).isShown)
+        assertEquals(listOf("3 items", "£139.97", "-£20.00", "£119.97"),
+            listOf(R.id.cart_item_count, R.id.cart_subtotal, R.id.cart_discount, R.id.cart_total).map { cart.window.decorView.text(it) })
+        assertTrue(cart.menuItem(R.id.action_edit).isVisible)
+    }
+
+    @Test
+    fun anEmptyCartOffersToStartShopping() {
+        val cart = openCart().get()
+
+        val empty = cart.requireViewById<View>(R.id.cart_empty)
+        assertTrue(empty.isShown)
+        assertFalse(cart.requireViewById<View>(R.id.cart_content).isShown)
+        assertFalse(cart.menuItem(R.id.action_edit).isVisible)
+        empty.click(R.id.cart_start_shopping)
+        assertEquals("finish", app.navigation.last().first)
+    }
+
+    @Test
+    fun editsAreSentToTheShopWhenDone() {
+        addToCart("1011-20", 2)
+        addToCart("1012-16", 1)
+        val cart = openCart().get()
+
+        cart.select(R.id.action_edit)
+        assertTrue(cart.menuItem(R.id.action_done).isVisible)
+        cart.rows()[0].click(R.id.cart_item_more)
+        cart.rows()[1].click(R.id.cart_item_remove)
+        assertEquals(listOf("Qty 3"), cart.rows().map { it.text(R.id.cart_item_quantity) })
+        cart.select(R.id.action_done)
+
+        assertEquals(listOf("1011-20" to 3), shopCart().map { it.sku to it.quantity })
+        assertEquals(listOf("£119.97"), listOf(cart.window.decorView.text(R.id.cart_total)))
+        assertEquals(listOf("removeFromBag" to "1012-16"), analytics.map { it.name to it.params["sku"] })
+        assertTrue(cart.menuItem(R.id.action_edit).isVisible)
+    }
+
+    @Test
+    fun backWhileEditingDiscardsTheEditsOnceConfirmed() {
+        addToCart("1011-20", 2)
+        addToCart("1012-16", 1)
+        val cart = openCart().get()
+        cart.select(R.id.action_edit)
+        cart.rows()[1].click(R.id.cart_item_remove)
+
+        cart.onBackPressed()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertFalse(cart.isFinishing)
+        assertEquals(2, cart.rows().size)
+        assertTrue(cart.menuItem(R.id.action_edit).isVisible)
+        assertEquals(2, shopCart().size)
+    }
+
+    @Test
+    fun checkoutOpensWithTheCartsTotal() {
+        addToCart("1011-20", 1)
+        val cart = openCart().get()
+
+        cart.window.decorView.click(R.id.cart_checkout)
+
+        assertEquals("openCheckoutV2" to listOf<Any?>(39.99f), app.navigation.last())
+    }
+}
