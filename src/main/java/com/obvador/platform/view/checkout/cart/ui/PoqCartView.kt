@@ -118,7 +118,11 @@ class PoqCartView @JvmOverloads constructor(
             errorMessage.text = it?.let(::message)
             errorScreenLiveData.value = it != null
         }
-        state.getUpdateError().observeNotNull(owner) { ErrorPresenter().showError(this, message(it)) }
+        // The lines go back to the cart as the shop still has it.
+        state.getUpdateError().observeNotNull(owner) {
+            cart.hideCart()
+            ErrorPresenter().showError(this, message(it))
+        }
     }
 
     private fun observeSummary() {

@@ -195,6 +195,35 @@ class CartActivityTest {
     }
 
     @Test
+    fun aLineMovedToTheWishlistLeavesTheCart() {
+        addToCart("1011-20", 1)
+        addToCart("1031-16", 1)
+        val cart = openCart().get()
+
+        cart.select(R.id.action_edit)
+        cart.rows()[1].click(R.id.cart_item_wishlist)
+
+        assertEquals(listOf("103"), wishlist)
+        assertEquals(listOf("1011-20"), shopCart().map { it.sku })
+        assertEquals(listOf("Floral Maxi Dress"), cart.rows().map { it.text(R.id.cart_item_title) })
+    }
+
+    @Test
+    fun aChangeTheShopRefusesIsShownAndTheCartStaysAsItWas() {
+        addToCart("1011-20", 6)
+        val cart = openCart().get()
+
+        cart.select(R.id.action_edit)
+        cart.rows()[0].click(R.id.cart_item_more)
+        cart.select(R.id.action_done)
+
+        val message = cart.requireViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
+        assertEquals("Only 6 left of Floral Maxi Dress in Navy, size 20", message)
+        assertEquals(listOf(6), shopCart().map { it.quantity })
+        assertEquals(listOf("Qty 6"), cart.rows().map { it.text(R.id.cart_item_quantity) })
+    }
+
+    @Test
     fun checkoutOpensWithTheCartsTotal() {
         addToCart("1011-20", 1)
         val cart = openCart().get()
