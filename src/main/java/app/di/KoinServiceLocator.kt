@@ -2,15 +2,15 @@ package app.di
 
 import app.root.account.source.AccountSource
 import app.root.account.source.AccountStore
-import app.root.account.source.ApiTokenProvider
+import com.storefront.app.platform.domain.auth.ApiTokenProvider
 import app.root.account.source.SessionSource
-import app.root.core.feature.result.ResultMapper
+import com.app.core.base.network.api.mapper.ResultMapper
 import app.root.core.feature.history.HistoryRepository
 import app.root.core.feature.product.ProductDetailNetworkConfig
 import app.root.core.service.CoreDataService
 import app.root.core.service.CoreSessionService
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Every getter resolves from the global Koin context, so Koin must be started with a definition

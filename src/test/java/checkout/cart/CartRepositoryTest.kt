@@ -18,8 +18,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -43,10 +43,8 @@ class CartRepositoryTest {
         val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
             override fun getString(id: Int): String = if (id == R.string.api_endpoint) server.url else super.getString(id)
         }
-        return startKoin {
-            androidContext(app)
-            modules(platformModule, networkModule, storageModule, cartModule, module(override = true) { single<Resources> { resources } })
-        }.koin.get()
+        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        return GlobalContext.get().get()
     }
 
     private fun gbp(value: Float) = CartPrice(CartAmount(value), "GBP")

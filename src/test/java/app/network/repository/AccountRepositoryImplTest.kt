@@ -24,8 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -49,10 +48,7 @@ class AccountRepositoryImplTest {
         val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
             override fun getString(id: Int): String = if (id == R.string.api_endpoint) server.url else super.getString(id)
         }
-        startKoin {
-            androidContext(app)
-            modules(platformModule, networkModule, module(override = true) { single<Resources> { resources } })
-        }
+        loadKoinModules(module(override = true) { single<Resources> { resources } })
         val retrofit = ProvidesRetrofitFactory.provideRetrofit(CatalogModule(), RetrofitProvider())
         return AccountRepositoryImpl(
             retrofit.create(AccountApi::class.java),

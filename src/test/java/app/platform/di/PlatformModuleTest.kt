@@ -15,8 +15,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -41,10 +41,8 @@ class PlatformModuleTest {
         val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
             override fun getString(id: Int): String = if (id == R.string.api_endpoint) server.url else super.getString(id)
         }
-        val koin = startKoin {
-            androidContext(app)
-            modules(platformModule, networkModule, module(override = true) { single<Resources> { resources } })
-        }.koin
+        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        val koin = GlobalContext.get()
         return WebLinkRepositoryImpl(koin.get<Retrofit>().create(LinksApi::class.java), ResultMapper(koin.get()))
     }
 

@@ -3,7 +3,26 @@ package com.obvador.app.client;
 import android.app.Activity;
 import android.app.Application;
 
+import app.deeplink.factory.DeepLinkDependencies;
+import app.deeplink.factory.LinksApiProvider;
+import app.di.KoinServiceLocator;
+import app.di.provider.RetrofitProvider;
+import app.di.providers.CatalogModule;
+import app.di.providers.PageModule;
+import app.di.providers.ProvidesPageApiFactory;
+import app.di.providers.ProvidesRetrofitFactory;
+import app.domain.di.CoreDomainDependencyProvider;
+import app.domain.di.CoreDomainDependencyProviderImpl;
+import app.links.di.LinksComponentProvider;
+import app.navigation.web.di.WebNavigationComponent;
+import app.network.NetworkOptionFactory;
+import app.network.mapper.PageListMapperImpl;
+import app.network.repository.PageRepositoryImpl;
 import app.root.CoreApplication;
+import app.root.core.common.domain.analytics.Analytics;
+import app.shared.core.root.data.analytics.events.account.AccountTracker;
+import app.shared.core.root.data.usecase.page.GetPageUseCase;
+import com.app.platform.component.links.domain.provider.UriValidatorProvider;
 import app.root.CoreApplicationMembersInjector;
 import app.root.analytics.GoogleTrackingProvider;
 import app.root.core.service.AccountStorageService;
@@ -33,6 +52,10 @@ import dagger.internal.Preconditions;
 import h.h.c.a.logout.LogoutListener;
 import platform.android.core.app.data.analytics.EventsTracker;
 import platform.android.core.app.data.analytics.firebase.FirebaseTrackingProvider;
+
+import links.domain.validator.UriValidatorFactory;
+import links.domain.validator.UriValidatorImpl;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.Collections;
 import java.util.Map;
@@ -101,6 +124,34 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectApplication(YoursClothingApplication application) {
     injectYoursClothingApplication(application);
+  }
+
+  @Override
+  public GetPageUseCase getPageUseCase() {
+    return new GetPageUseCase(new PageRepositoryImpl(CoreApplication.getAppConfig(),
+        ProvidesPageApiFactory.providePageApi(new PageModule(), ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider())),
+        new PageListMapperImpl(), new NetworkOptionFactory()));
+  }
+
+  @Override
+  public WebNavigationComponent.Factory webNavigationComponentFactory() {
+    return new WebNavigationComponent.Factory(getLinksComponentProvider());
+  }
+
+  @Override
+  public AccountTracker accountTracker() {
+    return new AccountTracker(KoinJavaComponent.get(Analytics.class));
+  }
+
+  private LinksComponentProvider getLinksComponentProvider() {
+    UriValidatorFactory uriValidatorFactory = new UriValidatorImpl();
+    DeepLinkDependencies deepLinkDependencies = new DeepLinkDependencies.Builder(new KoinServiceLocator(),
+        new LinksApiProvider.Builder(service -> ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(service)).build(),
+        uriValidatorFactory).build();
+    CoreDomainDependencyProvider coreDomainDependencyProvider = new CoreDomainDependencyProviderImpl();
+    return new LinksComponentProvider(
+        new UriValidatorProvider.UriValidatorProviderBuilder(deepLinkDependencies, coreDomainDependencyProvider).build(),
+        deepLinkDependencies, uriValidatorFactory, coreDomainDependencyProvider, CoreApplication::getActivityComponent);
   }
 
   private CoreApplication injectCoreApplication(CoreApplication instance) {

@@ -9,8 +9,6 @@ import app.di.providers.ProvidesRetrofitFactory
 import app.network.NetworkOptionFactory
 import app.network.mapper.PageListMapperImpl
 import app.network.repository.PageRepositoryImpl
-import app.platform.di.networkModule
-import app.platform.di.platformModule
 import app.shared.core.root.data.page.model.Page
 import com.obvador.app.platform.model.BaseConfig
 import com.storefront.resources.R
@@ -21,8 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -51,10 +48,7 @@ class GetPageUseCaseTest {
         val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
             override fun getString(id: Int): String = if (id == R.string.api_endpoint) server.url else super.getString(id)
         }
-        startKoin {
-            androidContext(app)
-            modules(platformModule, networkModule, module(override = true) { single<Resources> { resources } })
-        }
+        loadKoinModules(module(override = true) { single<Resources> { resources } })
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val retrofit = ProvidesRetrofitFactory.provideRetrofit(CatalogModule(), RetrofitProvider())
         val pageApi = ProvidesPageApiFactory.providePageApi(PageModule(), retrofit)
