@@ -43,6 +43,8 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         Route("GET", Regex("/carts/([\\w-]+)")) { cart(it.path.groupValues[1]) },
         Route("PUT", Regex("/carts/([\\w-]+)")) { updateCart(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
         Route("POST", Regex("/carts/([\\w-]+)/items")) { addToCart(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
+        Route("GET", Regex("/apps/\\d+/categories")) { categories(items("categories")) },
+        Route("GET", Regex("/categories/(\\d+)/categories")) { subCategories(it.path.groupValues[1].toInt()) },
         Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
     )
 
@@ -241,6 +243,29 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
     private fun price(value: Double) = JsonObject().apply {
         add("amount", JsonObject().apply { addProperty("value", Math.round(value * 100) / 100.0) })
         addProperty("currency", catalogue["currency"].asString)
+    }
+
+    /**
+     * Categories as the API sends them: the parent's id (0 at the top level), the image as
+     * thumbnail, and whether any category names this one as its parent.
+     */
+    private fun categories(list: List<JsonObject>): Answer {
+        val parents = items("categories").mapNotNull { it["parentId"]?.asInt }.toSet()
+        return json(200, gson.toJsonTree(list.map {
+            JsonObject().apply {
+                add("id", it["id"])
+                addProperty("parentCategoryId", it["parentId"]?.asInt ?: 0)
+                add("title", it["title"])
+                addProperty("thumbnailUrl", "${url}images/${it["image"].asString}.png")
+                addProperty("hasSubCategory", it["id"].asInt in parents)
+            }
+        }))
+    }
+
+    /** The categories whose parent is the given one; none for a category without any. */
+    private fun subCategories(id: Int): Answer {
+        if (items("categories").none { it["id"].asInt == id }) return error(404, "No category $id")
+        return categories(items("categories").filter { it["parentId"]?.asInt == id })
     }
 
     /** A plain PNG, in a colour of its own, for each image the catalogue names. */

@@ -2,7 +2,7 @@ package app.network.mapper
 
 import app.root.mapper.CustomMapper
 import app.root.mapper.Mapper
-import app.root.model.Category
+import app.domain.category.model.Category
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import java.io.Serializable
 import javax.inject.Inject
@@ -12,10 +12,10 @@ class CategoryMapper @Inject constructor(
 ) : Mapper<Category, NetworkCategory> {
 
     /**
-     * Arguments are positional and must follow Category.create's parameter order. id and
+     * Arguments are positional and must follow Category's parameter order. id and
      * categoryId are separate values and easy to swap.
      */
-    override fun map(origin: NetworkCategory): Category = Category.create(
+    override fun map(origin: NetworkCategory): Category = Category(
         origin.id,
         origin.parentCategoryId,
         origin.title,

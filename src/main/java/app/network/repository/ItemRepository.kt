@@ -1,6 +1,6 @@
 package app.network.repository
 
-import app.root.domain.category.model.Category
+import app.domain.category.model.Category
 import io.reactivex.Single
 
 interface ItemRepository {
