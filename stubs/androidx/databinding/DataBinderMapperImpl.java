@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "app.checkout.di.ZenvoVoDataBinderMapper",
             "app.databinding.AppDataBinderMapper",
             "app.root.DataBinderMapperImpl",
+            "platform.modules.features.catalog.view.CatalogDataBinderMapper",
     };
 
     public DataBinderMapperImpl() {

@@ -2,12 +2,30 @@ package com.obvador.app.platform.view.main
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.obvador.app.platform.view.base.BaseActivity
+import com.obvador.app.platform.view.category.view.CategoriesView
+import javax.inject.Inject
 
 /**
- * The main screen when bottom navigation is off.
+ * The main screen when bottom navigation is off: the home, the app's categories.
  */
 open class MainActivity : BaseActivity() {
+
+    @Inject
+    lateinit var categoriesView: CategoriesView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        categoriesView.createView(layoutInflater, null)
+        setContentView(categoriesView.getView())
+    }
+
+    override fun onDestroy() {
+        categoriesView.stop()
+        categoriesView.destroy()
+        super.onDestroy()
+    }
 
     companion object {
 

@@ -13,21 +13,21 @@ class CategoryDiffCallback @Inject constructor() : DiffUtil.Callback() {
     private var newItems: List<CategoryItem> = emptyList()
     private var oldItems: List<CategoryItem> = emptyList()
 
-    override fun b(): Int = oldItems.size
+    override fun getOldListSize(): Int = oldItems.size
 
-    override fun a(): Int = newItems.size
+    override fun getNewListSize(): Int = newItems.size
 
     /**
      * Requires equal item ids as well as equal isExpanded, so two rows with the same expanded
      * state but different ids never match here.
      */
-    override fun a(oldPosition: Int, newPosition: Int): Boolean =
+    override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean =
         isSameContent(oldPosition, newPosition) && isSameId(oldPosition, newPosition)
 
     /**
      * Matches on the nested category id, not on the item id.
      */
-    override fun b(oldPosition: Int, newPosition: Int): Boolean =
+    override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean =
         oldItems[oldPosition].category.id == newItems[newPosition].category.id
 
     private fun isSameId(oldPosition: Int, newPosition: Int): Boolean =

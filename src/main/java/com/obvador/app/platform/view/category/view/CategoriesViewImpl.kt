@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.util.FeatureFlagManager
 import com.obvador.app.platform.view.category.CategoriesBannerImageView
 import com.obvador.app.platform.view.category.CategoriesRecyclerView
 import com.obvador.platform.core.ui.BindingInflater
 import com.obvador.platform.core.ui.DataBindingHelper
-import lib.core.app.root.config.FeatureFlagManager
 import lib.core.app.root.ui.category.model.CategoryItem
 import lib.core.app.root.ui.category.viewmodel.CategoriesViewModel
 import lib.core.app.root.ui.list.adapter.BaseAdapter
@@ -71,13 +71,13 @@ class CategoriesViewImpl @Inject constructor(
     }
 
     override fun scrollToTop() {
-        nestedScrollView?.b(0, 0)
+        nestedScrollView?.smoothScrollTo(0, 0)
     }
 
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) {
         // The layout comes from the integer resource categoriesFragmentLayout, so resources can
         // select a different layout without code changes.
-        val layoutResId = BindingInflater.resolveLayoutId(activity.resources, R.integer.categoriesFragmentLayout)
+        val layoutResId = BindingInflater.resolveLayout(activity.resources, R.integer.categoriesFragmentLayout)
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             layoutResId,
@@ -99,7 +99,7 @@ class CategoriesViewImpl @Inject constructor(
     private fun updateBannerVisibility() {
         // The banner is hidden only when bottom navigation is disabled; otherwise its visibility
         // stays as the layout sets it.
-        if (!FeatureFlagManager.getInstance().isFeatureEnabled(activity, R.bool.useBottomNavigation)) {
+        if (!FeatureFlagManager.getInstance().isEnabled(activity, R.bool.useBottomNavigation)) {
             bannerImageView?.visibility = View.GONE
         }
     }

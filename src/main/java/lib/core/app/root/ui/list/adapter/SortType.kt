@@ -1,0 +1,11 @@
+package lib.core.app.root.ui.list.adapter
+
+import android.view.ViewGroup
+
+/**
+ * Makes the rows of a [BaseAdapter].
+ */
+interface SortType<T> {
+
+    fun create(parent: ViewGroup): ItemViewHolder<T>
+}

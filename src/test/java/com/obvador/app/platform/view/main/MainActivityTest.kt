@@ -1,0 +1,137 @@
+package com.obvador.app.platform.view.main
+
+import android.app.Activity
+import android.content.res.Resources
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.core.mapper.MapperImpl
+import app.di.provider.RetrofitProvider
+import app.di.providers.CatalogModule
+import app.di.providers.ProvidesRetrofitFactory
+import app.network.mapper.CategoryMapper
+import app.network.repository.ItemRepositoryImpl
+import app.root.CoreApplication
+import app.root.CoreApplicationMembersInjector
+import com.obvador.app.client.endAppStart
+import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
+import com.obvador.app.platform.model.BaseConfig
+import com.obvador.app.platform.view.category.adapter.CategoriesAdapter
+import com.obvador.app.platform.view.category.adapter.CategoryDiffCallback
+import com.obvador.app.platform.view.category.adapter.CategoryViewHolderFactory
+import com.obvador.app.platform.view.category.view.CategoriesViewImpl
+import com.obvador.platform.view.product.list.ui.ProductListActivity
+import com.storefront.resources.R as ApiR
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
+import lib.core.app.root.ui.category.filter.CategoryFilterAdapter
+import lib.core.app.root.ui.category.viewmodel.CategoriesViewModel
+import lib.core.app.root.ui.message.SystemMessageHandler
+import lib.core.resources.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import shopapi.ShopServer
+
+/**
+ * The home as the app starts it, against the stand-in shop: the application's start, with
+ * MainActivity's injector built as the application's Dagger graph is to build it (the expressions
+ * of the category list's report). Calls that would run on the IO thread run on the calling one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val server = ShopServer.start(0)
+    private val app = RuntimeEnvironment.getApplication() as CoreApplication
+
+    @Before
+    fun setUp() {
+        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
+            override fun getString(id: Int): String = if (id == ApiR.string.api_endpoint) server.url else super.getString(id)
+        }
+        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        CoreApplicationMembersInjector.injectActivityInjector(app, injector(MainActivity::class.java) { activity: MainActivity ->
+            val viewModel = CategoriesViewModel(
+                ItemRepositoryImpl(
+                    ProvidesRetrofitFactory.provideRetrofit(CatalogModule(), RetrofitProvider()).create(CategoryApi::class.java),
+                    MapperImpl(CategoryMapper { null })
+                ),
+                BaseConfig(activity),
+                CoreApplication.getActivityComponent(activity)
+            )
+            activity.categoriesView = CategoriesViewImpl(
+                activity,
+                viewModel,
+                SystemMessageHandler(activity),
+                CategoriesAdapter(CategoryViewHolderFactory(), CategoryFilterAdapter(), CategoryDiffCallback()),
+                viewModel
+            )
+        })
+    }
+
+    @After
+    fun tearDown() {
+        endAppStart()
+        server.stop()
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun theHomeListsTheShopsTopCategoriesAndATapOpensThatCategorysProductList() {
+        val activity = start()
+        val list = activity.findViewById<RecyclerView>(R.id.fragment_categories_recycler_view)!!
+
+        assertEquals(listOf("Dresses", "Tops", "Jeans"), titles(list))
+
+        list.getChildAt(1).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductListActivity::class.java.name, intent.component?.className)
+        val extras = intent.extras!!
+        assertEquals(setOf("20", "0", "Tops", ""), extras.keySet().map { extras.get(it) }.toSet())
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorOverAnEmptyList() {
+        server.stop()
+
+        val activity = start()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Something went wrong. Please try again.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(emptyList<String>(), titles(activity.findViewById(R.id.fragment_categories_recycler_view)!!))
+        assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.fragment_categories_swipe_refresh_layout)!!.isRefreshing)
+    }
+
+    private fun start(): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun titles(list: RecyclerView): List<String> =
+        (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+
+    private fun <T : Activity> injector(type: Class<T>, inject: (T) -> Unit): DispatchingAndroidInjector<Activity> {
+        val factory = AndroidInjector.Factory<T> { AndroidInjector<T> { instance -> inject(instance) } }
+        return DispatchingAndroidInjector_Factory.newInstance(
+            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(type to Provider { factory }),
+            emptyMap()
+        )
+    }
+}
