@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.ImageView
 import app.cart.ui.badge.CartBadgeView
-import app.core.featureflag.FeatureFlagManager
+import app.util.FeatureFlagManager
 import app.core.ui.R
 import app.feature.account.AccountViewContract
 import com.obvador.app.platform.view.base.MenuHandler
@@ -23,7 +23,7 @@ class MainMenu(
 
     private fun hideMyAccountIfLoggedOut(menu: Menu) {
         // A null value counts as disabled, so the item is hidden unless the flag is exactly true.
-        if (sharedScreenViewModel.getMyAccountEnabled().value != true) {
+        if (sharedScreenViewModel.myAccountEnabled.value != true) {
             menu.hideMenuItem(R.id.action_my_account)
         }
     }
