@@ -3,6 +3,7 @@ package com.obvador.app.client;
 import android.app.Activity;
 import android.app.Application;
 
+import app.core.mapper.MapperImpl;
 import app.deeplink.factory.DeepLinkDependencies;
 import app.deeplink.factory.LinksApiProvider;
 import app.di.KoinServiceLocator;
@@ -16,6 +17,8 @@ import app.domain.di.CoreDomainDependencyProviderImpl;
 import app.links.di.LinksComponentProvider;
 import app.navigation.web.di.WebNavigationComponent;
 import app.network.NetworkOptionFactory;
+import app.network.mapper.CategoryMapper;
+import app.network.repository.ItemRepositoryImpl;
 import app.network.mapper.PageListMapperImpl;
 import app.network.repository.PageRepositoryImpl;
 import app.root.CoreApplication;
@@ -40,7 +43,12 @@ import app.root.feature.store.StoreService;
 import app.root.navigation.ActivityContextFactory;
 import com.obvador.app.client.di.MainSubcomponent;
 import com.obvador.app.client.di.SplashSubcomponent;
+import com.obvador.app.platform.data.network.api.category.apis.CategoryApi;
 import com.obvador.app.platform.presentation.splash.view.SplashActivity;
+import com.obvador.app.platform.view.category.adapter.CategoriesAdapter;
+import com.obvador.app.platform.view.category.adapter.CategoryDiffCallback;
+import com.obvador.app.platform.view.category.adapter.CategoryViewHolderFactory;
+import com.obvador.app.platform.view.category.view.CategoriesViewImpl;
 import com.obvador.app.platform.view.base.BaseViewFactory;
 import com.obvador.app.platform.view.main.MainActivity;
 import dagger.android.AndroidInjector;
@@ -53,6 +61,9 @@ import h.h.c.a.logout.LogoutListener;
 import platform.android.core.app.data.analytics.EventsTracker;
 import platform.android.core.app.data.analytics.firebase.FirebaseTrackingProvider;
 
+import lib.core.app.root.ui.category.filter.CategoryFilterAdapter;
+import lib.core.app.root.ui.category.viewmodel.CategoriesViewModel;
+import lib.core.app.root.ui.message.SystemMessageHandler;
 import links.domain.validator.UriValidatorFactory;
 import links.domain.validator.UriValidatorImpl;
 import org.koin.java.KoinJavaComponent;
@@ -239,14 +250,29 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public MainSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, MainActivity.class);
-      return new MainSubcomponentImpl();
+      return new MainSubcomponentImpl(seedInstance);
     }
   }
 
   private final class MainSubcomponentImpl implements MainSubcomponent {
 
+    private final MainActivity seedInstance;
+
+    private MainSubcomponentImpl(MainActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
     @Override
     public void inject(MainActivity arg0) {
+      CategoriesViewModel categoriesViewModel = new CategoriesViewModel(
+          new ItemRepositoryImpl(
+              ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(CategoryApi.class),
+              new MapperImpl<>(new CategoryMapper(origin -> null))),
+          CoreApplication.getAppConfig(),
+          CoreApplication.getActivityComponent(seedInstance));
+      arg0.categoriesView = new CategoriesViewImpl(seedInstance, categoriesViewModel, new SystemMessageHandler(seedInstance),
+          new CategoriesAdapter(new CategoryViewHolderFactory(), new CategoryFilterAdapter(), new CategoryDiffCallback()),
+          categoriesViewModel);
     }
   }
 }

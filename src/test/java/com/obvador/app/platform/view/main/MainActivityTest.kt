@@ -6,32 +6,11 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.core.mapper.MapperImpl
-import app.di.provider.RetrofitProvider
-import app.di.providers.CatalogModule
-import app.di.providers.ProvidesRetrofitFactory
-import app.network.mapper.CategoryMapper
-import app.network.repository.ItemRepositoryImpl
 import app.root.CoreApplication
-import app.root.CoreApplicationMembersInjector
-import com.obvador.app.client.endAppStart
-import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
-import com.obvador.app.platform.model.BaseConfig
-import com.obvador.app.platform.view.category.adapter.CategoriesAdapter
-import com.obvador.app.platform.view.category.adapter.CategoryDiffCallback
-import com.obvador.app.platform.view.category.adapter.CategoryViewHolderFactory
-import com.obvador.app.platform.view.category.view.CategoriesViewImpl
 import com.obvador.platform.view.product.list.ui.ProductListActivity
 import com.storefront.resources.R as ApiR
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.DispatchingAndroidInjector_Factory
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import javax.inject.Provider
-import lib.core.app.root.ui.category.filter.CategoryFilterAdapter
-import lib.core.app.root.ui.category.viewmodel.CategoriesViewModel
-import lib.core.app.root.ui.message.SystemMessageHandler
 import lib.core.resources.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,28 +45,10 @@ class MainActivityTest {
         }
         loadKoinModules(module(override = true) { single<Resources> { resources } })
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        CoreApplicationMembersInjector.injectActivityInjector(app, injector(MainActivity::class.java) { activity: MainActivity ->
-            val viewModel = CategoriesViewModel(
-                ItemRepositoryImpl(
-                    ProvidesRetrofitFactory.provideRetrofit(CatalogModule(), RetrofitProvider()).create(CategoryApi::class.java),
-                    MapperImpl(CategoryMapper { null })
-                ),
-                BaseConfig(activity),
-                CoreApplication.getActivityComponent(activity)
-            )
-            activity.categoriesView = CategoriesViewImpl(
-                activity,
-                viewModel,
-                SystemMessageHandler(activity),
-                CategoriesAdapter(CategoryViewHolderFactory(), CategoryFilterAdapter(), CategoryDiffCallback()),
-                viewModel
-            )
-        })
     }
 
     @After
     fun tearDown() {
-        endAppStart()
         server.stop()
         RxJavaPlugins.reset()
     }
@@ -126,12 +87,4 @@ class MainActivityTest {
 
     private fun titles(list: RecyclerView): List<String> =
         (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
-
-    private fun <T : Activity> injector(type: Class<T>, inject: (T) -> Unit): DispatchingAndroidInjector<Activity> {
-        val factory = AndroidInjector.Factory<T> { AndroidInjector<T> { instance -> inject(instance) } }
-        return DispatchingAndroidInjector_Factory.newInstance(
-            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(type to Provider { factory }),
-            emptyMap()
-        )
-    }
 }
