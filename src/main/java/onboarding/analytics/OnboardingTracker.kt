@@ -3,7 +3,7 @@ package onboarding.analytics
 /**
  *  Analytics contract for tracking onboarding events.
  */
-internal interface OnboardingTracker {
+interface OnboardingTracker {
 
     /**
      * Tracks when onboarding is completed by user

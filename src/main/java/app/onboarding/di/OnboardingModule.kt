@@ -2,8 +2,8 @@ package app.onboarding.di
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import app.di.platform.createPlatformViewModel
 import app.di.platform.getParameters
+import app.di.platform.getPlatformViewModel
 import app.feature.base.BaseViewModel
 import onboarding.analytics.OnboardingTracker
 import onboarding.domain.ObserveOnboarding
@@ -12,7 +12,7 @@ import app.onboarding.page.OnboardingPageViewModelImpl
 import app.onboarding.viewmodel.OnboardingViewModel
 import app.onboarding.viewmodel.OnboardingViewModelImpl
 import app.root.config.ConfigStore
-import com.obvador.platform.core.ui.findNavHostFragment
+import com.obvador.platform.core.ui.NavHostFragments
 import com.obvador.platform.view.content.onboarding.view.pages.OnboardingPagerAdapter
 import com.obvador.platform.view.content.onboarding.view.pages.OnboardingPagesAdapter
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
@@ -49,20 +49,19 @@ val module = module {
         val onboardingViewModel: OnboardingViewModel = try {
             // The !! throws when no nav host fragment is found. The catch below handles that, and
             // also a failed cast, by falling back to the global lookup.
-            val fragment = context.findNavHostFragment()!!
-            createPlatformViewModel(
-                context,
+            val fragment = NavHostFragments.findNavHostFragment(context)!!
+            context.getPlatformViewModel(
                 fragment,
                 BaseViewModel::class,
                 named(OnboardingViewModel::class.java.name),
-                { context.findNavHostFragment()!! },
+                { NavHostFragments.findNavHostFragment(context)!! },
                 null
             ) as OnboardingViewModel
         } catch (e: Exception) {
             // Without a nav host fragment the view model comes from the global Koin instance
-            GlobalContext.get().koin.get(
+            GlobalContext.get().get(
                 named(OnboardingViewModel::class.java.name),
-                getParameters(context, null)
+                context.getParameters(null)
             )
         }
         OnboardingPageViewModelImpl(onboardingViewModel)

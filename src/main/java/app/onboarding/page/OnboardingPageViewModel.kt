@@ -1,8 +1,8 @@
 package app.onboarding.page
 
 import androidx.lifecycle.LiveData
-import app.onboarding.model.PageType
-import app.onboarding.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.PageType
+import app.root.feature.content.onboarding.domain.model.ProgressEntity
 
 /**
  * View-model surface of on-boarding page.

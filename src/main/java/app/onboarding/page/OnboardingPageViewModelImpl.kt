@@ -2,8 +2,8 @@ package app.onboarding.page
 
 import androidx.lifecycle.MutableLiveData
 import app.feature.base.BaseViewModel
-import app.onboarding.model.PageType
-import app.onboarding.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.PageType
+import app.root.feature.content.onboarding.domain.model.ProgressEntity
 import app.onboarding.viewmodel.OnboardingViewModel
 
 /**

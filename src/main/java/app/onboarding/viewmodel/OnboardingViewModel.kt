@@ -3,7 +3,7 @@ package app.onboarding.viewmodel
 import app.root.feature.result.AppError
 import androidx.lifecycle.LiveData
 import app.deeplink.presentation.DeepLinkHandler
-import app.onboarding.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.ProgressEntity
 import app.root.feature.result.Result
 
 /**

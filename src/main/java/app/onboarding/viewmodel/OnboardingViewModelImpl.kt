@@ -4,11 +4,11 @@ import app.root.feature.result.AppError
 import androidx.lifecycle.MutableLiveData
 import app.deeplink.presentation.DeepLinkHandler
 import app.feature.base.BaseViewModel
-import app.feature.base.event.EventLiveData
+import app.feature.livedata.EventLiveData
 import onboarding.analytics.OnboardingTracker
 import onboarding.domain.ObserveOnboarding
-import app.onboarding.model.OnboardingState
-import app.onboarding.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.OnboardingState
+import app.root.feature.content.onboarding.domain.model.ProgressEntity
 import app.root.feature.result.Result
 import app.root.config.ConfigStore
 import io.reactivex.rxkotlin.addTo

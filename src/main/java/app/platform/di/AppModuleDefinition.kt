@@ -5,7 +5,7 @@ import app.features.common.locale.LocaleManager
 import app.onboarding.navigation.Navigator
 import product.detail.navigation.TransitionNavigator
 import app.features.screens.products.list.routing.ProductListNavigator
-import app.platform.analytics.tracking.Analytics
+import app.root.core.common.domain.analytics.Analytics
 import app.platform.config.loader.AppConfigLoader
 import app.navigation.ActivityContext
 import app.navigation.ActivityController

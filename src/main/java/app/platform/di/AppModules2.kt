@@ -6,4 +6,4 @@ import org.koin.dsl.module
 /**
  * Koin calls AppModuleDefinition with this module to register its definitions.
  */
-val module: Module = module(moduleDeclaration = AppModuleDefinition)
+val appModuleDefinitions: Module = module(moduleDeclaration = AppModuleDefinition)

@@ -25,6 +25,7 @@ import app.platform.core.domain.settings.TaskRunner
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 // Each type is declared twice: once without a qualifier and once
@@ -185,7 +186,7 @@ val module: Module = module {
         )
     }
 
-    // Bind configuration reader
+    // Bind configuration reader, also reachable as the store that records the first launch
     run {
         val definition: Definition<ConfigReader> = {
             ConfigStore(
@@ -194,7 +195,7 @@ val module: Module = module {
         }
 
         listOf(
-            factory<ConfigReader>(definition = definition),
+            factory<ConfigReader>(definition = definition) bind ConfigStore::class,
             factory<ConfigReader>(named("Platform" + ConfigReader::class.java.name), definition = definition)
         )
     }

@@ -1,0 +1,6 @@
+package app.features.screens.products.list.routing
+
+/**
+ * Navigation out of a product list.
+ */
+interface ProductListNavigator

@@ -1,0 +1,29 @@
+package app.navigation
+
+import app.onboarding.navigation.Navigator
+
+/**
+ * Leaves onboarding for the app's main screen.
+ */
+class ActivityLauncher(private val activityContext: ActivityContext) : Navigator {
+
+    /**
+     * Without a value the main screen starts a new task, so onboarding is left behind. A value is
+     * handed to the main screen, and onBack then closes onboarding.
+     */
+    override fun startHome(deeplinkUrl: String?) {
+        if (deeplinkUrl == null) {
+            activityContext.openMainClearTask(false)
+        } else {
+            activityContext.openMain(DEEPLINK_URL, deeplinkUrl)
+        }
+    }
+
+    override fun onBack() {
+        activityContext.finish()
+    }
+
+    private companion object {
+        const val DEEPLINK_URL = "deeplinkUrl"
+    }
+}

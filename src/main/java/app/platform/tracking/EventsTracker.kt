@@ -1,0 +1,6 @@
+package app.platform.tracking
+
+/**
+ * Receives the app's tracked events.
+ */
+interface EventsTracker

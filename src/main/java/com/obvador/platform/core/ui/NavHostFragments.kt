@@ -1,0 +1,33 @@
+package com.obvador.platform.core.ui
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
+
+/**
+ * Finds, from a view's context, the screen it is shown in and that screen's navigation host.
+ */
+object NavHostFragments {
+
+    /**
+     * The activity of [context], through the wrappers a view's context may have.
+     */
+    fun findActivity(context: Context): FragmentActivity = when (context) {
+        is FragmentActivity -> context
+        is ContextWrapper -> findActivity(context.baseContext)
+        else -> throw IllegalArgumentException("$context belongs to no activity")
+    }
+
+    /**
+     * The navigation host among the activity's fragments; null when it has none.
+     */
+    fun findNavHostFragment(context: Context): NavHostFragment? =
+        findActivity(context).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
+
+    /**
+     * The lifecycle that a view's observers follow: its activity's.
+     */
+    fun findLifecycleOwner(context: Context): LifecycleOwner = findActivity(context)
+}
