@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "app.databinding.AppDataBinderMapper",
             "app.root.DataBinderMapperImpl",
             "platform.modules.features.catalog.view.CatalogDataBinderMapper",
+            "app.onboarding.OnboardingDataBinderMapper",
     };
 
     public DataBinderMapperImpl() {

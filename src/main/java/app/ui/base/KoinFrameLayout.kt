@@ -3,7 +3,7 @@ package app.ui.base
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Provides the three standard FrameLayout constructors, so it can be created from code or from XML

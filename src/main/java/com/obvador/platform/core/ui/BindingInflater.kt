@@ -2,7 +2,10 @@ package com.obvador.platform.core.ui
 
 import android.content.res.Resources
 import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -17,6 +20,12 @@ object BindingInflater {
     @JvmStatic
     fun resolveLayout(resources: Resources, @LayoutRes layout: Int): Int =
         TypedValue().also { resources.getValue(layout, it, true) }.resourceId
+
+    /**
+     * Inflates the binding layout that layoutId names into parent and binds it.
+     */
+    fun inflate(parent: ViewGroup, layoutId: Int): ViewDataBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), resolveLayout(parent.resources, layoutId), parent, true)
 }
 
 /** Sets the layout variable of that id; false when the layout has none. */

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
-import app.core.common.di.platform.createPoqViewModel
-import app.core.common.di.platform.getParameters
+import app.di.platform.getParameters
+import app.di.platform.getPlatformViewModel
 import app.feature.base.BaseViewModel
 import app.deeplink.state.DeepLinkHolder
 import app.links.navigation.LinksComponent
-import app.core.platform.view.content.onboarding.BR
-import app.core.platform.view.content.onboarding.R
+import com.obvador.platform.view.content.onboarding.BR
+import com.obvador.platform.view.content.onboarding.R
 import app.onboarding.navigation.Navigator
 import app.onboarding.viewmodel.OnboardingViewModel
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
@@ -52,7 +52,7 @@ open class PoqOnboardingView : OnboardingView {
         // failed cast, falls back to the root-scope lookup.
         try {
             NavHostFragments.findNavHostFragment(context)?.let { navHostFragment ->
-                context.createPoqViewModel(
+                context.getPlatformViewModel(
                     navHostFragment,
                     BaseViewModel::class,
                     named(OnboardingViewModel::class.java.name),
@@ -61,7 +61,7 @@ open class PoqOnboardingView : OnboardingView {
                 ) as OnboardingViewModel
             } ?: throw NullPointerException()
         } catch (exception: Exception) {
-            GlobalContext.get().koin.rootScope.get<OnboardingViewModel>(
+            GlobalContext.get().get<OnboardingViewModel>(
                 OnboardingViewModel::class,
                 named(OnboardingViewModel::class.java.name),
                 context.getParameters(null)
@@ -70,20 +70,20 @@ open class PoqOnboardingView : OnboardingView {
     }
 
     protected val viewPagerAdapter by lazy {
-        getKoin().rootScope.get<OnboardingPagerAdapter> {
-            parametersOf(NavHostFragments.findActivity(context).getDependencies())
+        getKoin().get<OnboardingPagerAdapter> {
+            parametersOf(NavHostFragments.findActivity(context).supportFragmentManager)
         }
     }
 
     protected val navigator by lazy {
-        getKoin().rootScope.get<Navigator> {
+        getKoin().get<Navigator> {
             parametersOf(NavHostFragments.findActivity(context))
         }
     }
 
     private fun observeDeepLinks() {
         ObserverHelper.observe(
-            data = onboardingViewModel.linksViewModel.deepLink,
+            data = onboardingViewModel.linksViewModel.getNavigation(),
             owner = context
         ) {
             // The link is cleared before navigating, so a later setup does not pass the same link
@@ -93,12 +93,12 @@ open class PoqOnboardingView : OnboardingView {
             // Home is started first so the linked screen opens after it, then onBack leaves
             // onboarding.
             navigator.startHome()
-            linksDependencyProvider.linksNavigator.navigate(it)
+            linksDependencyProvider.linksNavigator.route(it)
             navigator.onBack()
         }
 
         ObserverHelper.observe(
-            data = onboardingViewModel.linksViewModel.error,
+            data = onboardingViewModel.linksViewModel.getErrors(),
             owner = context
         ) {
             DeepLinkHolder.link = null

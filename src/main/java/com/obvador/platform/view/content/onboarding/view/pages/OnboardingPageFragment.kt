@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.feature.base.BaseViewModel
-import com.obvador.app.ui.di.createPoqViewModel
-import com.obvador.app.ui.di.getParameters
+import app.di.platform.getParameters
+import app.di.platform.getPlatformViewModel
 import com.obvador.platform.core.ui.BindingInflater
 import com.obvador.platform.core.ui.NavHostFragments
-import com.obvador.platform.core.ui.ViewModelBinding
-import com.obvador.platform.domain.content.onboarding.model.OnboardingPage
-import com.obvador.platform.domain.content.onboarding.model.PageTemplate
+import com.obvador.platform.core.ui.ViewModelBinder
+import app.root.feature.content.onboarding.domain.model.PageTemplate
+import app.root.feature.content.onboarding.domain.model.ProgressEntity
 import com.obvador.platform.view.content.onboarding.BR
 import com.obvador.platform.view.content.onboarding.R
 import app.onboarding.viewmodel.OnboardingViewModel
-import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.DefaultOnboardingPageViewModel
-import org.koin.core.KoinComponent
+import app.onboarding.page.OnboardingPageViewModel
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 
@@ -26,28 +26,27 @@ open class OnboardingPageFragment : PageBaseFragment(), KoinComponent {
 
     protected lateinit var binding: ViewDataBinding
 
-    protected lateinit var onboardingPage: OnboardingPage
+    protected lateinit var onboardingPage: ProgressEntity
 
     // Scoped to the nav host fragment when there is one, otherwise taken from the global Koin context
-    protected val defaultOnboardingPageViewModel: DefaultOnboardingPageViewModel by lazy {
+    protected val defaultOnboardingPageViewModel: OnboardingPageViewModel by lazy {
         val context = requireContext()
         // Any exception here, including the !! when no nav host fragment is found, falls back to
         // the global Koin context.
         try {
             val navHostFragment = NavHostFragments.findNavHostFragment(context)!!
-            createPoqViewModel(
-                context,
+            context.getPlatformViewModel(
                 navHostFragment,
                 BaseViewModel::class,
-                named(DefaultOnboardingPageViewModel::class.java.name),
+                named(OnboardingPageViewModel::class.java.name),
                 { NavHostFragments.findNavHostFragment(context)!! },
                 null
-            ) as DefaultOnboardingPageViewModel
+            ) as OnboardingPageViewModel
         } catch (e: Exception) {
             // Both paths look up the view model with its class name as the qualifier.
-            GlobalContext.get().koin.get<DefaultOnboardingPageViewModel>(
-                named(DefaultOnboardingPageViewModel::class.java.name),
-                getParameters(context, null)
+            GlobalContext.get().get<OnboardingPageViewModel>(
+                named(OnboardingPageViewModel::class.java.name),
+                context.getParameters(null)
             )
         }
     }
@@ -61,8 +60,7 @@ open class OnboardingPageFragment : PageBaseFragment(), KoinComponent {
             // Same lookup and fallback as defaultOnboardingPageViewModel, but for the view model
             // shared by all pages.
             val navHostFragment = NavHostFragments.findNavHostFragment(context)!!
-            createPoqViewModel(
-                context,
+            context.getPlatformViewModel(
                 navHostFragment,
                 BaseViewModel::class,
                 named(OnboardingViewModel::class.java.name),
@@ -70,9 +68,9 @@ open class OnboardingPageFragment : PageBaseFragment(), KoinComponent {
                 null
             ) as OnboardingViewModel?
         } catch (e: Exception) {
-            GlobalContext.get().koin.get<OnboardingViewModel>(
+            GlobalContext.get().get<OnboardingViewModel>(
                 named(OnboardingViewModel::class.java.name),
-                getParameters(context, null)
+                context.getParameters(null)
             )
         }
         // The pages are read once, when the view is created; later changes to pages are not
@@ -106,11 +104,11 @@ open class OnboardingPageFragment : PageBaseFragment(), KoinComponent {
         val resources = requireActivity().resources
         binding = DataBindingUtil.inflate(
             inflater,
-            BindingInflater.resolveLayoutId(resources, getTemplateLayoutId()),
+            BindingInflater.resolveLayout(resources, getTemplateLayoutId()),
             container,
             false
         )
-        ViewModelBinding.bind(
+        ViewModelBinder.bind(
             binding,
             BR.viewModel,
             defaultOnboardingPageViewModel

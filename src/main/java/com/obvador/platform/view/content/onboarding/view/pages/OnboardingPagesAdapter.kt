@@ -2,14 +2,14 @@ package com.obvador.platform.view.content.onboarding.view.pages
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.obvador.platform.domain.content.onboarding.model.OnboardingPage
-import com.obvador.platform.domain.content.onboarding.model.PageType
+import app.root.feature.content.onboarding.domain.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.PageType
 
 open class OnboardingPagesAdapter(fm: FragmentManager) : OnboardingPagerAdapter(fm) {
 
-    private val pages = ArrayList<OnboardingPage>()
+    private val pages = ArrayList<ProgressEntity>()
 
-    override fun setPages(onboardingPages: List<OnboardingPage>) {
+    override fun setPages(onboardingPages: List<ProgressEntity>) {
         // Copying into the adapter's own list keeps later changes to the caller's list from
         // changing getCount.
         pages.clear()

@@ -2,8 +2,8 @@ package com.obvador.platform.view.content.onboarding.view.pages
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.obvador.app.ui.ThemeColors
-import com.obvador.platform.view.content.onboarding.view.pages.OnboardingTheme
+import app.root.feature.content.onboarding.domain.model.OnboardingTheme
+import com.obvador.platform.view.content.onboarding.R
 
 /**
  * Because the when is used as a value, it must cover every OnboardingTheme, so each new theme
@@ -11,8 +11,8 @@ import com.obvador.platform.view.content.onboarding.view.pages.OnboardingTheme
  */
 internal fun TextView.setOnboardingThemeColor(onboardingTheme: OnboardingTheme) {
     val colorRes = when (onboardingTheme) {
-        is OnboardingTheme.Light -> ThemeColors.color_onLight
-        OnboardingTheme.Dark -> ThemeColors.color_onDark
+        is OnboardingTheme.Light -> R.color.color_onLight
+        OnboardingTheme.Dark -> R.color.color_onDark
     }
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
