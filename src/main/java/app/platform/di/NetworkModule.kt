@@ -1,6 +1,8 @@
 package app.platform.di
 
 import android.content.res.Resources
+import app.root.core.feature.product.ProductDetailNetworkConfig
+import com.app.core.base.network.api.mapper.ResultMapper
 import com.storefront.app.platform.data.session.CoreSessionService
 import com.storefront.app.platform.domain.auth.ApiTokenProvider
 import com.storefront.app.platform.domain.core.service.CoreDomainService
@@ -11,7 +13,8 @@ import org.koin.dsl.module
 
 /**
  * What platformModule resolves and no module of the code defines: the app's Resources, the HTTP
- * cache of the client, and the services the API client and the token store are built with.
+ * cache of the client, and the services the API client and the token store are built with; the
+ * result mapper and the cache of resolved links that web links are resolved with.
  */
 val networkModule = module {
     single<Resources> { androidContext().resources }
@@ -19,4 +22,6 @@ val networkModule = module {
     single { CoreDomainService() }
     single { ApiTokenProvider() }
     single { CoreSessionService() }
+    factory { ResultMapper(get()) }
+    single { ProductDetailNetworkConfig() }
 }
