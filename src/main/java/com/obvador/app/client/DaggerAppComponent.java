@@ -21,6 +21,9 @@ import app.network.mapper.CategoryMapper;
 import app.network.repository.ItemRepositoryImpl;
 import app.network.mapper.PageListMapperImpl;
 import app.network.repository.PageRepositoryImpl;
+import androidx.fragment.app.Fragment;
+
+import app.links.navigation.LinksComponent;
 import app.root.CoreApplication;
 import app.root.core.common.domain.analytics.Analytics;
 import app.shared.core.root.data.analytics.events.account.AccountTracker;
@@ -41,7 +44,10 @@ import app.root.feature.catalog.product.detail.ProductDetailComponent;
 import app.root.feature.catalog.product.list.ProductListComponent;
 import app.root.feature.store.StoreService;
 import app.root.navigation.ActivityContextFactory;
+import com.app.platform.component.links.domain.provider.UriValidatorProvider;
 import com.obvador.app.client.di.MainSubcomponent;
+import com.obvador.app.client.di.OnboardingSubcomponent;
+import com.obvador.app.client.di.PoqOnboardingFragmentSubcomponent;
 import com.obvador.app.client.di.SplashSubcomponent;
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi;
 import com.obvador.app.platform.presentation.splash.view.SplashActivity;
@@ -51,6 +57,9 @@ import com.obvador.app.platform.view.category.adapter.CategoryViewHolderFactory;
 import com.obvador.app.platform.view.category.view.CategoriesViewImpl;
 import com.obvador.app.platform.view.base.BaseViewFactory;
 import com.obvador.app.platform.view.main.MainActivity;
+import com.obvador.platform.component.links.data.datasource.network.api.LinksApi;
+import com.obvador.platform.view.content.onboarding.view.OnboardingActivity;
+import com.obvador.platform.view.content.onboarding.view.PoqOnboardingFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -58,6 +67,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import h.h.c.a.logout.LogoutListener;
+import links.domain.validator.UriValidatorFactory;
+import links.domain.validator.UriValidatorImpl;
+import org.koin.java.KoinJavaComponent;
 import platform.android.core.app.data.analytics.EventsTracker;
 import platform.android.core.app.data.analytics.firebase.FirebaseTrackingProvider;
 
@@ -73,6 +85,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import retrofit2.Retrofit;
+
 /**
  * The application's graph, written in the form Dagger generates for {@link AppComponent}.
  */
@@ -81,6 +95,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SplashSubcomponent.Builder> splashSubcomponentBuilderProvider;
 
   private Provider<MainSubcomponent.Builder> mainSubcomponentBuilderProvider;
+
+  private Provider<OnboardingSubcomponent.Builder> onboardingSubcomponentBuilderProvider;
 
   private Provider<EventsTracker> eventsTrackerProvider;
 
@@ -93,9 +109,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
+        .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
         .build();
   }
 
@@ -103,6 +120,10 @@ public final class DaggerAppComponent implements AppComponent {
     return DispatchingAndroidInjector_Factory.<Activity>newInstance(
         getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  private LinksComponent.LinksComponentBuilder getLinksComponentBuilder() {
+    return getLinksComponentProvider().get();
   }
 
   @SuppressWarnings("unchecked")
@@ -117,6 +138,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public MainSubcomponent.Builder get() {
         return new MainSubcomponentBuilder();
+      }
+    };
+    this.onboardingSubcomponentBuilderProvider = new Provider<OnboardingSubcomponent.Builder>() {
+      @Override
+      public OnboardingSubcomponent.Builder get() {
+        return new OnboardingSubcomponentBuilder();
       }
     };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
@@ -157,12 +184,11 @@ public final class DaggerAppComponent implements AppComponent {
   private LinksComponentProvider getLinksComponentProvider() {
     UriValidatorFactory uriValidatorFactory = new UriValidatorImpl();
     DeepLinkDependencies deepLinkDependencies = new DeepLinkDependencies.Builder(new KoinServiceLocator(),
-        new LinksApiProvider.Builder(service -> ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(service)).build(),
-        uriValidatorFactory).build();
+        new LinksApiProvider(KoinJavaComponent.get(Retrofit.class).create(LinksApi.class)), uriValidatorFactory).build();
     CoreDomainDependencyProvider coreDomainDependencyProvider = new CoreDomainDependencyProviderImpl();
     return new LinksComponentProvider(
         new UriValidatorProvider.UriValidatorProviderBuilder(deepLinkDependencies, coreDomainDependencyProvider).build(),
-        deepLinkDependencies, uriValidatorFactory, coreDomainDependencyProvider, CoreApplication::getActivityComponent);
+        deepLinkDependencies, uriValidatorFactory, coreDomainDependencyProvider, new ActivityContextFactory());
   }
 
   private CoreApplication injectCoreApplication(CoreApplication instance) {
@@ -273,6 +299,72 @@ public final class DaggerAppComponent implements AppComponent {
       arg0.categoriesView = new CategoriesViewImpl(seedInstance, categoriesViewModel, new SystemMessageHandler(seedInstance),
           new CategoriesAdapter(new CategoryViewHolderFactory(), new CategoryFilterAdapter(), new CategoryDiffCallback()),
           categoriesViewModel);
+    }
+  }
+
+  private final class OnboardingSubcomponentBuilder extends OnboardingSubcomponent.Builder {
+
+    private OnboardingActivity seedInstance;
+
+    @Override
+    public void seedInstance(OnboardingActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public OnboardingSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OnboardingActivity.class);
+      return new OnboardingSubcomponentImpl();
+    }
+  }
+
+  private final class OnboardingSubcomponentImpl implements OnboardingSubcomponent {
+
+    private Provider<PoqOnboardingFragmentSubcomponent.Builder> poqOnboardingFragmentSubcomponentBuilderProvider;
+
+    private OnboardingSubcomponentImpl() {
+      this.poqOnboardingFragmentSubcomponentBuilderProvider = new Provider<PoqOnboardingFragmentSubcomponent.Builder>() {
+        @Override
+        public PoqOnboardingFragmentSubcomponent.Builder get() {
+          return new PoqOnboardingFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(
+              PoqOnboardingFragment.class, (Provider) poqOnboardingFragmentSubcomponentBuilderProvider),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(OnboardingActivity arg0) {
+      arg0.fragmentDispatchingAndroidInjector = getDispatchingAndroidInjectorOfFragment();
+    }
+
+    private final class PoqOnboardingFragmentSubcomponentBuilder extends PoqOnboardingFragmentSubcomponent.Builder {
+
+      private PoqOnboardingFragment seedInstance;
+
+      @Override
+      public void seedInstance(PoqOnboardingFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public PoqOnboardingFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, PoqOnboardingFragment.class);
+        return new PoqOnboardingFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class PoqOnboardingFragmentSubcomponentImpl implements PoqOnboardingFragmentSubcomponent {
+
+      @Override
+      public void inject(PoqOnboardingFragment arg0) {
+        arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
+      }
     }
   }
 }
