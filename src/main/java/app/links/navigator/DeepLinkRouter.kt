@@ -72,9 +72,7 @@ class DeepLinkRouter(
           deepLink.sku.toString(),
           deepLink.productName,
           null,
-          "deepLink",
-          null,
-          null
+          "deepLink"
       )
       is ProductCompatDeepLink -> navigator.openProductDetail(
           deepLink.productName,
