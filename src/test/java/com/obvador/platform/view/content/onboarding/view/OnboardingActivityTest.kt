@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.TextView
 import app.deeplink.state.DeepLinkHolder
 import app.root.feature.result.Result
-import com.obvador.app.client.endAppStart
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.platform.view.main.MainActivity
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
@@ -32,7 +31,6 @@ class OnboardingActivityTest {
     @After
     fun tearDown() {
         DeepLinkHolder.link = null
-        endAppStart()
     }
 
     @Test
