@@ -45,6 +45,7 @@ import app.root.feature.catalog.product.list.ProductListComponent;
 import app.root.feature.store.StoreService;
 import app.root.navigation.ActivityContextFactory;
 import com.app.platform.component.links.domain.provider.UriValidatorProvider;
+import com.obvador.app.client.di.LoginSubcomponent;
 import com.obvador.app.client.di.MainSubcomponent;
 import com.obvador.app.client.di.OnboardingSubcomponent;
 import com.obvador.app.client.di.PoqOnboardingFragmentSubcomponent;
@@ -57,6 +58,24 @@ import com.obvador.app.platform.view.category.adapter.CategoryViewHolderFactory;
 import com.obvador.app.platform.view.category.view.CategoriesViewImpl;
 import com.obvador.app.platform.view.base.BaseViewFactory;
 import com.obvador.app.platform.view.main.MainActivity;
+import com.obvador.app.platform.view.account.login.LoginActivity;
+import com.obvador.app.platform.view.account.login.LoginViewBinder;
+import com.obvador.app.platform.data.network.api.account.apis.AccountApi;
+import android.content.SharedPreferences;
+import app.network.mapper.CreateProfileRequestMapper;
+import app.network.mapper.LoginRequestMapper;
+import app.network.mapper.PoqProfileMapper;
+import app.network.mapper.PoqProfileNetworkMapper;
+import app.network.mapper.ProfileEntityMapper;
+import app.network.mapper.ProfileRepository;
+import app.network.repository.AccountRepositoryImpl;
+import app.platform.data.repository.StoredUserRepository;
+import app.platform.data.source.SharedPreferencesUserSource;
+import app.root.presentation.login.viewmodel.LoginViewModel;
+import app.root.presentation.message.CustomDialog;
+import app.user.storage.StoredUserToUserMapper;
+import app.user.storage.UserToStoredUserMapper;
+import com.app.core.base.network.api.mapper.ResultMapper;
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi;
 import com.obvador.platform.view.content.onboarding.view.OnboardingActivity;
 import com.obvador.platform.view.content.onboarding.view.PoqOnboardingFragment;
@@ -98,6 +117,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OnboardingSubcomponent.Builder> onboardingSubcomponentBuilderProvider;
 
+  private Provider<LoginSubcomponent.Builder> loginSubcomponentBuilderProvider;
+
   private Provider<EventsTracker> eventsTrackerProvider;
 
   private DaggerAppComponent(Application application) {
@@ -109,10 +130,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginSubcomponentBuilderProvider)
         .build();
   }
 
@@ -144,6 +166,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public OnboardingSubcomponent.Builder get() {
         return new OnboardingSubcomponentBuilder();
+      }
+    };
+    this.loginSubcomponentBuilderProvider = new Provider<LoginSubcomponent.Builder>() {
+      @Override
+      public LoginSubcomponent.Builder get() {
+        return new LoginSubcomponentBuilder();
       }
     };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
@@ -365,6 +393,54 @@ public final class DaggerAppComponent implements AppComponent {
       public void inject(PoqOnboardingFragment arg0) {
         arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
       }
+    }
+  }
+
+  private final class LoginSubcomponentBuilder extends LoginSubcomponent.Builder {
+
+    private LoginActivity seedInstance;
+
+    @Override
+    public void seedInstance(LoginActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LoginSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LoginActivity.class);
+      return new LoginSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LoginSubcomponentImpl implements LoginSubcomponent {
+
+    private final LoginActivity seedInstance;
+
+    private LoginSubcomponentImpl(LoginActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private AccountRepositoryImpl getAccountRepositoryImpl() {
+      return new AccountRepositoryImpl(
+          ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(AccountApi.class),
+          new CreateProfileRequestMapper(new PoqProfileMapper()), new ProfileRepository(new PoqProfileMapper()),
+          new PoqProfileNetworkMapper(), new LoginRequestMapper(), new ProfileEntityMapper());
+    }
+
+    private StoredUserRepository getStoredUserRepository() {
+      return new StoredUserRepository(new SharedPreferencesUserSource(KoinJavaComponent.get(SharedPreferences.class)),
+          new StoredUserToUserMapper(), new UserToStoredUserMapper());
+    }
+
+    private LoginViewModel getLoginViewModel() {
+      return new LoginViewModel(CoreApplication.getAppConfig(), getAccountRepositoryImpl(), KoinJavaComponent.get(ResultMapper.class),
+          getStoredUserRepository(), CoreApplication.getActivityComponent(seedInstance), seedInstance.getResources());
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      arg0.viewBinder = new LoginViewBinder(seedInstance, new app.root.presentation.message.SystemMessageHandler(),
+          new CustomDialog(seedInstance), getLoginViewModel());
     }
   }
 }
