@@ -1,27 +1,27 @@
 package app.analytics.firebase
 
-import app.root.domain.model.AnalyticsEvent
+import app.root.core.common.domain.model.AnalyticsEvent
 
 class FirebaseEventMapper : EventMapper {
 
     /**
      * The "onboarding" action becomes a tutorial event and drops all of its parameters.
      */
-    override fun map(event: AnalyticsEvent) = when (event.action) {
+    override fun map(event: AnalyticsEvent) = when (event.name) {
         "onboarding" -> tutorialEvent(event)
         else -> buildEvent(event)
     }
 
     private fun buildEvent(event: AnalyticsEvent) = FirebaseEvent
         .newBuilder()
-        .setName(mapActionName(event.action))
+        .setName(mapActionName(event.name))
         .apply { addParameters(event, this) }
         .build()
 
     /**
      * Any other "action" value, including a missing one, yields tutorial_complete.
      */
-    private fun tutorialEvent(event: AnalyticsEvent) = if (event.parameters["action"] == "begin") {
+    private fun tutorialEvent(event: AnalyticsEvent) = if (event.params["action"] == "begin") {
         FirebaseEvent.newBuilder().setName("tutorial_begin").build()
     } else {
         FirebaseEvent.newBuilder().setName("tutorial_complete").build()
@@ -31,7 +31,7 @@ class FirebaseEventMapper : EventMapper {
         event: AnalyticsEvent,
         firebase: FirebaseEvent.Builder
     ) {
-        event.parameters.entries.forEach {
+        event.params.entries.forEach {
             val value = it.value
             // Null parameter values are skipped entirely.
             if (value != null) {

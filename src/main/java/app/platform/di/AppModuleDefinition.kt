@@ -13,7 +13,7 @@ import app.navigation.ActivityLauncher
 import app.navigation.ActivityNavigator
 import app.platform.navigation.ActivityProductListNavigator
 import app.navigation.ActivityViewModel
-import app.platform.tracking.EventsTracker
+import platform.android.core.app.data.analytics.EventsTracker
 import app.platform.tracking.PlatformInfo
 import com.obvador.app.platform.model.AppConfig
 import org.koin.android.ext.koin.androidContext

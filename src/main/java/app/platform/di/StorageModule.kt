@@ -2,14 +2,27 @@ package app.platform.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.domain.user.GetUser
+import app.platform.data.repository.StoredUserRepository
+import app.platform.data.source.SharedPreferencesUserSource
+import app.root.domain.auth.type.AuthenticationType
+import app.user.storage.StoredUserToUserMapper
+import app.user.storage.UserToStoredUserMapper
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * What cartModule resolves and no module of the code defines: the app's shared preferences.
+ * What the app's modules resolve and no module of the code defines: the app's shared preferences,
+ * and the app's user kept in them (as the deep-link router reads it).
  */
 val storageModule = module {
     single<SharedPreferences> {
         androidContext().getSharedPreferences(androidContext().packageName + "_preferences", Context.MODE_PRIVATE)
+    }
+    factory<GetUser> {
+        val users = StoredUserRepository(SharedPreferencesUserSource(get()), StoredUserToUserMapper(), UserToStoredUserMapper())
+        object : GetUser {
+            override fun invoke() = users.getUser(AuthenticationType.CredentialsType)
+        }
     }
 }

@@ -1,19 +1,20 @@
 package app.platform.tracking
 
-import android.util.Log
 import app.root.core.common.domain.analytics.Analytics
 import app.root.core.common.domain.model.AnalyticsEvent
+import platform.android.core.app.data.analytics.EventsTracker
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The app's analytics: each event is written to the log.
+ * The app's analytics: each event sent goes to every tracker attached.
  */
 class PlatformInfo : Analytics, EventsTracker {
 
-    override fun send(event: AnalyticsEvent) {
-        Log.i(TAG, "${event.type} ${event.name} ${event.params}")
+    private val trackers = CopyOnWriteArrayList<Analytics>()
+
+    override fun attach(tracker: Analytics) {
+        trackers += tracker
     }
 
-    private companion object {
-        const val TAG = "Analytics"
-    }
+    override fun send(event: AnalyticsEvent) = trackers.forEach { it.send(event) }
 }

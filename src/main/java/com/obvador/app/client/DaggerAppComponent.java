@@ -47,6 +47,7 @@ import app.root.navigation.ActivityContextFactory;
 import com.app.platform.component.links.domain.provider.UriValidatorProvider;
 import com.obvador.app.client.di.LoginSubcomponent;
 import com.obvador.app.client.di.MainSubcomponent;
+import com.obvador.app.client.di.MyAccountSubcomponent;
 import com.obvador.app.client.di.OnboardingSubcomponent;
 import com.obvador.app.client.di.PoqOnboardingFragmentSubcomponent;
 import com.obvador.app.client.di.SplashSubcomponent;
@@ -58,7 +59,9 @@ import com.obvador.app.platform.view.category.adapter.CategoryViewHolderFactory;
 import com.obvador.app.platform.view.category.view.CategoriesViewImpl;
 import com.obvador.app.platform.view.base.BaseViewFactory;
 import com.obvador.app.platform.view.main.MainActivity;
+import com.obvador.app.platform.view.account.MyAccountActivity;
 import com.obvador.app.platform.view.account.login.LoginActivity;
+import app.shared.core.root.data.analytics.events.banner.BannerTracker;
 import com.obvador.app.platform.view.account.login.LoginViewBinder;
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi;
 import android.content.SharedPreferences;
@@ -119,6 +122,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LoginSubcomponent.Builder> loginSubcomponentBuilderProvider;
 
+  private Provider<MyAccountSubcomponent.Builder> myAccountSubcomponentBuilderProvider;
+
   private Provider<EventsTracker> eventsTrackerProvider;
 
   private DaggerAppComponent(Application application) {
@@ -130,11 +135,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
         .put(LoginActivity.class, (Provider) loginSubcomponentBuilderProvider)
+        .put(MyAccountActivity.class, (Provider) myAccountSubcomponentBuilderProvider)
         .build();
   }
 
@@ -174,10 +180,16 @@ public final class DaggerAppComponent implements AppComponent {
         return new LoginSubcomponentBuilder();
       }
     };
+    this.myAccountSubcomponentBuilderProvider = new Provider<MyAccountSubcomponent.Builder>() {
+      @Override
+      public MyAccountSubcomponent.Builder get() {
+        return new MyAccountSubcomponentBuilder();
+      }
+    };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
       @Override
       public EventsTracker get() {
-        return new EventsTracker();
+        return KoinJavaComponent.get(EventsTracker.class);
       }
     });
   }
@@ -441,6 +453,33 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(LoginActivity arg0) {
       arg0.viewBinder = new LoginViewBinder(seedInstance, new app.root.presentation.message.SystemMessageHandler(),
           new CustomDialog(seedInstance), getLoginViewModel());
+    }
+  }
+
+  private final class MyAccountSubcomponentBuilder extends MyAccountSubcomponent.Builder {
+
+    private MyAccountActivity seedInstance;
+
+    @Override
+    public void seedInstance(MyAccountActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public MyAccountSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MyAccountActivity.class);
+      return new MyAccountSubcomponentImpl();
+    }
+  }
+
+  private final class MyAccountSubcomponentImpl implements MyAccountSubcomponent {
+
+    @Override
+    public void inject(MyAccountActivity arg0) {
+      arg0.fragmentDispatchingAndroidInjector = DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      arg0.bannerTracker = new BannerTracker(KoinJavaComponent.get(Analytics.class));
     }
   }
 }

@@ -1,16 +1,31 @@
 package app.root.core.tracking.adobe;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
-public class AdobeTracker {
+import app.root.core.common.domain.analytics.Analytics;
+import app.root.core.common.domain.model.AnalyticsEvent;
+import platform.android.core.app.data.analytics.EventsTracker;
+
+/**
+ * Adobe Analytics, which is not served here: keeps the events it is sent.
+ */
+public class AdobeTracker implements Analytics {
+
+    public final List<AnalyticsEvent> events = new ArrayList<>();
 
     @Inject
     public AdobeTracker() {
     }
 
-    private platform.android.core.app.data.analytics.EventsTracker eventsTracker;
+    public void init(EventsTracker eventsTracker) {
+        eventsTracker.attach(this);
+    }
 
-    public void init(platform.android.core.app.data.analytics.EventsTracker eventsTracker) {
-        this.eventsTracker = eventsTracker;
+    @Override
+    public void send(AnalyticsEvent event) {
+        events.add(event);
     }
 }

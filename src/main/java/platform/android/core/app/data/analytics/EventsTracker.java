@@ -1,12 +1,11 @@
 package platform.android.core.app.data.analytics;
 
-import javax.inject.Inject;
-import javax.inject.Singleton;
+import app.root.core.common.domain.analytics.Analytics;
 
-@Singleton
-public class EventsTracker {
+/**
+ * Where the app's trackers attach: each is sent every event the app tracks from then on.
+ */
+public interface EventsTracker {
 
-    @Inject
-    public EventsTracker() {
-    }
+    void attach(Analytics tracker);
 }

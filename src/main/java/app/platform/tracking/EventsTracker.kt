@@ -1,6 +1,0 @@
-package app.platform.tracking
-
-/**
- * Receives the app's tracked events.
- */
-interface EventsTracker
