@@ -2,6 +2,7 @@ package app.root
 
 import android.app.Application
 import app.di.platform.platformModule as viewModule
+import app.locator.serviceLocatorModule
 import app.onboarding.di.module as onboardingViewModule
 import app.platform.di.appModuleDefinitions
 import app.platform.di.module as serviceModule
@@ -23,7 +24,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, viewModule, onboardingViewModule, appModuleDefinitions))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule))
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.analytics.wishlist
 
-import app.shop.common.root.services.events.AnalyticsEvent
-import app.shop.common.root.services.tracking.Analytics
+import app.root.core.common.domain.model.AnalyticsEvent
+import app.root.core.common.domain.analytics.Analytics
 
 /**
  * Turns wishlist actions into Analytics events. Each event is built with builder(2) and sent right
- * away through track.
+ * away.
  */
 class WishlistAnalytics(private val analytics: Analytics) : WishlistEvents {
 
@@ -33,21 +33,21 @@ class WishlistAnalytics(private val analytics: Analytics) : WishlistEvents {
         price: Float,
         currency: String
     ) {
-        analytics.track(
+        analytics.send(
             AnalyticsEvent.builder(2).apply {
-                category(CATEGORY)
-                action(ACTION_ADD_TO_CART)
+                setType(CATEGORY)
+                setName(ACTION_ADD_TO_CART)
                 // Quantity is always 1, so total is the same as price. A price of 12.5 sends price
                 // "12.5" and total "12.5".
-                param(PARAM_QUANTITY, 1.toString())
-                param(PARAM_PRODUCT_TITLE, productName)
-                param(PARAM_PRODUCT_ID, productId)
-                param(PARAM_EXTERNAL_ID, externalId)
-                param(PARAM_LISTING_ID, listingId)
+                addParam(PARAM_QUANTITY, 1.toString())
+                addParam(PARAM_PRODUCT_TITLE, productName)
+                addParam(PARAM_PRODUCT_ID, productId)
+                addParam(PARAM_EXTERNAL_ID, externalId)
+                addParam(PARAM_LISTING_ID, listingId)
                 // The template uses Float.toString, so a price of 10f is sent as "10.0", not "10".
-                param(PARAM_PRICE, "$price")
-                param(PARAM_TOTAL, "$price")
-                param(PARAM_CURRENCY, currency)
+                addParam(PARAM_PRICE, "$price")
+                addParam(PARAM_TOTAL, "$price")
+                addParam(PARAM_CURRENCY, currency)
             }.build()
         )
     }
@@ -58,16 +58,16 @@ class WishlistAnalytics(private val analytics: Analytics) : WishlistEvents {
         listingId: String,
         productName: String
     ) {
-        analytics.track(
+        analytics.send(
             AnalyticsEvent.builder(2).apply {
                 // Removing and clearing report under CATEGORY_CART. Only adding reports under
                 // CATEGORY.
-                category(CATEGORY_CART)
-                action(ACTION_REMOVE_FROM_CART)
-                param(PARAM_PRODUCT_ID, productId)
-                param(PARAM_EXTERNAL_ID, externalId)
-                param(PARAM_LISTING_ID, listingId)
-                param(PARAM_PRODUCT_TITLE, productName)
+                setType(CATEGORY_CART)
+                setName(ACTION_REMOVE_FROM_CART)
+                addParam(PARAM_PRODUCT_ID, productId)
+                addParam(PARAM_EXTERNAL_ID, externalId)
+                addParam(PARAM_LISTING_ID, listingId)
+                addParam(PARAM_PRODUCT_TITLE, productName)
             }.build()
         )
     }
@@ -76,10 +76,10 @@ class WishlistAnalytics(private val analytics: Analytics) : WishlistEvents {
      * Sends only the category and action, with no params.
      */
     override fun clearWishlist() {
-        analytics.track(
+        analytics.send(
             AnalyticsEvent.builder(2).apply {
-                category(CATEGORY_CART)
-                action(ACTION_CLEAR_CART)
+                setType(CATEGORY_CART)
+                setName(ACTION_CLEAR_CART)
             }.build()
         )
     }

@@ -45,6 +45,8 @@ import app.root.feature.catalog.product.list.ProductListComponent;
 import app.root.feature.store.StoreService;
 import app.root.navigation.ActivityContextFactory;
 import com.app.platform.component.links.domain.provider.UriValidatorProvider;
+import com.obvador.app.client.di.CartFragmentSubcomponent;
+import com.obvador.app.client.di.CartSubcomponent;
 import com.obvador.app.client.di.LoginSubcomponent;
 import com.obvador.app.client.di.MainSubcomponent;
 import com.obvador.app.client.di.MyAccountSubcomponent;
@@ -60,6 +62,15 @@ import com.obvador.app.platform.view.category.view.CategoriesViewImpl;
 import com.obvador.app.platform.view.base.BaseViewFactory;
 import com.obvador.app.platform.view.main.MainActivity;
 import com.obvador.app.platform.view.account.MyAccountActivity;
+import com.obvador.platform.view.checkout.cart.ui.CartActivity;
+import com.obvador.platform.view.checkout.cart.ui.CartFragment;
+import app.cart.di.CartComponent;
+import app.cart.di.CartDependencies;
+import app.cart.di.CartDomainDependencyProviderImpl;
+import app.cart.navigation.CartNavigator;
+import app.databinding.ActivityDependenciesImpl;
+import app.locator.ServiceLocator;
+import app.ui.viewmodel.ViewModelFactoryAbstractFactory;
 import com.obvador.app.platform.view.account.login.LoginActivity;
 import app.shared.core.root.data.analytics.events.banner.BannerTracker;
 import com.obvador.app.platform.view.account.login.LoginViewBinder;
@@ -124,6 +135,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MyAccountSubcomponent.Builder> myAccountSubcomponentBuilderProvider;
 
+  private Provider<CartSubcomponent.Builder> cartSubcomponentBuilderProvider;
+
   private Provider<EventsTracker> eventsTrackerProvider;
 
   private DaggerAppComponent(Application application) {
@@ -135,12 +148,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
         .put(LoginActivity.class, (Provider) loginSubcomponentBuilderProvider)
         .put(MyAccountActivity.class, (Provider) myAccountSubcomponentBuilderProvider)
+        .put(CartActivity.class, (Provider) cartSubcomponentBuilderProvider)
         .build();
   }
 
@@ -184,6 +198,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public MyAccountSubcomponent.Builder get() {
         return new MyAccountSubcomponentBuilder();
+      }
+    };
+    this.cartSubcomponentBuilderProvider = new Provider<CartSubcomponent.Builder>() {
+      @Override
+      public CartSubcomponent.Builder get() {
+        return new CartSubcomponentBuilder();
       }
     };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
@@ -480,6 +500,84 @@ public final class DaggerAppComponent implements AppComponent {
           Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
       arg0.bannerTracker = new BannerTracker(KoinJavaComponent.get(Analytics.class));
+    }
+  }
+
+  private final class CartSubcomponentBuilder extends CartSubcomponent.Builder {
+
+    private CartActivity seedInstance;
+
+    @Override
+    public void seedInstance(CartActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CartSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CartActivity.class);
+      return new CartSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CartSubcomponentImpl implements CartSubcomponent {
+
+    private final CartActivity seedInstance;
+
+    private Provider<CartFragmentSubcomponent.Builder> cartFragmentSubcomponentBuilderProvider;
+
+    private CartSubcomponentImpl(CartActivity seedInstance) {
+      this.seedInstance = seedInstance;
+      this.cartFragmentSubcomponentBuilderProvider = new Provider<CartFragmentSubcomponent.Builder>() {
+        @Override
+        public CartFragmentSubcomponent.Builder get() {
+          return new CartFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(
+              CartFragment.class, (Provider) cartFragmentSubcomponentBuilderProvider),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private ActivityDependenciesImpl getActivityDependenciesImpl() {
+      return new ActivityDependenciesImpl(seedInstance, false, seedInstance.getResources());
+    }
+
+    @Override
+    public void inject(CartActivity arg0) {
+      arg0.fragmentDispatchingAndroidInjector = getDispatchingAndroidInjectorOfFragment();
+      arg0.cartActivityDependencyProvider = new CartDependencies.CartDependenciesBuilder(getActivityDependenciesImpl()).build();
+    }
+
+    private final class CartFragmentSubcomponentBuilder extends CartFragmentSubcomponent.Builder {
+
+      private CartFragment seedInstance;
+
+      @Override
+      public void seedInstance(CartFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CartFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CartFragment.class);
+        return new CartFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class CartFragmentSubcomponentImpl implements CartFragmentSubcomponent {
+
+      @Override
+      public void inject(CartFragment arg0) {
+        arg0.cartNavigator = new CartNavigator(seedInstance, CoreApplication.getActivityComponent(seedInstance));
+        ServiceLocator serviceLocator = new ServiceLocator();
+        arg0.cartPresentationDependencyProvider = new CartComponent.CartComponentBuilder(arg0, new CartDomainDependencyProviderImpl(),
+            new ViewModelFactoryAbstractFactory(), getActivityDependenciesImpl(), new CoreDomainDependencyProviderImpl(),
+            serviceLocator, serviceLocator.getWishlistEvents(), arg0.cartNavigator).build();
+      }
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.obvador.platform.view.checkout.cart.ui
 
 import android.content.DialogInterface
+import android.content.SharedPreferences
 import android.content.res.Resources
 import android.os.Looper
 import android.view.View
@@ -8,18 +9,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.wishlist.WishlistEvents
 import app.platform.ui.R
-import app.root.core.common.domain.analytics.Analytics
-import app.root.core.common.domain.model.AnalyticsEvent
-import app.root.feature.result.AppError
+import app.root.CoreApplication
 import app.root.feature.result.Result
-import app.shop.modules.features.catalogue.wishlist.domain.ProductRepository
 import checkout.domain.model.AddToCartItem
 import checkout.domain.model.CartItem
 import checkout.domain.model.CartSummary
 import checkout.domain.repository.CartRepository
-import io.reactivex.Single
+import com.obvador.app.client.YoursClothingApplication
+import com.obvador.app.platform.view.checkout.CheckoutV2Activity
+import com.obvador.app.platform.view.main.MainActivity
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -32,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,18 +42,16 @@ import org.robolectric.shadows.ShadowDialog
 import shopapi.ShopServer
 
 /**
- * The cart screen as the app starts it, against the stand-in shop. Analytics and the wishlist
- * (other jobs) are stand-ins that record what they are given. Calls that would run on the IO
- * thread run on the calling one.
+ * The cart screen as the app's navigator opens it from the home, injected by the application's
+ * graph, against the stand-in shop; what it tracks reaches the app's trackers. Calls that would
+ * run on the IO thread run on the calling one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CartTestApplication::class, qualifiers = "w360dp-h1000dp")
+@Config(qualifiers = "w360dp-h1000dp")
 class CartActivityTest {
 
     private val server = ShopServer.start(0)
-    private val app = RuntimeEnvironment.getApplication() as CartTestApplication
-    private val analytics = ArrayList<AnalyticsEvent>()
-    private val wishlist = ArrayList<String>()
+    private val app = RuntimeEnvironment.getApplication() as YoursClothingApplication
 
     @Before
     fun setUp() {
@@ -63,29 +59,13 @@ class CartActivityTest {
             override fun getString(id: Int): String =
                 if (id == com.storefront.resources.R.string.api_endpoint) server.url else super.getString(id)
         }
-        loadKoinModules(module(override = true) {
-            single<Resources> { resources }
-            single<Analytics> { object : Analytics { override fun send(event: AnalyticsEvent) { analytics.add(event) } } }
-            factory<ProductRepository> {
-                object : ProductRepository {
-                    override fun addToWishlist(productId: String) = Single.just<Result<Unit, AppError>>(Result.Success(Unit)).also { wishlist.add(productId) }
-                }
-            }
-            factory<WishlistEvents> {
-                object : WishlistEvents {
-                    override fun addToWishlist(productName: String, productId: String, externalId: String, listingId: String, price: Float, currency: String) = Unit
-                    override fun removeFromWishlist(productId: String, externalId: String, listingId: String, productName: String) = Unit
-                    override fun clearWishlist() = Unit
-                }
-            }
-        })
+        loadKoinModules(module(override = true) { single<Resources> { resources } })
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
-        stopKoin()
         server.stop()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
@@ -100,10 +80,15 @@ class CartActivityTest {
         (GlobalContext.get().get<CartRepository>().getCart().blockingGet() as Result.Success<CartSummary>).value.items
 
     private fun openCart(): ActivityController<CartActivity> {
-        val controller = Robolectric.buildActivity(CartActivity::class.java, CartActivity.createIntent(app)).setup()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        CoreApplication.getActivityComponent(home).openCart()
+        val controller = Robolectric.buildActivity(CartActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         idle()
         return controller
     }
+
+    /** The events the app's Firebase tracker was sent: their names and one parameter's values. */
+    private fun tracked(parameter: String) = app.firebaseTrackingProvider.events.map { it.name to it.parameters[parameter] }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -154,7 +139,7 @@ class CartActivityTest {
         assertFalse(cart.requireViewById<View>(R.id.cart_content).isShown)
         assertFalse(cart.menuItem(R.id.action_edit).isVisible)
         empty.click(R.id.cart_start_shopping)
-        assertEquals("finish", app.navigation.last().first)
+        assertTrue(cart.isFinishing)
     }
 
     @Test
@@ -172,7 +157,7 @@ class CartActivityTest {
 
         assertEquals(listOf("1011-20" to 3), shopCart().map { it.sku to it.quantity })
         assertEquals(listOf("£119.97"), listOf(cart.window.decorView.text(R.id.cart_total)))
-        assertEquals(listOf("removeFromBag" to "1012-16"), analytics.map { it.name to it.params["sku"] })
+        assertEquals(listOf("removeFromBag" to "1012-16"), tracked("sku"))
         assertTrue(cart.menuItem(R.id.action_edit).isVisible)
     }
 
@@ -203,7 +188,8 @@ class CartActivityTest {
         cart.select(R.id.action_edit)
         cart.rows()[1].click(R.id.cart_item_wishlist)
 
-        assertEquals(listOf("103"), wishlist)
+        assertEquals(setOf("103"), GlobalContext.get().get<SharedPreferences>().getStringSet("wishlist", null))
+        assertEquals(listOf("add_to_wishlist" to "103", "removeFromBag" to null), tracked("item_id"))
         assertEquals(listOf("1011-20"), shopCart().map { it.sku })
         assertEquals(listOf("Floral Maxi Dress"), cart.rows().map { it.text(R.id.cart_item_title) })
     }
@@ -230,6 +216,8 @@ class CartActivityTest {
 
         cart.window.decorView.click(R.id.cart_checkout)
 
-        assertEquals("openCheckoutV2" to listOf<Any?>(39.99f), app.navigation.last())
+        val checkout = shadowOf(cart).nextStartedActivity
+        assertEquals(CheckoutV2Activity::class.java.name, checkout.component?.className)
+        assertEquals(39.99f, checkout.getFloatExtra("total", 0f))
     }
 }
