@@ -75,7 +75,6 @@ import com.obvador.app.platform.view.account.login.LoginActivity;
 import app.shared.core.root.data.analytics.events.banner.BannerTracker;
 import com.obvador.app.platform.view.account.login.LoginViewBinder;
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi;
-import android.content.SharedPreferences;
 import app.network.mapper.CreateProfileRequestMapper;
 import app.network.mapper.LoginRequestMapper;
 import app.network.mapper.PoqProfileMapper;
@@ -83,12 +82,9 @@ import app.network.mapper.PoqProfileNetworkMapper;
 import app.network.mapper.ProfileEntityMapper;
 import app.network.mapper.ProfileRepository;
 import app.network.repository.AccountRepositoryImpl;
-import app.platform.data.repository.StoredUserRepository;
-import app.platform.data.source.SharedPreferencesUserSource;
+import app.root.account.source.AccountSource;
 import app.root.presentation.login.viewmodel.LoginViewModel;
 import app.root.presentation.message.CustomDialog;
-import app.user.storage.StoredUserToUserMapper;
-import app.user.storage.UserToStoredUserMapper;
 import com.app.core.base.network.api.mapper.ResultMapper;
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi;
 import com.obvador.platform.view.content.onboarding.view.OnboardingActivity;
@@ -459,14 +455,9 @@ public final class DaggerAppComponent implements AppComponent {
           new PoqProfileNetworkMapper(), new LoginRequestMapper(), new ProfileEntityMapper());
     }
 
-    private StoredUserRepository getStoredUserRepository() {
-      return new StoredUserRepository(new SharedPreferencesUserSource(KoinJavaComponent.get(SharedPreferences.class)),
-          new StoredUserToUserMapper(), new UserToStoredUserMapper());
-    }
-
     private LoginViewModel getLoginViewModel() {
       return new LoginViewModel(CoreApplication.getAppConfig(), getAccountRepositoryImpl(), KoinJavaComponent.get(ResultMapper.class),
-          getStoredUserRepository(), CoreApplication.getActivityComponent(seedInstance), seedInstance.getResources());
+          KoinJavaComponent.get(AccountSource.class), CoreApplication.getActivityComponent(seedInstance), seedInstance.getResources());
     }
 
     @Override
