@@ -3,7 +3,7 @@ package app.di.provider
 import app.analytics.tracker.AnalyticsTracker
 import app.analytics.tracker.AnalyticsTrackerImpl
 import app.di.dependency.DependencyProvider
-import app.domain.model.Analytics
+import app.root.core.common.domain.analytics.Analytics
 import javax.inject.Inject
 
 internal class AnalyticsTrackerProvider @Inject constructor(

@@ -1,7 +1,7 @@
 package app.platform.module
 
 import app.platform.analytics.AnalyticsTrackerImpl
-import app.root.data.analytics.Analytics
+import app.root.core.common.domain.analytics.Analytics
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
