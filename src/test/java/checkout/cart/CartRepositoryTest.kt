@@ -1,6 +1,6 @@
 package checkout.cart
 
-import android.content.res.Resources
+import com.obvador.app.client.pointAppAt
 import app.platform.di.networkModule
 import app.platform.di.platformModule
 import app.platform.di.storageModule
@@ -19,9 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shopapi.ShopServer
@@ -40,10 +38,7 @@ class CartRepositoryTest {
     /** The repository as the app's Koin modules build it, with api_endpoint read as the stand-in's address. */
     private fun cartRepository(): CartRepository {
         val app = RuntimeEnvironment.getApplication()
-        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-            override fun getString(id: Int): String = if (id == R.string.api_endpoint) server.url else super.getString(id)
-        }
-        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        pointAppAt(server)
         return GlobalContext.get().get()
     }
 

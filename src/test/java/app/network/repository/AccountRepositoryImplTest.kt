@@ -1,6 +1,6 @@
 package app.network.repository
 
-import android.content.res.Resources
+import com.obvador.app.client.pointAppAt
 import app.di.provider.RetrofitProvider
 import app.di.providers.CatalogModule
 import app.di.providers.ProvidesRetrofitFactory
@@ -24,9 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shopapi.ShopServer
@@ -45,10 +43,7 @@ class AccountRepositoryImplTest {
     /** The repository as the app builds it, on the Retrofit of its Koin network modules, at the stand-in. */
     private fun repository(): AccountRepository {
         val app = RuntimeEnvironment.getApplication()
-        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-            override fun getString(id: Int): String = if (id == R.string.api_endpoint) server.url else super.getString(id)
-        }
-        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        pointAppAt(server)
         val retrofit = ProvidesRetrofitFactory.provideRetrofit(CatalogModule(), RetrofitProvider())
         return AccountRepositoryImpl(
             retrofit.create(AccountApi::class.java),

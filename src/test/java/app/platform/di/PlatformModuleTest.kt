@@ -1,6 +1,6 @@
 package app.platform.di
 
-import android.content.res.Resources
+import com.obvador.app.client.pointAppAt
 import com.app.core.base.network.api.mapper.ResultMapper
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
@@ -16,9 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -38,10 +36,7 @@ class PlatformModuleTest {
     /** The app's network modules, with api_endpoint read as the stand-in's address. */
     private fun webLinkRepository(): WebLinkRepository {
         val app = RuntimeEnvironment.getApplication()
-        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-            override fun getString(id: Int): String = if (id == R.string.api_endpoint) server.url else super.getString(id)
-        }
-        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        pointAppAt(server)
         val koin = GlobalContext.get()
         return WebLinkRepositoryImpl(koin.get<Retrofit>().create(LinksApi::class.java), ResultMapper(koin.get()))
     }

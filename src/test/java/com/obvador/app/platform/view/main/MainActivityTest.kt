@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.main
 
+import com.obvador.app.client.pointAppAt
 import android.app.Activity
-import android.content.res.Resources
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,10 +38,7 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-            override fun getString(id: Int): String = if (id == ApiR.string.api_endpoint) server.url else super.getString(id)
-        }
-        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        pointAppAt(server)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 

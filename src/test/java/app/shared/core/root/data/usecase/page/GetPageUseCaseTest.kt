@@ -1,6 +1,6 @@
 package app.shared.core.root.data.usecase.page
 
-import android.content.res.Resources
+import com.obvador.app.client.pointAppAt
 import app.di.provider.RetrofitProvider
 import app.di.providers.CatalogModule
 import app.di.providers.PageModule
@@ -19,9 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shopapi.ShopServer
@@ -45,10 +43,7 @@ class GetPageUseCaseTest {
      */
     private fun getPageUseCase(): GetPageUseCase {
         val app = RuntimeEnvironment.getApplication()
-        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-            override fun getString(id: Int): String = if (id == R.string.api_endpoint) server.url else super.getString(id)
-        }
-        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        pointAppAt(server)
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val retrofit = ProvidesRetrofitFactory.provideRetrofit(CatalogModule(), RetrofitProvider())
         val pageApi = ProvidesPageApiFactory.providePageApi(PageModule(), retrofit)

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.account.login
 
-import android.content.res.Resources
+import com.obvador.app.client.pointAppAt
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -28,8 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,11 +47,7 @@ class LoginActivityTest {
 
     @Before
     fun setUp() {
-        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-            override fun getString(id: Int): String =
-                if (id == com.storefront.resources.R.string.api_endpoint) server.url else super.getString(id)
-        }
-        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        pointAppAt(server)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }

@@ -1,8 +1,8 @@
 package com.obvador.platform.view.checkout.cart.ui
 
+import com.obvador.app.client.pointAppAt
 import android.content.DialogInterface
 import android.content.SharedPreferences
-import android.content.res.Resources
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -30,8 +30,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -55,11 +53,7 @@ class CartActivityTest {
 
     @Before
     fun setUp() {
-        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-            override fun getString(id: Int): String =
-                if (id == com.storefront.resources.R.string.api_endpoint) server.url else super.getString(id)
-        }
-        loadKoinModules(module(override = true) { single<Resources> { resources } })
+        pointAppAt(server)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
