@@ -45,6 +45,8 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         Route("POST", Regex("/carts/([\\w-]+)/items")) { addToCart(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
         Route("GET", Regex("/apps/\\d+/categories")) { categories(items("categories")) },
         Route("GET", Regex("/categories/(\\d+)/categories")) { subCategories(it.path.groupValues[1].toInt()) },
+        Route("GET", Regex("/apps/\\d+/products/(\\d+)/reviews")) { reviews(it.path.groupValues[1].toInt()) },
+        Route("GET", Regex("/apps/\\d+/onboardings")) { onboardings() },
         Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
     )
 
@@ -267,6 +269,30 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         if (items("categories").none { it["id"].asInt == id }) return error(404, "No category $id")
         return categories(items("categories").filter { it["parentId"]?.asInt == id })
     }
+
+    /** A product's reviews, as the catalogue holds them; 404 for a product it doesn't hold. */
+    private fun reviews(productId: Int): Answer {
+        val product = items("products").firstOrNull { it["id"].asInt == productId }
+            ?: return error(404, "No product $productId")
+        return json(200, gson.toJsonTree(product["reviews"]?.asJsonArray?.map { it.asJsonObject }.orEmpty().map {
+            JsonObject().apply {
+                add("id", it["id"])
+                add("title", it["title"])
+                add("reviewText", it["text"])
+                add("rating", it["rating"])
+                add("username", it["user"])
+                add("reviewDate", it["date"])
+            }
+        }))
+    }
+
+    /** The onboarding pages in the catalogue's order, each image as its address. */
+    private fun onboardings(): Answer = json(200, gson.toJsonTree(items("onboarding").map {
+        JsonObject().apply {
+            listOf("id", "title", "text").forEach { field -> add(field, it[field]) }
+            addProperty("imageUrl", "${url}images/${it["image"].asString}.png")
+        }
+    }))
 
     /** A plain PNG, in a colour of its own, for each image the catalogue names. */
     private fun image(name: String): Answer {

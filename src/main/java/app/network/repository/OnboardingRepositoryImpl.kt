@@ -1,7 +1,7 @@
 package app.network.repository
 
 import app.root.domain.model.Onboarding
-import app.root.mapping.ListMapper
+import app.core.mapper.ListMapper
 import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding
 import com.obvador.app.platform.model.AppConfig
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class OnboardingRepositoryImpl @Inject constructor(
     onboardingApi: OnboardingApi,
     private val appConfig: AppConfig,
-    private val onboardingNetworkMapper: ListMapper<List<Onboarding>, List<NetworkOnboarding>>
+    private val onboardingNetworkMapper: ListMapper<Onboarding, NetworkOnboarding>
 ) : OnboardingRepository {
 
     /**
