@@ -2,7 +2,7 @@ package app.root.data.stories.model
 
 import java.io.Serializable
 
-internal data class StoriesCarousel(
+data class StoriesCarousel(
     val stories: List<Story> = emptyList()
 ): Serializable  {
     /**
