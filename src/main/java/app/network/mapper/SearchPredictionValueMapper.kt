@@ -1,7 +1,7 @@
 package app.network.mapper
 
 import app.root.mapper.Mapper
-import app.root.model.SearchItem
+import app.domain.search.SearchItem
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionValue
 
 class SearchPredictionValueMapper : Mapper<SearchItem, NetworkSearchPredictionValue> {

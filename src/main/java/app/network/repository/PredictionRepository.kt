@@ -1,12 +1,13 @@
 package app.network.repository
 
-import app.root.domain.search.visual.model.SearchItem
-import app.root.domain.search.visual.model.VisualSearchMultiCategoryData
+import app.domain.search.SearchItem
+import app.domain.product.visualsearch.model.VisualSearchMultiCategoryData
 import io.reactivex.Single
+import okhttp3.MultipartBody
 
 interface PredictionRepository {
 
-    fun requestPrediction(predictionRequestBody: m.z.c): Single<VisualSearchMultiCategoryData>
+    fun requestPrediction(predictionRequestBody: MultipartBody.Part): Single<VisualSearchMultiCategoryData>
     /**
      * Predictions are fetched by a string id, not an integer id.
      */
