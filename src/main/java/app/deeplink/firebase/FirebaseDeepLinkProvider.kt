@@ -18,7 +18,7 @@ class FirebaseDeepLinkProvider(resources: Resources) : DeepLinkResolver {
     private val firebaseDynamicLinksHost = resources.getString(R.string.firebase_dynamic_links_host)
 
     // Links on the dynamic links host are resolved through Firebase, any other link is returned as is.
-    override suspend fun getDeepLink(intent: Intent): Result<String, AppError>? {
+    override suspend fun resolve(intent: Intent): Result<String, AppError>? {
         // The host only has to contain the configured string, so subdomains also count as Firebase
         // links. A missing data URI or host counts as not Firebase.
         val isFirebaseLink =

@@ -2,13 +2,13 @@ package com.obvador.platform.view.content.onboarding.view
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import app.deeplink.state.DeepLinkHolder
-import app.root.feature.result.Result
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.platform.view.main.MainActivity
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
@@ -48,8 +48,7 @@ class OnboardingActivityTest {
 
     @Test
     fun continueWithAPendingLinkOpensTheMainScreenThenTheLinkedScreenAndClosesOnboarding() {
-        DeepLinkHolder.link = Result.Success("yoursclothing://products/detail/101?external_id=YC101")
-        val onboarding = launch(launcherOpens())
+        val onboarding = launch(launcherOpens(Uri.parse("yoursclothing://products/detail/101?external_id=YC101")))
 
         continueButton(onboarding).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -60,8 +59,8 @@ class OnboardingActivityTest {
         assertTrue(onboarding.isFinishing)
     }
 
-    private fun launcherOpens(): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun launcherOpens(link: Uri? = null): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent().setData(link)).setup().get()
         return shadowOf(splash).nextStartedActivity
     }
 
