@@ -1,5 +1,6 @@
 package app.deeplink
 
+import app.root.config.ConfigStore
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -26,9 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import shopapi.ShopServer
 
 /**
- * The app launched with an incoming dynamic link on its first start: the launcher holds the link
- * Firebase resolves it to, and onboarding's Continue opens the main screen and then the link's
- * screen (an app link is OnboardingActivityTest's).
+ * The app launched with an incoming link: the launcher holds the link Firebase resolves it to; on a
+ * first start onboarding's Continue opens the main screen and then the link's screen (an app link
+ * is OnboardingActivityTest's), on a later start the main screen opens the link's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class IncomingLinkTest {
@@ -54,12 +55,30 @@ class IncomingLinkTest {
         assertEquals(setOf("10", "Dresses"), values(started[1]))
     }
 
-    /** Launches the app as the host does with [link] as its data; the screens Continue starts. */
-    private fun launchAndContinue(link: String): List<Intent> {
+    @Test
+    fun onALaterStartTheMainScreenOpensTheLinksScreen() {
+        pointAppAt(server)
+        ConfigStore(RuntimeEnvironment.getApplication()).storeIsFirstTimeLaunch()
+
+        val main = launch("yoursclothing://category/12?title=Tops")
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        val home = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(CategoryListActivity::class.java.name, next.component?.className)
+        assertEquals(setOf("12", "Tops"), values(next))
+    }
+
+    /** Starts the launcher as the host does with [link] as the launch intent's data; the screen it opens. */
+    private fun launch(link: String): Intent {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        val next = shadowOf(splash).nextStartedActivity
+        return shadowOf(Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()).nextStartedActivity
+    }
+
+    /** Launches the app as the host does with [link] as its data; the screens Continue starts. */
+    private fun launchAndContinue(link: String): List<Intent> {
+        val next = launch(link)
         assertEquals(OnboardingActivity::class.java.name, next.component?.className)
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

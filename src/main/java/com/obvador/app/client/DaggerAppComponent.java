@@ -347,6 +347,7 @@ public final class DaggerAppComponent implements AppComponent {
       arg0.categoriesView = new CategoriesViewImpl(seedInstance, categoriesViewModel, new SystemMessageHandler(seedInstance),
           new CategoriesAdapter(new CategoryViewHolderFactory(), new CategoryFilterAdapter(), new CategoryDiffCallback()),
           categoriesViewModel);
+      arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
     }
   }
 

@@ -3,22 +3,38 @@ package com.obvador.app.platform.view.main
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Observer
+import app.deeplink.state.DeepLinkHolder
+import app.links.navigation.LinksComponent
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.category.view.CategoriesView
 import javax.inject.Inject
 
 /**
- * The main screen when bottom navigation is off: the home, the app's categories.
+ * The main screen when bottom navigation is off: the home, the app's categories. It routes the
+ * link the launcher holds (on a first start, onboarding routes it instead and clears it).
  */
 open class MainActivity : BaseActivity() {
 
     @Inject
     lateinit var categoriesView: CategoriesView
 
+    @Inject
+    lateinit var linksDependencyProviderBuilder: LinksComponent.LinksComponentBuilder
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         categoriesView.createView(layoutInflater, null)
         setContentView(categoriesView.getView())
+        routeHeldLink()
+    }
+
+    private fun routeHeldLink() {
+        val link = DeepLinkHolder.link ?: return
+        DeepLinkHolder.link = null
+        val links = linksDependencyProviderBuilder.build(this)
+        links.dependencies.getNavigation().observe(this, Observer { links.linksNavigator.route(it) })
+        links.dependencies.handle(link)
     }
 
     override fun onDestroy() {
