@@ -39,7 +39,9 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
     private val routes = listOf(
         Route("POST", Regex("/links/resolve")) { resolveLink(JsonParser.parseString(it.body).asJsonObject) },
         Route("GET", Regex("/apps/\\d+/pages/(\\d+)")) { page(it.path.groupValues[1].toInt()) },
-        Route("POST", Regex("/apps/\\d+/users/[^/]+/login")) { login(JsonParser.parseString(it.body).asJsonObject) },
+        Route("POST", Regex("/apps/\\d+/users/([^/]+)/login")) { login(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
+        Route("GET", Regex("/apps/\\d+/users/([^/]+)/orders")) { orders(it.path.groupValues[1]) },
+        Route("GET", Regex("/apps/\\d+/users/([^/]+)/orders/(\\d+)")) { order(it.path.groupValues[1], it.path.groupValues[2].toInt()) },
         Route("GET", Regex("/carts/([\\w-]+)")) { cart(it.path.groupValues[1]) },
         Route("PUT", Regex("/carts/([\\w-]+)")) { updateCart(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
         Route("POST", Regex("/carts/([\\w-]+)/items")) { addToCart(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
@@ -57,6 +59,9 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
     private val carts = HashMap<String, MutableList<Line>>()
 
     private var nextLineId = 1
+
+    /** The email address of the account each app user (by poqUserId) last signed in to. */
+    private val signedIn = HashMap<String, String>()
 
     private fun handle(exchange: HttpExchange) {
         val answer = try {
@@ -132,14 +137,85 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
      * Signs in to the account with the email address given (in any case) when the password is its
      * own: the account's details, or 401 for an unknown address or another password alike.
      */
-    private fun login(request: JsonObject): Answer {
+    private fun login(poqUserId: String, request: JsonObject): Answer {
         val email = request["username"].asString.trim()
         val account = items("accounts").firstOrNull { it["email"].asString.equals(email, ignoreCase = true) }
         if (account == null || account["password"].asString != request["password"].asString) {
             return error(401, "Wrong email address or password")
         }
+        synchronized(signedIn) { signedIn[poqUserId] = account["email"].asString }
         return json(200, JsonObject().apply { listOf("firstName", "lastName", "email").forEach { add(it, account[it]) } })
     }
+
+    /** The account the app user last signed in to; null for a guest. */
+    private fun account(poqUserId: String): JsonObject? = synchronized(signedIn) { signedIn[poqUserId] }
+        ?.let { email -> items("accounts").first { it["email"].asString == email } }
+
+    /** The orders of the account the app user signed in to, newest first; 401 for a guest. */
+    private fun orders(poqUserId: String): Answer {
+        val account = account(poqUserId) ?: return error(401, "Sign in to see your orders")
+        val orders = account["orders"].asJsonArray.map { it.asJsonObject }.sortedByDescending { it["date"].asString }
+        return json(200, gson.toJsonTree(orders.map { orderJson(account, it) }))
+    }
+
+    /** One order of the account the app user signed in to; 404 for another's. */
+    private fun order(poqUserId: String, id: Int): Answer {
+        val account = account(poqUserId) ?: return error(401, "Sign in to see your orders")
+        val order = account["orders"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asInt == id }
+            ?: return error(404, "No order $id")
+        return json(200, orderJson(account, order))
+    }
+
+    /**
+     * An order as the API sends it: its lines priced from the catalogue, the subtotal, the total
+     * after delivery and the voucher, the shop's order number as ycOrderKey, the account's name and
+     * address as the billing address and as the shipping one unless the order went elsewhere.
+     */
+    private fun orderJson(account: JsonObject, order: JsonObject): JsonObject {
+        var subtotal = 0.0
+        val lines = order["lines"].asJsonArray.map { it.asJsonObject }.mapIndexed { index, line ->
+            val (product, variant, size) = skuParts(line["sku"].asString)!!
+            val price = variant["price"].asDouble
+            subtotal += price * line["quantity"].asInt
+            JsonObject().apply {
+                addProperty("id", index + 1)
+                add("productID", product["id"])
+                addProperty("size", size)
+                add("sku", line["sku"])
+                addProperty("price", price)
+                add("quantity", line["quantity"])
+                addProperty("productTitle", "${product["name"].asString}, ${variant["colour"].asString}")
+                add("externalID", product["clientId"])
+            }
+        }
+        val voucher = order["voucher"]?.asJsonObject
+        val voucherAmount = voucher?.get("amount")?.asDouble ?: 0.0
+        val delivery = order["delivery"].asDouble
+        val billing = JsonObject().apply {
+            add("firstName", account["firstName"])
+            add("lastName", account["lastName"])
+            account["address"].asJsonObject.entrySet().forEach { (key, value) -> add(key, value) }
+        }
+        val shipping = order["deliverTo"]?.asJsonObject ?: billing
+        return JsonObject().apply {
+            add("id", order["id"])
+            addProperty("orderKey", order["id"].asString)
+            add("ycOrderKey", order["key"])
+            add("state", order["state"])
+            add("orderItems", gson.toJsonTree(lines))
+            addProperty("subtotalPrice", pennies(subtotal))
+            addProperty("deliveryCost", delivery)
+            addProperty("voucherAmount", voucherAmount)
+            voucher?.let { add("voucherCode", it["code"]) }
+            addProperty("totalPrice", pennies(subtotal + delivery - voucherAmount))
+            add("dwOrderDate", order["date"])
+            add("email", account["email"])
+            shipping.entrySet().forEach { (key, value) -> add(key, value) }
+            billing.entrySet().forEach { (key, value) -> add("billing" + key.replaceFirstChar { it.uppercase() }, value) }
+        }
+    }
+
+    private fun pennies(value: Double) = Math.round(value * 100) / 100.0
 
     /** The cart with the given id, its lines priced from the catalogue. */
     private fun cart(cartId: String): Answer = synchronized(carts) {
@@ -241,7 +317,7 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
 
     /** An amount in the catalogue's currency, rounded to pennies. */
     private fun price(value: Double) = JsonObject().apply {
-        add("amount", JsonObject().apply { addProperty("value", Math.round(value * 100) / 100.0) })
+        add("amount", JsonObject().apply { addProperty("value", pennies(value)) })
         addProperty("currency", catalogue["currency"].asString)
     }
 

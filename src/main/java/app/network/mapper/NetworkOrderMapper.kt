@@ -1,8 +1,8 @@
 package app.network.mapper
 
 import app.root.mapper.CustomMapper
-import app.root.model.Order
-import app.root.model.OrderItem
+import app.domain.order.model.Order
+import app.domain.order.model.OrderItem
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrder
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrderItem
 import java.io.Serializable
@@ -111,10 +111,11 @@ open class NetworkOrderMapper @Inject constructor(
 
     /**
      * The unprefixed name and address fields are filled from the shipping address, and the
-     * billing-prefixed ones from the billing address. orderDate goes to dwOrderDate.
+     * billing-prefixed ones from the billing address. key goes to orderKey, orderDate to dwOrderDate.
      */
     override fun map(origin: Order): NetworkOrder = NetworkOrder(
         id = origin.id,
+        orderKey = origin.key,
         platform = origin.platform,
         dwOrderStatus = origin.dwOrderState,
         state = origin.state,

@@ -1,7 +1,7 @@
 package app.network.mapper
 
 import app.root.mapper.Mapper
-import app.root.model.Address
+import app.domain.address.model.Address
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrder
 
 /**

@@ -1,7 +1,7 @@
 package app.network.repository
 
-import app.root.domain.order.model.CheckoutSelection
-import app.root.domain.order.model.Order
+import app.domain.order.model.Order
+import app.domain.order.model.OrderResponse
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -27,7 +27,7 @@ interface OrderRepository {
      *
      * @param order Order to place
      */
-    fun placeOrder(order: Order): Single<CheckoutSelection>
+    fun placeOrder(order: Order): Single<OrderResponse>
 
     /**
      * Method to get the order details

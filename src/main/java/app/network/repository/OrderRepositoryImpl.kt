@@ -2,8 +2,8 @@ package app.network.repository
 
 import app.network.mapper.OrderMapper
 import app.network.mapper.OrderResponseMapperContract
-import app.root.domain.order.model.CheckoutSelection
-import app.root.domain.order.model.Order
+import app.domain.order.model.Order
+import app.domain.order.model.OrderResponse
 import app.root.preferences.PreferencesHelper
 import com.obvador.app.platform.data.network.api.order.apis.OrderApi
 import com.obvador.app.platform.model.AppConfig
@@ -39,7 +39,7 @@ class OrderRepositoryImpl @Inject constructor(
         // The order id goes as a string path value and the whole mapped order as the body. The
         // mapping runs when this method is called, before subscription. subscribeOn moves the
         // request to the io scheduler.
-        return orderApi.postOrderUpdate(appConfig.appId, order.id.toString(), orderNetworkMapper.getNetworkOrder(order))
+        return orderApi.postOrderUpdate(appConfig.appId, order.id.toString(), orderNetworkMapper.map(order))
             .subscribeOn(Schedulers.io())
     }
 
@@ -52,7 +52,7 @@ class OrderRepositoryImpl @Inject constructor(
         return orderApi.getOrderHistoryList(appConfig.appId, preferencesHelper.newPoqUserId)
             .subscribeOn(Schedulers.io())
             .map { networkOrderList ->
-                orderNetworkMapper.getOrderList(networkOrderList)
+                orderNetworkMapper.map(networkOrderList)
             }
     }
 
@@ -61,13 +61,13 @@ class OrderRepositoryImpl @Inject constructor(
      *
      * @param order Order to be placed for create order request
      */
-    override fun placeOrder(order: Order): Single<CheckoutSelection> {
-        // Placing an order sends no poqUserId. The response maps to a CheckoutSelection rather
+    override fun placeOrder(order: Order): Single<OrderResponse> {
+        // Placing an order sends no poqUserId. The response maps to an OrderResponse rather
         // than an Order.
-        return orderApi.postOrder(appConfig.appId, orderNetworkMapper.getNetworkOrder(order))
+        return orderApi.postOrder(appConfig.appId, orderNetworkMapper.map(order))
             .subscribeOn(Schedulers.io())
             .map { networkOrderResponse ->
-                orderResponseNetworkMapper.getOrderResponse(networkOrderResponse)
+                orderResponseNetworkMapper.map(networkOrderResponse)
             }
     }
 
@@ -82,7 +82,7 @@ class OrderRepositoryImpl @Inject constructor(
         return orderApi.getOrderDetails(appConfig.appId, order.id.toString(), preferencesHelper.newPoqUserId)
             .subscribeOn(Schedulers.io())
             .map { networkOrder ->
-                orderNetworkMapper.getOrder(networkOrder)
+                orderNetworkMapper.map(networkOrder)
             }
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.client.data.orders.mapping
 import com.obvador.app.client.data.orders.model.YcNetworkOrder
 import com.obvador.app.client.model.OrderLabel
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrder
-import platform.android.core.app.mapping.CustomMapper
+import app.root.mapper.CustomMapper
 import java.io.Serializable
 import javax.inject.Inject
 
