@@ -18,12 +18,19 @@ import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.app.platform.data.network.api.account.models.NetworkLoginRequest
 import com.obvador.app.platform.data.network.api.order.apis.OrderApi
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrderResponse
+import android.app.Activity
+import app.navigation.ActivityNavigator
+import app.platform.core.base.ui.common.format.DateFormatter
+import app.platform.core.base.util.ResourceProvider
+import com.obvador.app.client.factory.orderdetails.OrderDetailsFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import shopapi.ShopServer
@@ -88,5 +95,20 @@ class OrderRepositoryImplTest {
         assertEquals(listOf(Triple("1011-16", 1, 39.99), Triple("2021-18", 2, 22.0)),
             order.orderItems.map { Triple(it.sku, it.quantity, it.price) })
         assertEquals("Floral Maxi Dress, Navy", order.orderItems[0].productTitle)
+    }
+
+    @Test
+    fun aHistoryRowShowsTheShopsOrderNumberItemsStateTotalAndDate() {
+        val repository = repository()
+        signIn("sam.taylor@example.test", "Maxi-Dress-16")
+        val order = repository.getOrderList().blockingGet().single { it.id == 5001 }
+        val navigator = ActivityNavigator(Robolectric.buildActivity(Activity::class.java).get())
+        val factory = OrderDetailsFactory(navigator, ResourceProvider(RuntimeEnvironment.getApplication()), CoreApplication.getAppConfig(), DateFormatter())
+
+        val row = factory.create()
+        row.bind(order, 0)
+
+        assertEquals(listOf("YC-100231", "3 items", "Delivered", "£87.94", "2 April 2024"),
+            listOf(row.label(), row.title(), row.subtitle(), row.price(), row.date()).map { it.get() })
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.client.delegate.orderdetails
 
-import app.platform.core.base.domain.order.model.Order
+import app.domain.order.model.Order
 import app.platform.core.base.ui.order.list.item.OrderDetailsContract
 import app.platform.core.base.ui.order.list.item.OrderDetailsItemViewModel
 import com.obvador.app.client.model.OrderLabel
@@ -27,12 +27,12 @@ class OrderDetailsDelegator(
     }
 
     /**
-     * The label is written after the delegate's bind so it wins over that bind; a non-OrderLabel
-     * label clears it to null.
+     * The label is written after the delegate's bind so it wins over that bind; custom data that
+     * is not an OrderLabel clears it to null.
      */
     override fun bind(model: Order, position: Int) {
         delegate.bind(model, position)
-        val label = model.label as? OrderLabel
+        val label = model.customData as? OrderLabel
         delegate.label().set(label?.label)
     }
 

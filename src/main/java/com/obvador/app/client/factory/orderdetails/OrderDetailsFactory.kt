@@ -1,6 +1,6 @@
 package com.obvador.app.client.factory.orderdetails
 
-import app.platform.core.base.domain.order.model.Order
+import app.domain.order.model.Order
 import app.navigation.ActivityContext
 import app.platform.core.base.ui.common.adapter.ItemViewModelFactory
 import app.platform.core.base.ui.common.format.DateFormatter
