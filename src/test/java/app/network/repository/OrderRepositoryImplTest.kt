@@ -35,6 +35,7 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import shopapi.ShopServer
 import com.obvador.app.client.data.orders.mapping.NetworkOrderMapper as OrderLabelMapper
+import com.obvador.app.client.data.orders.repository.OrderRepositoryImpl as ClientOrderRepository
 
 @RunWith(RobolectricTestRunner::class)
 class OrderRepositoryImplTest {
@@ -48,15 +49,20 @@ class OrderRepositoryImplTest {
 
     private val koin get() = GlobalContext.get()
 
-    /** The repository over the app's Retrofit (and its Gson), config and kept user, at the stand-in. */
+    /**
+     * The client's repository over the platform's, on the app's Retrofit (and its Gson), config and
+     * kept user, at the stand-in.
+     */
     private fun repository(): OrderRepository {
         pointAppAt(server)
+        val api = koin.get<Retrofit>().create(OrderApi::class.java)
+        val config = CoreApplication.getAppConfig()
+        val preferences = PreferencesHelper(koin.get())
         val mapper = NetworkOrderMapper(OrderItemMapper(), OrderLabelMapper(), ShippingAddressNetworkMapper(), BillingAddressMapper())
         val responses = object : OrderResponseMapperContract {
             override fun map(networkOrderResponse: NetworkOrderResponse?) = throw AssertionError()
         }
-        return OrderRepositoryImpl(koin.get<Retrofit>().create(OrderApi::class.java), CoreApplication.getAppConfig(),
-            PreferencesHelper(koin.get()), mapper, responses)
+        return ClientOrderRepository(api, config, preferences, mapper, OrderRepositoryImpl(api, config, preferences, mapper, responses))
     }
 
     /** Signs the app's user in to an account of the stand-in, as the login screen does. */

@@ -6,11 +6,10 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import app.network.mapper.OrderMapper
-import platform.android.core.app.data.network.repository.OrderApiService
 import app.network.repository.OrderRepository
-import platform.android.core.app.domain.order.model.CheckoutSelection
-import platform.android.core.app.domain.order.model.Order
-import platform.android.core.app.util.PreferencesHelper
+import app.domain.order.model.Order
+import app.domain.order.model.OrderResponse
+import app.root.preferences.PreferencesHelper
 import javax.inject.Inject
 
 class OrderRepositoryImpl
@@ -19,11 +18,11 @@ class OrderRepositoryImpl
     private val appConfig: AppConfig,
     private val preferencesHelper: PreferencesHelper,
     private val orderNetworkMapper: OrderMapper,
-    private val poqOrderApiService: OrderApiService
+    private val poqOrderApiService: OrderRepository
 ) : OrderRepository {
 
     // Only details go through OrderApi and the network mapper; list, place and update delegate to
-    // OrderApiService.
+    // the platform's repository.
     override fun getOrderDetails(order: Order): Single<Order> {
         // The user id is read from preferences on every call, and the order id is sent as a
         // string.
@@ -31,7 +30,7 @@ class OrderRepositoryImpl
             appConfig.appId, order.id.toString(), preferencesHelper.newPoqUserId
         )
             .subscribeOn(Schedulers.io())
-            .map { orderNetworkMapper.getOrder(it) }
+            .map { orderNetworkMapper.map(it) }
     }
 
     // Returned as is, with no scheduler set here.
@@ -39,7 +38,7 @@ class OrderRepositoryImpl
         return poqOrderApiService.getOrderList()
     }
 
-    override fun placeOrder(order: Order): Single<CheckoutSelection> {
+    override fun placeOrder(order: Order): Single<OrderResponse> {
         return poqOrderApiService.placeOrder(order)
     }
 
