@@ -45,6 +45,8 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         Route("GET", Regex("/carts/([\\w-]+)")) { cart(it.path.groupValues[1]) },
         Route("PUT", Regex("/carts/([\\w-]+)")) { updateCart(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
         Route("POST", Regex("/carts/([\\w-]+)/items")) { addToCart(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
+        Route("GET", Regex("/carts/([\\w-]+)/checkout")) { checkoutPage(it.path.groupValues[1]) },
+        Route("POST", Regex("/carts/([\\w-]+)/orders")) { placeOrder(it.path.groupValues[1]) },
         Route("GET", Regex("/apps/\\d+/categories")) { categories(items("categories")) },
         Route("GET", Regex("/categories/(\\d+)/categories")) { subCategories(it.path.groupValues[1].toInt()) },
         Route("GET", Regex("/apps/\\d+/products/(\\d+)/reviews")) { reviews(it.path.groupValues[1].toInt()) },
@@ -61,6 +63,8 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
     private val carts = HashMap<String, MutableList<Line>>()
 
     private var nextLineId = 1
+
+    private var nextOrderId = 1001
 
     /** The email address of the account each app user (by poqUserId) last signed in to. */
     private val signedIn = HashMap<String, String>()
@@ -260,6 +264,72 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         }
         json(200, cartJson(lines))
     }
+
+    /**
+     * The web checkout page of a cart: its lines and what they come to with the catalogue's
+     * delivery, and a button that places the order and hands the order event the server answers
+     * with to the app's JavaScript bridge (window.ZenvoVoBridge.postMessage).
+     */
+    private fun checkoutPage(cartId: String): Answer = synchronized(carts) {
+        val cart = cartJson(carts[cartId].orEmpty())
+        val currency = catalogue["currency"].asString
+        fun money(amount: JsonElement) = "$currency %.2f".format(amount.asJsonObject["amount"].asJsonObject["value"].asDouble)
+        val rows = cart["items"].asJsonArray.map { it.asJsonObject }.joinToString("\n") {
+            "<tr><td>${html(it["title"].asString)}<br>${html(it["subtitle"].asString)}</td><td>${it["quantity"].asInt}</td><td>${money(it["price"])}</td></tr>"
+        }
+        val delivery = catalogue["delivery"].asDouble
+        val page = """<!DOCTYPE html>
+<html><head><meta charset="utf-8"><title>Checkout</title></head><body>
+<h1>Checkout</h1>
+<table>
+$rows
+</table>
+<p>Subtotal ${money(cart["subtotal"])}</p>
+<p>Discount ${money(cart["totalDiscount"])}</p>
+<p>Delivery $currency ${"%.2f".format(delivery)}</p>
+<p>Total $currency ${"%.2f".format(pennies(cart["total"].asJsonObject["amount"].asJsonObject["value"].asDouble + delivery))}</p>
+<button id="place-order" onclick="placeOrder()">Place order</button>
+<script>
+function placeOrder() {
+    var request = new XMLHttpRequest();
+    request.open("POST", "/carts/$cartId/orders");
+    request.onload = function () { window.ZenvoVoBridge.postMessage(request.responseText); };
+    request.send();
+}
+</script>
+</body></html>
+"""
+        Answer(200, "text/html; charset=utf-8", page.toByteArray())
+    }
+
+    /**
+     * Places the cart's lines as an order and empties the cart; answers with the order event the
+     * page posts to the app: {"name":"order","data":{"order":{...}}}, the totals as the cart's with
+     * the catalogue's delivery. 400 for an empty cart.
+     */
+    private fun placeOrder(cartId: String): Answer = synchronized(carts) {
+        val lines = carts[cartId].orEmpty()
+        if (lines.isEmpty()) return error(400, "The cart is empty")
+        val cart = cartJson(lines)
+        fun amount(name: String) = cart[name].asJsonObject["amount"].asJsonObject["value"].asDouble
+        val delivery = catalogue["delivery"].asDouble
+        val order = JsonObject().apply {
+            addProperty("orderId", "${nextOrderId++}")
+            addProperty("total", pennies(amount("total") + delivery))
+            addProperty("subTotal", amount("subtotal"))
+            addProperty("delivery", delivery)
+            addProperty("discount", amount("totalDiscount"))
+            addProperty("currency", catalogue["currency"].asString)
+            add("customData", JsonObject())
+        }
+        carts.remove(cartId)
+        json(200, JsonObject().apply {
+            addProperty("name", "order")
+            add("data", JsonObject().apply { add("order", order) })
+        })
+    }
+
+    private fun html(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
     /** A product, its variant and the size a sku names, or null when the catalogue has no such one. */
     private fun skuParts(sku: String): Triple<JsonObject, JsonObject, String>? {
