@@ -1,6 +1,6 @@
 package app.zenvovo.di
 
-import app.platform.core.common.data.source.api.ApiFactory
+import app.root.network.api.ApiFactory
 import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoVoApi
 
 internal class ZenvoVoApiProvider private constructor(
@@ -16,7 +16,7 @@ internal class ZenvoVoApiProvider private constructor(
          */
         fun getApi(): ZenvoVoApi = api ?: createApi()
 
-        private fun createApi() = apiFactory.build(ZenvoVoApi::class.java)
+        private fun createApi() = apiFactory.create(ZenvoVoApi::class.java)
 
         fun build(): ZenvoVoApiProvider = ZenvoVoApiProvider(getApi())
     }
