@@ -32,7 +32,7 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
 
     private class Answer(val status: Int, val type: String, val body: ByteArray)
 
-    private class Request(val body: String, val path: MatchResult)
+    private class Request(val body: String, val path: MatchResult, val query: URI)
 
     private class Route(val method: String, val path: Regex, val answer: (Request) -> Answer)
 
@@ -49,6 +49,7 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         Route("GET", Regex("/categories/(\\d+)/categories")) { subCategories(it.path.groupValues[1].toInt()) },
         Route("GET", Regex("/apps/\\d+/products/(\\d+)/reviews")) { reviews(it.path.groupValues[1].toInt()) },
         Route("GET", Regex("/apps/\\d+/onboardings")) { onboardings() },
+        Route("GET", Regex("/products")) { products(it.query) },
         Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
     )
 
@@ -82,7 +83,7 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         val route = routes.firstOrNull { it.method == exchange.requestMethod && it.path.matches(path) }
             ?: return error(404, "No endpoint ${exchange.requestMethod} $path")
         val body = exchange.requestBody.reader().readText()
-        return route.answer(Request(body, route.path.matchEntire(path)!!))
+        return route.answer(Request(body, route.path.matchEntire(path)!!, exchange.requestURI))
     }
 
     /**
@@ -362,6 +363,68 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         }))
     }
 
+    /**
+     * A page of the products in a category (categoryId) or matching every word of a keyword (in
+     * the name, brand, description or a colour), sorted (sort: featured is the catalogue's order,
+     * newest, priceAsc, priceDesc, rating; without it, for a keyword, the products with it in
+     * their name first), [PAGE_SIZE] a page from page (1 on the first), with the next page's
+     * address while there are more. 404 for a category the catalogue doesn't hold.
+     */
+    private fun products(uri: URI): Answer {
+        val categoryId = parameter(uri, "categoryId")
+        val keyword = parameter(uri, "keyword")?.lowercase()
+        if (categoryId != null && items("categories").none { it["id"].asString == categoryId }) {
+            return error(404, "No category $categoryId")
+        }
+        val words = keyword?.split(Regex("\\s+"))?.filter { it.isNotEmpty() }.orEmpty()
+        fun text(product: JsonObject) = (listOf("name", "brand", "description").map { product[it].asString } +
+            product["variants"].asJsonArray.map { it.asJsonObject["colour"].asString }).joinToString(" ").lowercase()
+        val found = items("products").filter { product ->
+            (categoryId == null || product["categoryIds"].asJsonArray.any { it.asString == categoryId }) &&
+                words.all { it in text(product) }
+        }
+        val sorted = when (parameter(uri, "sort")) {
+            "newest" -> found.sortedByDescending { it["added"].asString }
+            "priceAsc" -> found.sortedBy { lowestPrice(it) }
+            "priceDesc" -> found.sortedByDescending { lowestPrice(it) }
+            "rating" -> found.sortedByDescending { rating(it) }
+            "featured", null -> if (parameter(uri, "sort") == null && keyword != null) {
+                found.sortedBy { product -> if (words.all { it in product["name"].asString.lowercase() }) 0 else 1 }
+            } else found
+            else -> return error(400, "No sort ${parameter(uri, "sort")}")
+        }
+        val page = parameter(uri, "page")?.toInt() ?: 1
+        val next = if (page * PAGE_SIZE < sorted.size) {
+            val query = uri.rawQuery.split('&').filterNot { it.startsWith("page=") } + "page=${page + 1}"
+            "${url}products?${query.joinToString("&")}"
+        } else null
+        return json(200, JsonObject().apply {
+            add("products", gson.toJsonTree(sorted.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map { listing(it) }))
+            addProperty("nextPage", next)
+            addProperty("totalCount", sorted.size)
+        })
+    }
+
+    /** A product in a listing: its variant of the lowest price, that variant's first picture. */
+    private fun listing(product: JsonObject) = JsonObject().apply {
+        val variant = product["variants"].asJsonArray.map { it.asJsonObject }.minByOrNull { it["price"].asDouble }!!
+        addProperty("id", product["id"].asString)
+        addProperty("productId", product["id"].asString)
+        add("brand", product["brand"])
+        add("name", product["name"])
+        addProperty("rating", rating(product))
+        addProperty("reviewCount", product["reviews"]?.asJsonArray?.size() ?: 0)
+        add("price", variant["price"])
+        add("wasPrice", variant["wasPrice"])
+        addProperty("imageUrl", "${url}images/${variant["images"].asJsonArray[0].asString}.png")
+    }
+
+    private fun lowestPrice(product: JsonObject) = product["variants"].asJsonArray.minOf { it.asJsonObject["price"].asDouble }
+
+    /** The average of a product's review ratings, 0 without reviews. */
+    private fun rating(product: JsonObject): Double =
+        product["reviews"]?.asJsonArray?.map { it.asJsonObject["rating"].asDouble }?.average()?.takeIf { !it.isNaN() } ?: 0.0
+
     /** The onboarding pages in the catalogue's order, each image as its address. */
     private fun onboardings(): Answer = json(200, gson.toJsonTree(items("onboarding").map {
         JsonObject().apply {
@@ -391,6 +454,9 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
     companion object {
 
         private val gson = GsonBuilder().disableHtmlEscaping().create()
+
+        /** How many products a page of a listing holds. */
+        private const val PAGE_SIZE = 2
 
         fun start(port: Int, data: File = File("stubs/shopapi/catalogue.json")): ShopServer {
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)

@@ -1,14 +1,12 @@
 package productlist.model
 
-import k.d0.d
-
 // The label is passed up to the base class but only kept by the subclasses.
 sealed class ProductFilter(open val id: String, label: String) {
 
     data class Price(
         override val id: String,
         val label: String,
-        val values: d,
+        val values: IntRange,
         val customData: Any?
     ) : ProductFilter(id, label) {
         companion object

@@ -3,8 +3,8 @@ package app.product.list.viewmodel
 import app.root.mapper.Mapper
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
-import app.network.repository.ResultMapper
 import app.product.list.model.ProductListPage
+import com.app.core.base.network.api.mapper.ResultMapper
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
 import io.reactivex.Single
 import productlist.model.ProductFilter
@@ -27,7 +27,7 @@ internal class ProductListRepositoryImpl(
   ): Single<Result<ProductListPage, AppError>> {
     // Each mapper turns its typed argument into a string map for the API, and resultMapper wraps
     // the response as a Result.
-    return resultMapper.mapSingle(
+    return resultMapper.map(
       api.getProductList(
         headersMap = headersMap,
         searchTypeMap = searchTypeMapper.map(searchType),
@@ -43,7 +43,7 @@ internal class ProductListRepositoryImpl(
   ): Single<Result<ProductListPage, AppError>> {
     // removeSuffix drops at most one trailing slash, e.g. "page/2/" becomes "page/2" and
     // "page/2//" becomes "page/2/".
-    return resultMapper.mapSingle(
+    return resultMapper.map(
       api.getProductListPage(headersMap, pageUrl.removeSuffix("/"))
     )
   }

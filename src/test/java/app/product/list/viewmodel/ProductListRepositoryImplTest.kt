@@ -1,0 +1,88 @@
+package app.product.list.viewmodel
+
+import app.product.list.mapper.DefaultDomainToNetworkFilterCustomMapper
+import app.product.list.mapper.DefaultDomainToNetworkSearchTypeCustomMapper
+import app.product.list.mapper.DefaultDomainToNetworkSortCustomMapper
+import app.product.list.mapper.DomainToNetworkFilterMapper
+import app.product.list.mapper.DomainToNetworkSearchTypeMapper
+import app.product.list.mapper.DomainToNetworkSortMapper
+import app.product.list.model.ProductListPage
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
+import com.obvador.app.client.pointAppAt
+import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import productlist.model.ProductSearchType
+import productlist.model.ProductSortType
+import retrofit2.Retrofit
+import shopapi.ShopServer
+
+@RunWith(RobolectricTestRunner::class)
+class ProductListRepositoryImplTest {
+
+    private val server = ShopServer.start(0)
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The repository on the app's Retrofit and result mapper, at the stand-in. */
+    private fun repository(): ProductListRepository {
+        RuntimeEnvironment.getApplication()
+        pointAppAt(server)
+        val koin = GlobalContext.get()
+        return ProductListRepositoryImpl(
+            koin.get<Retrofit>().create(ProductListApi::class.java),
+            koin.get(),
+            DomainToNetworkSearchTypeMapper(DefaultDomainToNetworkSearchTypeCustomMapper()),
+            DomainToNetworkSortMapper(DefaultDomainToNetworkSortCustomMapper()),
+            DomainToNetworkFilterMapper(DefaultDomainToNetworkFilterCustomMapper())
+        )
+    }
+
+    private fun Result<ProductListPage, AppError>.page() = (this as Result.Success).value
+
+    private fun ProductListPage.names() = products.map { it.name }
+
+    @Test
+    fun aCategoryIsListedPageByPageToTheLast() {
+        val repository = repository()
+
+        val first = repository.getProductList(emptyMap(), ProductSearchType.Category("10"),
+            ProductSortType.ProductSortDefault(), emptyList()).blockingGet().page()
+        val second = repository.getProductListPage(emptyMap(), first.nextPage!!).blockingGet().page()
+
+        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress"), first.names())
+        assertEquals(3, first.totalCount)
+        assertEquals(listOf("Tiered Maxi Dress"), second.names())
+        assertEquals(null, second.nextPage)
+        val floral = first.products[0]
+        assertEquals(listOf("101", "Yours", 4f, 2, 39.99, 49.99, "${server.url}images/floral-maxi-navy-1.png"),
+            listOf(floral.productId, floral.brand, floral.rating, floral.reviewCount, floral.price, floral.wasPrice, floral.imageUrl))
+    }
+
+    @Test
+    fun aKeywordSearchIsSortedAsPicked() {
+        val repository = repository()
+        fun search(keyword: String, sort: ProductSortType) = repository.getProductList(emptyMap(),
+            ProductSearchType.Keyword(keyword), sort, emptyList()).blockingGet().page()
+
+        assertEquals(listOf("Lace Trim Cami Top", "Striped Breton Top"), search("top", ProductSortType.ProductSortOption5).names())
+        assertEquals(listOf("Wrap Midi Dress", "Floral Maxi Dress"), search("dress", ProductSortType.ProductSortOption3).names())
+        assertEquals(listOf("Tiered Maxi Dress", "Floral Maxi Dress"), search("maxi", ProductSortType.ProductSortOption4).names())
+        assertEquals(emptyList<String>(), search("swimsuit", ProductSortType.ProductSortDefault()).names())
+    }
+
+    @Test
+    fun anUnknownCategoryFailsWithTheShopsMessage() {
+        val result = repository().getProductList(emptyMap(), ProductSearchType.Category("99"),
+            ProductSortType.ProductSortDefault(), emptyList()).blockingGet()
+
+        assertEquals(Result.Failure(AppError.Message("No category 99")), result)
+    }
+}
