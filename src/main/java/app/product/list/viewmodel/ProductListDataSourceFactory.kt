@@ -1,5 +1,6 @@
 package app.product.list.viewmodel
 
+import androidx.paging.PageKeyedDataSource
 import app.product.list.model.ProductListItem
 import app.product.list.model.ProductListPage
 import io.reactivex.Observable
@@ -8,7 +9,7 @@ import productlist.model.PagingState
 /**
  * Data source of product list items that exposes its paging state and loaded pages.
  */
-abstract class ProductListDataSourceFactory : g.r.e<String, ProductListItem>() {
+abstract class ProductListDataSourceFactory : PageKeyedDataSource<String, ProductListItem>() {
 
   /**
    * Observables let callers follow paging state and loaded pages of this instance.

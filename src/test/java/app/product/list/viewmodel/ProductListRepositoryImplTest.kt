@@ -23,6 +23,20 @@ import productlist.model.ProductSortType
 import retrofit2.Retrofit
 import shopapi.ShopServer
 
+/** The repository on the app's Retrofit and result mapper, at the stand-in. */
+internal fun productListRepository(server: ShopServer): ProductListRepository {
+    RuntimeEnvironment.getApplication()
+    pointAppAt(server)
+    val koin = GlobalContext.get()
+    return ProductListRepositoryImpl(
+        koin.get<Retrofit>().create(ProductListApi::class.java),
+        koin.get(),
+        DomainToNetworkSearchTypeMapper(DefaultDomainToNetworkSearchTypeCustomMapper()),
+        DomainToNetworkSortMapper(DefaultDomainToNetworkSortCustomMapper()),
+        DomainToNetworkFilterMapper(DefaultDomainToNetworkFilterCustomMapper())
+    )
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ProductListRepositoryImplTest {
 
@@ -31,27 +45,13 @@ class ProductListRepositoryImplTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The repository on the app's Retrofit and result mapper, at the stand-in. */
-    private fun repository(): ProductListRepository {
-        RuntimeEnvironment.getApplication()
-        pointAppAt(server)
-        val koin = GlobalContext.get()
-        return ProductListRepositoryImpl(
-            koin.get<Retrofit>().create(ProductListApi::class.java),
-            koin.get(),
-            DomainToNetworkSearchTypeMapper(DefaultDomainToNetworkSearchTypeCustomMapper()),
-            DomainToNetworkSortMapper(DefaultDomainToNetworkSortCustomMapper()),
-            DomainToNetworkFilterMapper(DefaultDomainToNetworkFilterCustomMapper())
-        )
-    }
-
     private fun Result<ProductListPage, AppError>.page() = (this as Result.Success).value
 
     private fun ProductListPage.names() = products.map { it.name }
 
     @Test
     fun aCategoryIsListedPageByPageToTheLast() {
-        val repository = repository()
+        val repository = productListRepository(server)
 
         val first = repository.getProductList(emptyMap(), ProductSearchType.Category("10"),
             ProductSortType.ProductSortDefault(), emptyList()).blockingGet().page()
@@ -68,7 +68,7 @@ class ProductListRepositoryImplTest {
 
     @Test
     fun aKeywordSearchIsSortedAsPicked() {
-        val repository = repository()
+        val repository = productListRepository(server)
         fun search(keyword: String, sort: ProductSortType) = repository.getProductList(emptyMap(),
             ProductSearchType.Keyword(keyword), sort, emptyList()).blockingGet().page()
 
@@ -80,7 +80,7 @@ class ProductListRepositoryImplTest {
 
     @Test
     fun anUnknownCategoryFailsWithTheShopsMessage() {
-        val result = repository().getProductList(emptyMap(), ProductSearchType.Category("99"),
+        val result = productListRepository(server).getProductList(emptyMap(), ProductSearchType.Category("99"),
             ProductSortType.ProductSortDefault(), emptyList()).blockingGet()
 
         assertEquals(Result.Failure(AppError.Message("No category 99")), result)
