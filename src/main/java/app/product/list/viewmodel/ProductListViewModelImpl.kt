@@ -4,8 +4,8 @@ import androidx.paging.DataSource
 import app.product.list.model.ProductListItem
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import productlist.model.ProductFilter
 import productlist.model.ProductSearchType
