@@ -6,8 +6,8 @@ import app.root.mapper.Mapper
 import productlist.model.ProductSortType
 
 /**
- * Fixed sort types map to string resources; ProductSortDefault is delegated to
- * customSortTypeMapper.
+ * Fixed sort types map to string resources, the numbered options as the sort picker names them;
+ * ProductSortDefault is delegated to customSortTypeMapper.
  */
 class SortTypeLabelMapper(
     private val resources: Resources,
@@ -18,12 +18,12 @@ class SortTypeLabelMapper(
      * without a branch fails to compile.
      */
     override fun map(origin: ProductSortType): String = when(origin) {
-        ProductSortType.ProductSortFeatured -> resources.getString(R.string.sort_type_featured)
-        ProductSortType.ProductSortRelevance -> resources.getString(R.string.sort_type_relevance)
-        ProductSortType.ProductSortMostRecent -> resources.getString(R.string.sort_type_most_recent)
-        ProductSortType.ProductSortPriceLowToHigh -> resources.getString(R.string.sort_type_price_low_to_high)
-        ProductSortType.ProductSortPriceHighToLow -> resources.getString(R.string.sort_type_price_high_to_low)
-        ProductSortType.ProductSortRating -> resources.getString(R.string.sort_type_rating)
+        ProductSortType.ProductSortOption2 -> resources.getString(R.string.sort_type_featured)
+        ProductSortType.ProductSortOption1 -> resources.getString(R.string.sort_type_relevance)
+        ProductSortType.ProductSortOption3 -> resources.getString(R.string.sort_type_most_recent)
+        ProductSortType.ProductSortOption5 -> resources.getString(R.string.sort_type_price_low_to_high)
+        ProductSortType.ProductSortOption4 -> resources.getString(R.string.sort_type_price_high_to_low)
+        ProductSortType.ProductSortOption6 -> resources.getString(R.string.sort_type_rating)
         is ProductSortType.ProductSortDefault -> customSortTypeMapper.map(origin)
     }
 }
