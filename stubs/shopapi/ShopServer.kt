@@ -365,10 +365,10 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
 
     /**
      * A page of the products in a category (categoryId) or matching every word of a keyword (in
-     * the name, brand, description or a colour), sorted (sort: featured is the catalogue's order,
-     * newest, priceAsc, priceDesc, rating; without it, for a keyword, the products with it in
-     * their name first), [PAGE_SIZE] a page from page (1 on the first), with the next page's
-     * address while there are more. 404 for a category the catalogue doesn't hold.
+     * the name, brand, description or a colour), sorted (sort: featured or none is the
+     * catalogue's order, newest, priceAsc, priceDesc, rating), [PAGE_SIZE] a page from page (1 on
+     * the first), with the next page's address while there are more. 404 for a category the
+     * catalogue doesn't hold.
      */
     private fun products(uri: URI): Answer {
         val categoryId = parameter(uri, "categoryId")
@@ -388,14 +388,12 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
             "priceAsc" -> found.sortedBy { lowestPrice(it) }
             "priceDesc" -> found.sortedByDescending { lowestPrice(it) }
             "rating" -> found.sortedByDescending { rating(it) }
-            "featured", null -> if (parameter(uri, "sort") == null && keyword != null) {
-                found.sortedBy { product -> if (words.all { it in product["name"].asString.lowercase() }) 0 else 1 }
-            } else found
+            "featured", null -> found
             else -> return error(400, "No sort ${parameter(uri, "sort")}")
         }
         val page = parameter(uri, "page")?.toInt() ?: 1
         val next = if (page * PAGE_SIZE < sorted.size) {
-            val query = uri.rawQuery.split('&').filterNot { it.startsWith("page=") } + "page=${page + 1}"
+            val query = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() && !it.startsWith("page=") } + "page=${page + 1}"
             "${url}products?${query.joinToString("&")}"
         } else null
         return json(200, JsonObject().apply {
