@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.view.content.onboarding.R;
-import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageBackgroundImageBindingImpl;
-import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageTopImageBindingImpl;
+import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.ViewOnboardingBindingImpl;
 
 /**
@@ -41,13 +40,13 @@ public class OnboardingDataBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ONBOARDINGPAGEBACKGROUNDIMAGE: {
           if ("layout/onboarding_page_background_image_0".equals(tag)) {
-            return new OnboardingPageBackgroundImageBindingImpl(component, view);
+            return new OnboardingPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_page_background_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGPAGETOPIMAGE: {
           if ("layout/onboarding_page_top_image_0".equals(tag)) {
-            return new OnboardingPageTopImageBindingImpl(component, view);
+            return new OnboardingPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_page_top_image is invalid. Received: " + tag);
         }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import app.onboarding.page.OnboardingPageViewModel;
 
 /**
- * Binding of layout onboarding_page_background_image: an onboarding page's texts and its continue button.
+ * Binding of layouts onboarding_page_background_image and onboarding_page_top_image (the same views): an onboarding page's texts and its continue button.
  */
-public abstract class OnboardingPageBackgroundImageBinding extends ViewDataBinding {
+public abstract class OnboardingPageBinding extends ViewDataBinding {
   @NonNull
   public final TextView onboardingPageHeading;
 
@@ -33,7 +33,7 @@ public abstract class OnboardingPageBackgroundImageBinding extends ViewDataBindi
   @Bindable
   protected OnboardingPageViewModel mViewModel;
 
-  protected OnboardingPageBackgroundImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected OnboardingPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView onboardingPageHeading, TextView onboardingPageTitle, TextView onboardingPageDescription,
       TextView onboardingPageCaption, Button onboardingPageContinue) {
     super(_bindingComponent, _root, _localFieldCount);

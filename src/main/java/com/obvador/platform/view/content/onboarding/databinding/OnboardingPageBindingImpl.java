@@ -17,7 +17,7 @@ import app.onboarding.page.OnboardingPageViewModel;
 import com.obvador.platform.view.content.onboarding.BR;
 
 /**
- * Binding of layout onboarding_page_background_image:
+ * Binding of layouts onboarding_page_background_image and onboarding_page_top_image (the same views):
  * binding_1 to binding_4 android:text="@{viewModel.heading}", "@{viewModel.title}",
  * "@{viewModel.description}" and "@{viewModel.caption}"; binding_5
  * android:visibility="@{viewModel.showButton ? View.VISIBLE : View.GONE}"
@@ -25,7 +25,7 @@ import com.obvador.platform.view.content.onboarding.BR;
  * Dirty bits: 0x1 heading, 0x2 title, 0x4 description, 0x8 caption, 0x10 showButton,
  * 0x20 viewModel, 0x40 full rebind.
  */
-public class OnboardingPageBackgroundImageBindingImpl extends OnboardingPageBackgroundImageBinding {
+public class OnboardingPageBindingImpl extends OnboardingPageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -52,10 +52,10 @@ public class OnboardingPageBackgroundImageBindingImpl extends OnboardingPageBack
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public OnboardingPageBackgroundImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OnboardingPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private OnboardingPageBackgroundImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (TextView) bindings[1]
             , (TextView) bindings[2]
