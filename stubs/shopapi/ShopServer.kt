@@ -8,6 +8,7 @@
 package shopapi
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -21,6 +22,8 @@ import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.net.URLEncoder
+import java.util.Currency
+import java.util.Locale
 import javax.imageio.ImageIO
 
 class ShopServer private constructor(private val catalogue: JsonObject, private val http: HttpServer) {
@@ -48,6 +51,7 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         Route("GET", Regex("/apps/\\d+/categories")) { categories(items("categories")) },
         Route("GET", Regex("/categories/(\\d+)/categories")) { subCategories(it.path.groupValues[1].toInt()) },
         Route("GET", Regex("/apps/\\d+/products/(\\d+)/reviews")) { reviews(it.path.groupValues[1].toInt()) },
+        Route("POST", Regex("/apps/\\d+/products/details")) { productDetails(JsonParser.parseString(it.body).asJsonArray) },
         Route("GET", Regex("/apps/\\d+/onboardings")) { onboardings() },
         Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
     )
@@ -360,6 +364,83 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
                 add("reviewDate", it["date"])
             }
         }))
+    }
+
+    /**
+     * The details of the products asked for ({id, listingId} each, in that order); 404 when one is
+     * unknown. A product's colours (its catalogue variants, whose ids are the listing ids) and its
+     * sizes are its forms; each colour in each size is a variant, its sku as id, with that size's
+     * stock. The colour asked for (the first without one) is preselected, and its first size in
+     * stock (its first size when none is) is the default variant. Prices are in the catalogue's
+     * currency; a colour with a wasPrice is on special, with the saving.
+     */
+    private fun productDetails(ids: JsonArray): Answer {
+        val products = ids.map { asked ->
+            val id = asked.asJsonObject["id"].asString
+            items("products").firstOrNull { it["id"].asString == id } ?: return error(404, "No product $id")
+        }
+        return json(200, gson.toJsonTree(products.zip(ids.map { it.asJsonObject["listingId"] }).map { (product, listingId) ->
+            val colours = product["variants"].asJsonArray.map { it.asJsonObject }
+            val sizes = colours.flatMap { it["sizes"].asJsonObject.keySet() }.distinct()
+            val preselected = colours.firstOrNull { listingId != null && !listingId.isJsonNull && it["id"].asString == listingId.asString }
+                ?: colours[0]
+            val preselectedSizes = preselected["sizes"].asJsonObject
+            val defaultSize = preselectedSizes.keySet().firstOrNull { preselectedSizes[it].asInt > 0 } ?: preselectedSizes.keySet().first()
+            val ratings = product["reviews"]?.asJsonArray?.map { it.asJsonObject["rating"].asDouble }.orEmpty()
+            fun colourForm(colour: JsonObject) = JsonObject().apply {
+                addProperty("id", colour["id"].asString)
+                addProperty("title", colour["colour"].asString)
+            }
+            JsonObject().apply {
+                addProperty("id", product["id"].asString)
+                addProperty("defaultVariantId", "${preselected["id"].asString}-$defaultSize")
+                addProperty("clientId", product["clientId"].asString)
+                addProperty("webUrl", "${catalogue["web"].asString}/products/${slug(product["name"].asString)}")
+                addProperty("brand", product["brand"].asString)
+                add("description", JsonObject().apply {
+                    addProperty("text", product["description"].asString)
+                    addProperty("html", "<p>${product["description"].asString}</p>")
+                })
+                add("review", JsonObject().apply {
+                    addProperty("rating", if (ratings.isEmpty()) 0.0 else ratings.average())
+                    addProperty("count", ratings.size)
+                })
+                add("forms", gson.toJsonTree(listOf(
+                    colours.map(::colourForm),
+                    sizes.map { JsonObject().apply { addProperty("id", "size-$it"); addProperty("title", it) } }
+                )))
+                add("preselectedForms", gson.toJsonTree(listOf(colourForm(preselected))))
+                add("variants", gson.toJsonTree(colours.flatMap { colour ->
+                    colour["sizes"].asJsonObject.entrySet().map { (size, stock) ->
+                        JsonObject().apply {
+                            addProperty("id", "${colour["id"].asString}-$size")
+                            addProperty("listingId", colour["id"].asString)
+                            addProperty("name", product["name"].asString)
+                            add("formsIds", gson.toJsonTree(listOf(colour["id"].asString, "size-$size")))
+                            add("images", gson.toJsonTree(colour["images"].asJsonArray.map { "${url}images/${it.asString}.png" }))
+                            add("prices", JsonObject().apply { add(catalogue["currency"].asString, detailPrice(colour)) })
+                            addProperty("stock", stock.asInt)
+                        }
+                    }
+                }))
+            }
+        }))
+    }
+
+    /** A colour's price: now, and was with the saving when it has a wasPrice. */
+    private fun detailPrice(colour: JsonObject) = JsonObject().apply {
+        val now = colour["price"].asDouble
+        addProperty("currencyCode", catalogue["currency"].asString)
+        addProperty("now", now)
+        colour["wasPrice"]?.asDouble?.let { was ->
+            addProperty("was", was)
+            add("saving", JsonObject().apply {
+                addProperty("amount", pennies(was - now))
+                val currency = Currency.getInstance(catalogue["currency"].asString)
+                addProperty("amountFormatted", currency.getSymbol(Locale.UK) + "%.2f".format(Locale.UK, was - now))
+                addProperty("percent", Math.round((was - now) / was * 100).toDouble())
+            })
+        }
     }
 
     /** The onboarding pages in the catalogue's order, each image as its address. */

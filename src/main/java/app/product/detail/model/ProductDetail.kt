@@ -1,6 +1,6 @@
 package app.product.detail.model
 
-import app.forms.Form
+import app.forms.model.Form
 
 /**
  * description and customData may be null. forms groups lists of forms, while preselectedForms

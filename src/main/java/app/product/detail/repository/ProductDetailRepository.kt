@@ -1,6 +1,6 @@
 package app.product.detail.repository
 
-import app.core.config.CountryConfig
+import app.root.domain.model.CountryConfig
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
 import app.product.detail.model.ProductDetail

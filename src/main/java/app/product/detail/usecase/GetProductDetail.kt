@@ -1,14 +1,14 @@
 package app.product.detail.usecase
 
-import app.core.result.DomainError
+import app.root.feature.result.AppError
 import app.root.feature.result.Result
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
-import j.b.s
+import io.reactivex.Single
 
 /**
- * Fetches one product's detail, with failures carried as a DomainError.
+ * Fetches one product's detail, with failures carried as an AppError.
  */
 interface GetProductDetail {
-    fun getProductDetail(productDetailIds: ProductDetailIds): s<Result<ProductDetail, DomainError>>
+    fun getProductDetail(productDetailIds: ProductDetailIds): Single<Result<ProductDetail, AppError>>
 }

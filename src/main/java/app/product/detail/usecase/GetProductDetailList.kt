@@ -1,14 +1,14 @@
 package app.product.detail.usecase
 
-import app.core.result.DomainError
+import app.root.feature.result.AppError
 import app.root.feature.result.Result
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
-import j.b.s
+import io.reactivex.Single
 
 /**
- * Fetches details for several products in one call, with failures carried as a DomainError.
+ * Fetches details for several products in one call, with failures carried as an AppError.
  */
 interface GetProductDetailList {
-    fun getProductDetailList(productDetailIdsList: List<ProductDetailIds>): s<Result<List<ProductDetail>, DomainError>>
+    fun getProductDetailList(productDetailIdsList: List<ProductDetailIds>): Single<Result<List<ProductDetail>, AppError>>
 }

@@ -1,12 +1,12 @@
 package app.product.detail.usecase
 
-import app.core.result.DomainError
+import app.root.feature.result.AppError
 import app.root.feature.result.Result
-import app.platform.country.GetCurrentCountryConfig
+import app.platform.core.domain.settings.GetCurrentCountryConfig
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
 import app.product.detail.repository.ProductDetailRepository
-import j.b.s
+import io.reactivex.Single
 
 internal class GetProductDetailListUseCase(
     private val getCurrentCountryConfig: GetCurrentCountryConfig,
@@ -18,6 +18,6 @@ internal class GetProductDetailListUseCase(
      * moment. The id list goes to the repository as given.
      */
     override fun getProductDetailList(productDetailIdsList: List<ProductDetailIds>):
-            s<Result<List<ProductDetail>, DomainError>> =
-        productDetailRepository.getProductDetails(getCurrentCountryConfig(), productDetailIdsList)
+            Single<Result<List<ProductDetail>, AppError>> =
+        productDetailRepository.getProductDetail(getCurrentCountryConfig(), productDetailIdsList)
 }

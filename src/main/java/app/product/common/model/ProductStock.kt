@@ -1,0 +1,6 @@
+package app.product.common.model
+
+/**
+ * How many of a variant the shop has.
+ */
+data class ProductStock(val quantity: Int)
