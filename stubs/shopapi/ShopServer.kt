@@ -367,17 +367,19 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
     }
 
     /**
-     * The details of the products asked for ({id, listingId} each, in that order); 404 when one is
-     * unknown. A product's colours (its catalogue variants, whose ids are the listing ids) and its
-     * sizes are its forms; each colour in each size is a variant, its sku as id, with that size's
-     * stock. The colour asked for (the first without one) is preselected, and its first size in
-     * stock (its first size when none is) is the default variant. Prices are in the catalogue's
-     * currency; a colour with a wasPrice is on special, with the saving.
+     * The details of the products asked for ({id, listingId} each, in that order; the id or the
+     * shop's code of the product); 404 when one is unknown. A product's colours (its catalogue
+     * variants, whose ids are the listing ids) and its sizes are its forms; each colour in each
+     * size is a variant, its sku as id, with that size's stock. The colour asked for (the first
+     * without one) is preselected, and its first size in stock (its first size when none is) is the
+     * default variant. Prices are in the catalogue's currency; a colour with a wasPrice is on
+     * special, with the saving.
      */
     private fun productDetails(ids: JsonArray): Answer {
         val products = ids.map { asked ->
             val id = asked.asJsonObject["id"].asString
-            items("products").firstOrNull { it["id"].asString == id } ?: return error(404, "No product $id")
+            items("products").firstOrNull { it["id"].asString == id || it["clientId"].asString == id }
+                ?: return error(404, "No product $id")
         }
         return json(200, gson.toJsonTree(products.zip(ids.map { it.asJsonObject["listingId"] }).map { (product, listingId) ->
             val colours = product["variants"].asJsonArray.map { it.asJsonObject }

@@ -9,6 +9,7 @@ import app.platform.di.module as serviceModule
 import app.platform.di.networkModule
 import app.platform.di.platformModule
 import app.platform.di.storageModule
+import app.product.detail.di.productDetailModule
 import checkout.cart.di.cartModule
 import onboarding.di.onboardingModule
 import onboarding.di2.module as onboardingUseCaseModule
@@ -24,7 +25,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule))
         }
     }
 }

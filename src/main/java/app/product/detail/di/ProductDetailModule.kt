@@ -1,0 +1,25 @@
+package app.product.detail.di
+
+import app.network.mapper.ProductDetailNetworkMapper
+import app.network.repository.ProductDetailRepositoryImpl
+import app.product.detail.repository.ProductDetailRepository
+import app.product.detail.usecase.GetProductDetail
+import app.product.detail.usecase.GetProductDetailList
+import app.product.detail.usecase.GetProductDetailListUseCase
+import app.product.detail.usecase.GetProductDetailUseCase
+import app.shared.product.presentation.detail.screen.viewmodel.ProductDetailScreenViewModel
+import com.obvador.app.platform.data.network.api.product.detail.apis.ProductDetailApi
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+/**
+ * The product detail screen's view model and the products' details it loads, from the shop's API.
+ */
+val productDetailModule = module {
+    factory { get<Retrofit>().create(ProductDetailApi::class.java) }
+    factory<ProductDetailRepository> { ProductDetailRepositoryImpl(get(), ProductDetailNetworkMapper(), get()) }
+    factory<GetProductDetailList> { GetProductDetailListUseCase(get(), get()) }
+    factory<GetProductDetail> { GetProductDetailUseCase(get()) }
+    viewModel { ProductDetailScreenViewModel(get()) }
+}

@@ -1,0 +1,129 @@
+package app.shared.product.presentation.detail.screen.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.feature.base.BaseViewModel
+import app.forms.containsById
+import app.forms.model.Form
+import app.product.detail.model.Description
+import app.product.detail.model.ProductDetail
+import app.product.detail.model.ProductDetailIds
+import app.product.detail.model.ProductDetailPrice2
+import app.product.detail.model.ProductDetailSection
+import app.product.detail.model.ProductDetailVariant
+import app.product.detail.usecase.GetProductDetail
+import app.root.feature.result.AppError
+import app.root.feature.result.Result
+import app.shared.product.presentation.detail.form.option.FormOption
+import app.shared.product.presentation.info.viewmodel.ProductDetailViewModel
+import app.shared.product.presentation.info.viewmodel.StockTypeViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The product detail screen: loads the product, shows it in the preselected colour and lets the
+ * user pick a colour (forms[0]) and a size of that colour (forms[1]); the action is available
+ * while the product is in stock in the chosen colour and size (or in some size before one is
+ * chosen). A failed load shows the error screen.
+ */
+class ProductDetailScreenViewModel(private val getProductDetail: GetProductDetail) : BaseViewModel() {
+
+    private var detail: ProductDetail? = null
+    private var colour: Form? = null
+    private var size: Form? = null
+
+    private val loading = MutableLiveData(true)
+    private val failed = MutableLiveData(false)
+    private val errorMessage = MutableLiveData<String>()
+    private val description = MutableLiveData<Description>()
+    private val title = MutableLiveData<String>()
+    private val price = MutableLiveData<ProductDetailPrice2>()
+    private val colours = MutableLiveData<List<FormOption>>()
+    private val sizes = MutableLiveData<List<FormOption>>()
+    private val available = MutableLiveData(false)
+
+    val productDetail: ProductDetailViewModel = object : ProductDetailViewModel {
+        override val product: LiveData<Description> = description
+        override val title: LiveData<String> = this@ProductDetailScreenViewModel.title
+        override val price: LiveData<ProductDetailPrice2> = this@ProductDetailScreenViewModel.price
+        override val tagList: LiveData<List<String>> = MutableLiveData(emptyList())
+        override val linkList: LiveData<List<ProductDetailSection>> = MutableLiveData(emptyList())
+    }
+
+    val productForm: ProductFormViewModel = object : ProductFormViewModel {
+        override val colourList: LiveData<List<FormOption>> = colours
+        override val sizeList: LiveData<List<FormOption>> = sizes
+    }
+
+    val productAction: ProductActionViewModel = object : ProductActionViewModel {
+        override val isAvailable: LiveData<Boolean> = available
+        override val stockType: StockTypeViewModel = object : StockTypeViewModel {
+            override val isLoading: LiveData<Boolean> = loading
+        }
+
+        override fun onActionClick() = Unit
+    }
+
+    val formPickerHandler: FormPickerHandler = object : FormPickerHandler {
+        override fun onFormPicked(option: FormOption) {
+            val detail = detail ?: return
+            if (detail.forms[0].contains(option.form)) {
+                colour = option.form
+                size = size?.takeIf { size -> colourVariants(detail).any { it.formsIds.containsById(size) } }
+            } else {
+                size = option.form
+            }
+            show(detail)
+        }
+    }
+
+    /** True while the product could not be loaded: the error screen shows instead of the content. */
+    val isError: LiveData<Boolean> = failed
+
+    /** Why the product could not be loaded, when the shop said. */
+    val error: LiveData<String> = errorMessage
+
+    fun load(ids: ProductDetailIds) {
+        loading.value = true
+        compositeDisposable.add(getProductDetail.getProductDetail(ids)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { result, throwable ->
+                loading.value = false
+                when (result) {
+                    is Result.Success -> {
+                        detail = result.value
+                        colour = result.value.preselectedForms.firstOrNull { it in result.value.forms[0] }
+                            ?: result.value.forms[0].firstOrNull()
+                        size = null
+                        failed.value = false
+                        show(result.value)
+                    }
+                    else -> {
+                        errorMessage.value = ((result as? Result.Failure)?.error as? AppError.Message)?.message
+                        failed.value = true
+                    }
+                }
+            })
+    }
+
+    private fun colourVariants(detail: ProductDetail): List<ProductDetailVariant> =
+        detail.variants.filter { variant -> colour?.let { variant.formsIds.containsById(it) } ?: true }
+
+    private fun show(detail: ProductDetail) {
+        val variants = colourVariants(detail)
+        val shown = variants.firstOrNull { variant -> size?.let { variant.formsIds.containsById(it) } ?: false }
+            ?: variants.firstOrNull { it.id == detail.defaultVariantId }
+            ?: variants.first()
+        description.value = detail.description
+        title.value = shown.name
+        price.value = shown.prices.values.firstOrNull()?.priceType
+        colours.value = detail.forms[0].map { form ->
+            FormOption(form, form == colour, detail.variants.any { it.formsIds.containsById(form) && it.stock.quantity > 0 })
+        }
+        sizes.value = detail.forms.getOrElse(1) { emptyList() }
+            .filter { form -> variants.any { it.formsIds.containsById(form) } }
+            .map { form -> FormOption(form, form == size, variants.any { it.formsIds.containsById(form) && it.stock.quantity > 0 }) }
+        available.value = if (size == null) variants.any { it.stock.quantity > 0 } else shown.stock.quantity > 0
+    }
+}

@@ -1,0 +1,17 @@
+package app.shared.product.presentation.info.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.product.detail.model.Description
+import app.product.detail.model.ProductDetailPrice2
+import app.product.detail.model.ProductDetailSection
+
+/**
+ * What the product detail shows of the product in the chosen colour.
+ */
+interface ProductDetailViewModel {
+    val product: LiveData<Description>
+    val title: LiveData<String>
+    val price: LiveData<ProductDetailPrice2>
+    val tagList: LiveData<List<String>>
+    val linkList: LiveData<List<ProductDetailSection>>
+}

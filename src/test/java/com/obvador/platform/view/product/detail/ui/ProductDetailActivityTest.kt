@@ -1,0 +1,98 @@
+package com.obvador.platform.view.product.detail.ui
+
+import android.os.Looper
+import app.forms.model.Form
+import app.product.detail.model.ProductDetailPrice2
+import app.product.detail.model.ProductDetailPriceSaving
+import app.root.CoreApplication
+import app.shared.product.presentation.detail.form.option.FormOption
+import com.obvador.app.client.pointAppAt
+import com.obvador.app.platform.view.main.MainActivity
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shopapi.ShopServer
+
+/**
+ * The product detail screen as the app's navigator opens it from the home, against the stand-in
+ * shop. Calls that would run on the IO thread run on the calling one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailActivityTest {
+
+    private val server = ShopServer.start(0)
+
+    @Before
+    fun setUp() {
+        RuntimeEnvironment.getApplication()
+        pointAppAt(server)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun open(plu: String, title: String): ProductDetailActivity {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        CoreApplication.getActivityComponent(home).openProductDetail(plu, plu, title, null)
+        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    private fun option(id: String, title: String, selected: Boolean, available: Boolean) =
+        FormOption(Form(id, title), selected, available)
+
+    @Test
+    fun showsTheProductInItsPreselectedColourWithItsColoursAndSizes() {
+        val screen = open("101", "Floral Maxi Dress")
+        val viewModel = screen.viewModel
+
+        assertEquals("Floral Maxi Dress", viewModel.productDetail.title.value)
+        assertEquals(ProductDetailPrice2.Special(39.99f, 49.99f, ProductDetailPriceSaving(10f, "£10.00", 20f)),
+            viewModel.productDetail.price.value)
+        assertEquals(listOf(option("1011", "Navy", true, true), option("1012", "Pink", false, true)),
+            viewModel.productForm.colourList.value)
+        assertEquals(listOf(option("size-16", "16", false, true), option("size-18", "18", false, false), option("size-20", "20", false, true)),
+            viewModel.productForm.sizeList.value)
+        assertEquals(true, viewModel.productAction.isAvailable.value)
+        assertEquals(false, viewModel.isError.value)
+    }
+
+    @Test
+    fun pickingAColourAndASizeShowsThatColoursPriceAndStock() {
+        val viewModel = open("YC101", "Floral Maxi Dress").viewModel
+        val pick = viewModel.formPickerHandler::onFormPicked
+
+        pick(viewModel.productForm.sizeList.value!![1])
+        assertEquals(false, viewModel.productAction.isAvailable.value)
+
+        pick(viewModel.productForm.colourList.value!![1])
+        assertEquals(ProductDetailPrice2.Regular(39.99f), viewModel.productDetail.price.value)
+        assertEquals(listOf(option("size-16", "16", false, true), option("size-18", "18", true, true), option("size-20", "20", false, true)),
+            viewModel.productForm.sizeList.value)
+        assertEquals(true, viewModel.productAction.isAvailable.value)
+    }
+
+    @Test
+    fun anUnknownProductShowsTheErrorScreen() {
+        val viewModel = open("999", "Lost").viewModel
+
+        assertEquals(true, viewModel.isError.value)
+        assertEquals("No product 999", viewModel.error.value)
+    }
+}
