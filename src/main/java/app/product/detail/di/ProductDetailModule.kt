@@ -21,5 +21,5 @@ val productDetailModule = module {
     factory<ProductDetailRepository> { ProductDetailRepositoryImpl(get(), ProductDetailNetworkMapper(), get()) }
     factory<GetProductDetailList> { GetProductDetailListUseCase(get(), get()) }
     factory<GetProductDetail> { GetProductDetailUseCase(get()) }
-    viewModel { ProductDetailScreenViewModel(get()) }
+    viewModel { ProductDetailScreenViewModel(get(), get()) }
 }

@@ -17,6 +17,9 @@ import app.root.feature.result.Result
 import app.shared.product.presentation.detail.form.option.FormOption
 import app.shared.product.presentation.info.viewmodel.ProductDetailViewModel
 import app.shared.product.presentation.info.viewmodel.StockTypeViewModel
+import checkout.domain.model.AddToCartItem
+import checkout.domain.model.CartSummary
+import checkout.domain.repository.CartRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -24,13 +27,18 @@ import io.reactivex.schedulers.Schedulers
  * The product detail screen: loads the product, shows it in the preselected colour and lets the
  * user pick a colour (forms[0]) and a size of that colour (forms[1]); the action is available
  * while the product is in stock in the chosen colour and size (or in some size before one is
- * chosen). A failed load shows the error screen.
+ * chosen). The action adds the product in the chosen colour and size to the bag, or asks for a
+ * size when none is chosen. A failed load shows the error screen.
  */
-class ProductDetailScreenViewModel(private val getProductDetail: GetProductDetail) : BaseViewModel() {
+class ProductDetailScreenViewModel(
+    private val getProductDetail: GetProductDetail,
+    private val cartRepository: CartRepository
+) : BaseViewModel() {
 
     private var detail: ProductDetail? = null
     private var colour: Form? = null
     private var size: Form? = null
+    private var shown: ProductDetailVariant? = null
 
     private val loading = MutableLiveData(true)
     private val failed = MutableLiveData(false)
@@ -41,6 +49,8 @@ class ProductDetailScreenViewModel(private val getProductDetail: GetProductDetai
     private val colours = MutableLiveData<List<FormOption>>()
     private val sizes = MutableLiveData<List<FormOption>>()
     private val available = MutableLiveData(false)
+    private val sizeRequired = MutableLiveData<List<Form>>()
+    private val addedToBag = MutableLiveData<CartSummary>()
 
     val productDetail: ProductDetailViewModel = object : ProductDetailViewModel {
         override val product: LiveData<Description> = description
@@ -61,7 +71,24 @@ class ProductDetailScreenViewModel(private val getProductDetail: GetProductDetai
             override val isLoading: LiveData<Boolean> = loading
         }
 
-        override fun onActionClick() = Unit
+        override fun onActionClick() {
+            val variant = shown ?: return
+            if (size == null) {
+                sizeRequired.value = sizes.value.orEmpty().map { it.form }
+                return
+            }
+            loading.value = true
+            compositeDisposable.add(cartRepository.addToCart(AddToCartItem(variant.id, 1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { result, _ ->
+                    loading.value = false
+                    when (result) {
+                        is Result.Success -> addedToBag.value = result.value
+                        else -> errorMessage.value = ((result as? Result.Failure)?.error as? AppError.Message)?.message
+                    }
+                })
+        }
     }
 
     val formPickerHandler: FormPickerHandler = object : FormPickerHandler {
@@ -80,8 +107,14 @@ class ProductDetailScreenViewModel(private val getProductDetail: GetProductDetai
     /** True while the product could not be loaded: the error screen shows instead of the content. */
     val isError: LiveData<Boolean> = failed
 
-    /** Why the product could not be loaded, when the shop said. */
+    /** Why the product could not be loaded or added to the bag, when the shop said. */
     val error: LiveData<String> = errorMessage
+
+    /** The sizes to pick from when the action needs a size (for FormPicker.showIfRequired). */
+    val formSelectionRequired: LiveData<List<Form>> = sizeRequired
+
+    /** The bag after the action added the product to it. */
+    val bag: LiveData<CartSummary> = addedToBag
 
     fun load(ids: ProductDetailIds) {
         loading.value = true
@@ -115,6 +148,7 @@ class ProductDetailScreenViewModel(private val getProductDetail: GetProductDetai
         val shown = variants.firstOrNull { variant -> size?.let { variant.formsIds.containsById(it) } ?: false }
             ?: variants.firstOrNull { it.id == detail.defaultVariantId }
             ?: variants.first()
+        this.shown = shown
         description.value = detail.description
         title.value = shown.name
         price.value = shown.prices.values.firstOrNull()?.priceType

@@ -5,7 +5,9 @@ import app.forms.model.Form
 import app.product.detail.model.ProductDetailPrice2
 import app.product.detail.model.ProductDetailPriceSaving
 import app.root.CoreApplication
+import app.root.feature.result.Result
 import app.shared.product.presentation.detail.form.option.FormOption
+import checkout.domain.repository.CartRepository
 import com.obvador.app.client.pointAppAt
 import com.obvador.app.platform.view.main.MainActivity
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -16,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -86,6 +89,21 @@ class ProductDetailActivityTest {
         assertEquals(listOf(option("size-16", "16", false, true), option("size-18", "18", true, true), option("size-20", "20", false, true)),
             viewModel.productForm.sizeList.value)
         assertEquals(true, viewModel.productAction.isAvailable.value)
+    }
+
+    @Test
+    fun theActionAsksForASizeThenAddsTheChosenColourAndSizeToTheBag() {
+        val viewModel = open("101", "Floral Maxi Dress").viewModel
+
+        viewModel.productAction.onActionClick()
+        assertEquals(listOf(Form("size-16", "16"), Form("size-18", "18"), Form("size-20", "20")),
+            viewModel.formSelectionRequired.value)
+
+        viewModel.formPickerHandler.onFormPicked(viewModel.productForm.sizeList.value!![2])
+        viewModel.productAction.onActionClick()
+        val bag = (GlobalContext.get().get<CartRepository>().getCart().blockingGet() as Result.Success).value
+        assertEquals(listOf("1011-20" to 1), bag.items.map { it.sku to it.quantity })
+        assertEquals(bag, viewModel.bag.value)
     }
 
     @Test
