@@ -10,7 +10,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Its createIntent puts each argument into an extra of the same name. Shows the product whose id
- * (or code) is the plu extra, titled with the title extra until the product is loaded.
+ * (or code) is the plu extra, titled with the title extra until the product is loaded, then with
+ * the product's title.
  */
 open class ProductDetailActivity : BaseActivity() {
 
@@ -19,6 +20,7 @@ open class ProductDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = intent.getStringExtra("title")
+        viewModel.productDetail.title.observe(this) { title = it }
         viewModel.load(ProductDetailIds(intent.getStringExtra("plu").orEmpty(), null))
     }
 

@@ -49,7 +49,7 @@ class ProductDetailActivityTest {
         RxAndroidPlugins.reset()
     }
 
-    private fun open(plu: String, title: String): ProductDetailActivity {
+    private fun open(plu: String, title: String?): ProductDetailActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         CoreApplication.getActivityComponent(home).openProductDetail(plu, plu, title, null)
         val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -78,7 +78,9 @@ class ProductDetailActivityTest {
 
     @Test
     fun pickingAColourAndASizeShowsThatColoursPriceAndStock() {
-        val viewModel = open("YC101", "Floral Maxi Dress").viewModel
+        val screen = open("YC101", null)
+        val viewModel = screen.viewModel
+        assertEquals("Floral Maxi Dress", screen.title)
         val pick = viewModel.formPickerHandler::onFormPicked
 
         pick(viewModel.productForm.sizeList.value!![1])
