@@ -3,15 +3,18 @@ package com.obvador.platform.view.product.detail.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import app.product.detail.model.ProductDetailIds
 import app.shared.product.presentation.detail.screen.viewmodel.ProductDetailScreenViewModel
 import com.obvador.app.platform.view.base.BaseActivity
+import com.obvador.app.platform.yoursclothing.R
+import com.obvador.core.ui.view.screen.ErrorScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Its createIntent puts each argument into an extra of the same name. Shows the product whose id
  * (or code) is the plu extra, titled with the title extra until the product is loaded, then with
- * the product's title.
+ * the product's title; the error screen, with a retry, when the product can't be loaded.
  */
 open class ProductDetailActivity : BaseActivity() {
 
@@ -21,7 +24,14 @@ open class ProductDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         title = intent.getStringExtra("title")
         viewModel.productDetail.title.observe(this) { title = it }
-        viewModel.load(ProductDetailIds(intent.getStringExtra("plu").orEmpty(), null))
+        val ids = ProductDetailIds(intent.getStringExtra("plu").orEmpty(), null)
+        val errorScreen = ErrorScreen(this).apply {
+            setTitleText(getString(R.string.product_detail_error_screen_title))
+            setButtonAction { viewModel.load(ids) }
+        }
+        setContentView(errorScreen)
+        viewModel.isError.observe(this) { errorScreen.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.load(ids)
     }
 
     companion object {

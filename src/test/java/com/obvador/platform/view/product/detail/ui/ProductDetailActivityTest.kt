@@ -1,6 +1,9 @@
 package com.obvador.platform.view.product.detail.ui
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.forms.model.Form
 import app.product.detail.model.ProductDetailPrice2
 import app.product.detail.model.ProductDetailPriceSaving
@@ -10,6 +13,7 @@ import app.shared.product.presentation.detail.form.option.FormOption
 import checkout.domain.repository.CartRepository
 import com.obvador.app.client.pointAppAt
 import com.obvador.app.platform.view.main.MainActivity
+import com.obvador.core.ui.view.screen.ErrorScreen
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -57,6 +61,9 @@ class ProductDetailActivityTest {
         return screen
     }
 
+    private fun ProductDetailActivity.errorScreen() =
+        requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ErrorScreen
+
     private fun option(id: String, title: String, selected: Boolean, available: Boolean) =
         FormOption(Form(id, title), selected, available)
 
@@ -74,6 +81,7 @@ class ProductDetailActivityTest {
             viewModel.productForm.sizeList.value)
         assertEquals(true, viewModel.productAction.isAvailable.value)
         assertEquals(false, viewModel.isError.value)
+        assertEquals(View.GONE, screen.errorScreen().visibility)
     }
 
     @Test
@@ -110,9 +118,13 @@ class ProductDetailActivityTest {
 
     @Test
     fun anUnknownProductShowsTheErrorScreen() {
-        val viewModel = open("999", "Lost").viewModel
+        val screen = open("999", "Lost")
 
-        assertEquals(true, viewModel.isError.value)
-        assertEquals("No product 999", viewModel.error.value)
+        assertEquals(true, screen.viewModel.isError.value)
+        assertEquals("No product 999", screen.viewModel.error.value)
+        val errorScreen = screen.errorScreen()
+        assertEquals(View.VISIBLE, errorScreen.visibility)
+        assertEquals(listOf("Sorry, we couldn't load this product", "Try again"),
+            (0 until errorScreen.childCount).map { (errorScreen.getChildAt(it) as TextView).text.toString() })
     }
 }
