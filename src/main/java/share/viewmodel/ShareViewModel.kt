@@ -1,6 +1,6 @@
 package share.viewmodel
 
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.feature.base.BaseViewModel
 import app.feature.livedata.EventLiveData
@@ -17,7 +17,7 @@ class ShareViewModel(
 
     override val shareContent = EventLiveData<ShareContent>()
 
-    override val loading = t<Boolean>()
+    override val loading = MutableLiveData<Boolean>()
 
     override val error = EventLiveData<AppError>()
 
@@ -30,14 +30,14 @@ class ShareViewModel(
     override fun share() {
         // Without stored content, share does nothing: no loading, no request, no tracking.
         currentShareContent?.let {
-            loading.a(true)
+            loading.value = true
             viewModelScope.launch {
                 when (val result = shareLinkProvider.createShareLink(it)) {
-                    is Result.Success -> shareContent.a(result.data)
-                    is Result.Failure -> error.a(result.error)
+                    is Result.Success -> shareContent.value = result.value
+                    is Result.Failure -> error.value = result.error
                 }
                 // Loading is cleared after success and failure alike.
-                loading.a(false)
+                loading.value = false
             }
         }
         // Tracking runs at once, before the link result arrives, and whatever that result is.

@@ -3,6 +3,7 @@ package app.product.detail.di
 import app.network.mapper.ProductDetailNetworkMapper
 import app.network.repository.ProductDetailRepositoryImpl
 import app.product.detail.repository.ProductDetailRepository
+import app.product.detail.tracking.PdpCatalogueTracker
 import app.product.detail.usecase.GetProductDetail
 import app.product.detail.usecase.GetProductDetailList
 import app.product.detail.usecase.GetProductDetailListUseCase
@@ -12,9 +13,11 @@ import com.obvador.app.platform.data.network.api.product.detail.apis.ProductDeta
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import share.viewmodel.ShareViewModel
 
 /**
- * The product detail screen's view model and the products' details it loads, from the shop's API.
+ * The product detail screen's view model and the products' details it loads, from the shop's API;
+ * the view model of its share action.
  */
 val productDetailModule = module {
     factory { get<Retrofit>().create(ProductDetailApi::class.java) }
@@ -22,4 +25,6 @@ val productDetailModule = module {
     factory<GetProductDetailList> { GetProductDetailListUseCase(get(), get()) }
     factory<GetProductDetail> { GetProductDetailUseCase(get()) }
     viewModel { ProductDetailScreenViewModel(get(), get()) }
+    factory { PdpCatalogueTracker(get()) }
+    viewModel { ShareViewModel(get(), get()) }
 }

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.catalogue.pdp.navigation
 
 import android.content.Context
-import app.common.domain.feature.catalogue.pdp.share.ShareContent
+import share.model.ShareContent
 
 /**
  * Defines the share action with Product information.

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.LOLLIPOP_MR1
 import app.common.catalogue.R
-import app.common.domain.feature.catalogue.pdp.share.ShareContent
+import share.model.ShareContent
 
 /**
  * Default implementation of [ShareAction].

@@ -1,0 +1,76 @@
+package share.viewmodel
+
+import android.content.Intent
+import android.os.Looper
+import app.product.detail.model.ProductDetailIds
+import app.product.detail.usecase.GetProductDetail
+import app.root.feature.result.Result
+import com.obvador.app.client.pointAppAt
+import com.obvador.app.platform.view.main.MainActivity
+import com.obvador.platform.view.catalogue.pdp.navigation.ShareActionImpl
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import share.model.ShareContent
+import shopapi.ShopServer
+
+/**
+ * Sharing a product from the stand-in shop: the share view model as the app's Koin builds it (the
+ * Firebase short link generator as its link provider), and the share action's system chooser.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareViewModelTest {
+
+    private val server = ShopServer.start(0)
+
+    @Before
+    fun setUp() {
+        RuntimeEnvironment.getApplication()
+        pointAppAt(server)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun sharesTheProductsShortLinkWithItsTitle() {
+        val koin = GlobalContext.get()
+        val product = (koin.get<GetProductDetail>().getProductDetail(ProductDetailIds("101", null)).blockingGet()
+            as Result.Success).value
+        val content = ShareContent(product.id, product.clientId, product.webUrl, product.variants[0].name, product.description?.text)
+        val viewModel = koin.get<ShareViewModel>()
+
+        viewModel.setShareContent(content)
+        viewModel.share()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shared = viewModel.shareContent.value!!
+        assertTrue(shared.link, shared.link.startsWith("https://yoursclothing.page.link/"))
+        assertNotEquals(content.link, shared.link)
+        assertEquals(content.copy(link = shared.link), shared)
+        assertEquals(false, viewModel.loading.value)
+
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShareActionImpl().share(screen, shared)
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Floral Maxi Dress ${shared.link}", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
