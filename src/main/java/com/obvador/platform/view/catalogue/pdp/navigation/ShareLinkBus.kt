@@ -1,8 +1,8 @@
 package com.obvador.platform.view.catalogue.pdp.navigation
 
 import io.reactivex.Observable
+import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
-import j.b.q
 
 /**
  * An event bus object class for Product Share Links.
@@ -18,7 +18,7 @@ object ShareLinkBus {
      * A stream that pushes new share links. If there is no subscribers it wont
      * push new links, and since it doesn't have buffer, it wont store new links.
      */
-    val sharedLinks: q<String> = linkSharedPS
+    val sharedLinks: Observer<String> = linkSharedPS
 
     /**
      * A read-only stream of the share links. It doesn't buffer links, and it doesn't
