@@ -2,12 +2,17 @@ package share.viewmodel
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import app.product.detail.model.ProductDetailIds
 import app.product.detail.usecase.GetProductDetail
+import app.root.CoreApplication
 import app.root.feature.result.Result
 import com.obvador.app.client.pointAppAt
 import com.obvador.app.platform.view.main.MainActivity
 import com.obvador.platform.view.catalogue.pdp.navigation.ShareActionImpl
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
+import com.obvador.platform.view.product.share.ui.PoqShareSectionView
+import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -17,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +33,8 @@ import shopapi.ShopServer
 
 /**
  * Sharing a product from the stand-in shop: the share view model as the app's Koin builds it (the
- * Firebase short link generator as its link provider), and the share action's system chooser.
+ * Firebase short link generator as its link provider), the share action's system chooser, and the
+ * product screen's share section.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareViewModelTest {
@@ -39,12 +46,14 @@ class ShareViewModelTest {
         RuntimeEnvironment.getApplication()
         pointAppAt(server)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
         server.stop()
         RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
     }
 
     @Test
@@ -72,5 +81,23 @@ class ShareViewModelTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Floral Maxi Dress ${shared.link}", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theProductScreensShareSectionOpensTheShareSheet() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        CoreApplication.getActivityComponent(home).openProductDetail("101", "101", null, null)
+        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = screen.requireViewById<ViewGroup>(android.R.id.content)
+        val shareSection = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<PoqShareSectionView>().single()
+
+        shareSection.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val link = screen.getViewModel<ShareViewModel>().shareContent.value!!.link
+        assertTrue(link, link.startsWith("https://yoursclothing.page.link/"))
+        val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Floral Maxi Dress $link", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -4,9 +4,10 @@ import androidx.lifecycle.LiveData
 import app.product.detail.model.Description
 import app.product.detail.model.ProductDetailPrice2
 import app.product.detail.model.ProductDetailSection
+import share.model.ShareContent
 
 /**
- * What the product detail shows of the product in the chosen colour.
+ * What the product detail shows of the product in the chosen colour, and its content to share.
  */
 interface ProductDetailViewModel {
     val product: LiveData<Description>
@@ -14,4 +15,5 @@ interface ProductDetailViewModel {
     val price: LiveData<ProductDetailPrice2>
     val tagList: LiveData<List<String>>
     val linkList: LiveData<List<ProductDetailSection>>
+    val productInfo: LiveData<ShareContent>
 }

@@ -22,6 +22,7 @@ import checkout.domain.model.CartSummary
 import checkout.domain.repository.CartRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import share.model.ShareContent
 
 /**
  * The product detail screen: loads the product, shows it in the preselected colour and lets the
@@ -45,6 +46,7 @@ class ProductDetailScreenViewModel(
     private val errorMessage = MutableLiveData<String>()
     private val description = MutableLiveData<Description>()
     private val title = MutableLiveData<String>()
+    private val shareContent = MutableLiveData<ShareContent>()
     private val price = MutableLiveData<ProductDetailPrice2>()
     private val colours = MutableLiveData<List<FormOption>>()
     private val sizes = MutableLiveData<List<FormOption>>()
@@ -58,6 +60,7 @@ class ProductDetailScreenViewModel(
         override val price: LiveData<ProductDetailPrice2> = this@ProductDetailScreenViewModel.price
         override val tagList: LiveData<List<String>> = MutableLiveData(emptyList())
         override val linkList: LiveData<List<ProductDetailSection>> = MutableLiveData(emptyList())
+        override val productInfo: LiveData<ShareContent> = shareContent
     }
 
     val productForm: ProductFormViewModel = object : ProductFormViewModel {
@@ -151,6 +154,7 @@ class ProductDetailScreenViewModel(
         this.shown = shown
         description.value = detail.description
         title.value = shown.name
+        shareContent.value = ShareContent(detail.id, detail.clientId, detail.webUrl, shown.name, detail.description?.text)
         price.value = shown.prices.values.firstOrNull()?.priceType
         colours.value = detail.forms[0].map { form ->
             FormOption(form, form == colour, detail.variants.any { it.formsIds.containsById(form) && it.stock.quantity > 0 })

@@ -4,17 +4,22 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import app.product.detail.model.ProductDetailIds
 import app.shared.product.presentation.detail.screen.viewmodel.ProductDetailScreenViewModel
+import app.shared.product.presentation.detail.screen.viewmodel.ProductInfoMapper
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.yoursclothing.R
 import com.obvador.core.ui.view.screen.ErrorScreen
+import com.obvador.platform.view.product.share.ui.PoqShareSectionView
+import com.obvador.platform.view.product.share.ui.bindShareSection
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Its createIntent puts each argument into an extra of the same name. Shows the product whose id
  * (or code) is the plu extra, titled with the title extra until the product is loaded, then with
- * the product's title; the error screen, with a retry, when the product can't be loaded.
+ * the product's title; the error screen, with a retry, when the product can't be loaded; the share
+ * section once it is loaded.
  */
 open class ProductDetailActivity : BaseActivity() {
 
@@ -31,6 +36,9 @@ open class ProductDetailActivity : BaseActivity() {
         }
         setContentView(errorScreen)
         viewModel.isError.observe(this) { errorScreen.visibility = if (it) View.VISIBLE else View.GONE }
+        val shareSection = PoqShareSectionView(this)
+        addContentView(shareSection, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        ProductInfoMapper.getProductInfo(viewModel.productDetail)?.observe(this) { bindShareSection(shareSection, it, R.layout.shareSectionLayout) }
         viewModel.load(ids)
     }
 
