@@ -1,11 +1,11 @@
 package com.obvador.app.client.di.orders
 
+import app.domain.order.model.Order
+import app.platform.core.base.ui.common.adapter.ItemViewModelFactory
 import com.obvador.app.client.factory.orderdetails.OrderDetailsFactory
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity
 import com.obvador.app.platform.yoursclothing.R
-import platform.android.core.app.domain.order.model.Order
 import platform.android.core.app.ui.list.adapter.ItemAdapter
-import platform.android.core.app.ui.list.adapter.ItemViewModelFactory
 import platform.android.core.app.ui.list.adapter.ViewHolderAdapter
 import platform.android.core.app.ui.list.adapter.ViewHolderFactory
 import platform.android.core.app.ui.list.adapter.grid.ItemGridViewHolderFactory
