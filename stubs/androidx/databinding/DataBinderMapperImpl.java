@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "app.root.DataBinderMapperImpl",
             "platform.modules.features.catalog.view.CatalogDataBinderMapper",
             "app.onboarding.OnboardingDataBinderMapper",
-            "com.obvador.app.platform.yoursclothing.OrderHistoryDataBinderMapper",
+            "com.obvador.app.platform.yoursclothing.OrdersDataBinderMapper",
     };
 
     public DataBinderMapperImpl() {

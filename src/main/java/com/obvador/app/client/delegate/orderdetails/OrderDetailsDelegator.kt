@@ -36,6 +36,10 @@ class OrderDetailsDelegator(
         delegate.label().set(label?.label)
     }
 
+    override fun onClick() {
+        delegate.onClick()
+    }
+
     override fun clear() {
         delegate.clear()
     }

@@ -1,18 +1,18 @@
 package com.obvador.app.client.di.orders
 
-import com.obvador.app.client.view.orderdetails.OrderDetailsView
+import app.domain.order.model.Order
+import app.domain.order.model.OrderItem
+import app.platform.core.base.ui.common.adapter.ItemViewModelFactory
+import app.platform.core.base.ui.order.details.viewmodel.OrderDetailsViewModel
+import app.platform.core.base.view.BaseView
 import com.obvador.app.client.presenter.orderdetails.OrderDetailsPresenter
+import com.obvador.app.client.view.orderdetails.OrderDetailsView
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
 import com.obvador.app.platform.yoursclothing.R
-import platform.android.core.app.binding.ViewBinder
-import platform.android.core.app.domain.order.model.Order
-import platform.android.core.app.domain.order.model.OrderItem
 import platform.android.core.app.ui.list.adapter.ItemViewHolderFactory
-import platform.android.core.app.ui.list.adapter.ItemViewModelFactory
 import platform.android.core.app.ui.list.adapter.ViewHolderAdapter
 import platform.android.core.app.ui.list.adapter.ViewHolderFactory
 import platform.android.core.app.ui.order.detail.factory.ItemViewModelFactoryImpl
-import platform.android.core.app.ui.order.detail.presenter.ItemPresenter
 import platform.android.modules.di.activity.BaseActivityModule
 
 /**
@@ -45,17 +45,17 @@ class OrderDetailsModule : BaseActivityModule<OrderDetailsActivity>() {
     }
 
     /**
-     * Returns the argument unchanged, exposing the client presenter as the ItemPresenter the
-     * screen expects.
+     * Returns the argument unchanged, exposing the client presenter as the OrderDetailsViewModel
+     * the screen's view binds.
      */
-    fun provideOrderDetailsPresenter(viewModel: OrderDetailsPresenter): ItemPresenter {
+    fun provideOrderDetailsPresenter(viewModel: OrderDetailsPresenter): OrderDetailsViewModel {
         return viewModel
     }
 
     /**
-     * Returns the argument unchanged, binding the client view as the screen's ViewBinder.
+     * Returns the argument unchanged, binding the client view as the screen's BaseView.
      */
-    fun provideOrderDetailsView(viewBinder: OrderDetailsView): ViewBinder<ItemPresenter> {
+    fun provideOrderDetailsView(viewBinder: OrderDetailsView): BaseView<OrderDetailsViewModel> {
         return viewBinder
     }
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.client.presenter.orderdetails
 
-import app.platform.core.base.domain.address.model.Address
-import app.platform.core.base.domain.order.model.Order
-import app.platform.core.base.domain.repository.OrderRepository
+import app.domain.address.model.Address
+import app.domain.order.model.Order
+import app.network.repository.OrderRepository
 import app.platform.core.base.ui.common.format.DateFormatter
 import app.platform.core.base.ui.order.details.viewmodel.BaseOrderDetailsPresenter
 import app.platform.core.base.ui.message.DialogMessageFactory
@@ -29,14 +29,14 @@ open class OrderDetailsPresenter @Inject constructor(
     override fun showOrder(order: Order) {
         super.showOrder(order)
         // A missing or non-OrderLabel label sets the field to null.
-        val label = order.label as? OrderLabel
+        val label = order.customData as? OrderLabel
         labelField.set(label?.label)
-        addressField.set(formatAddress(order.address))
+        addressField.set(formatAddress(order.shippingAddress))
     }
 
     /**
      * Always three newline-separated lines; an empty line still keeps its newline.
      */
     private fun formatAddress(address: Address): String =
-        "${address.firstLine}\n${address.secondLine}\n${address.thirdLine}"
+        "${address.firstname} ${address.lastname}\n${address.address}\n${address.city} ${address.postCode}"
 }

@@ -4,13 +4,13 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.platform.core.base.domain.order.model.OrderItem
-import app.platform.core.base.ui.common.adapter.ItemAdapter
+import app.domain.order.model.OrderItem
 import app.platform.core.base.ui.order.details.viewmodel.OrderDetailsViewModel
-import app.platform.core.base.ui.message.SystemMessageHandler
 import app.platform.core.base.view.BaseView
+import app.root.presentation.message.SystemMessageHandler
 import com.obvador.app.client.detail.OrderDetailsBinding
 import com.obvador.app.platform.yoursclothing.R
+import platform.android.core.app.ui.list.adapter.ItemAdapter
 import javax.inject.Inject
 
 class OrderDetailsView @Inject constructor(

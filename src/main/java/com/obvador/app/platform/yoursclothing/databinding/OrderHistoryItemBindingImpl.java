@@ -17,7 +17,8 @@ import app.platform.core.base.ui.order.list.item.OrderDetailsContract;
 
 /**
  * Binding of layout order_history_item: binding_1 to binding_5 android:text="@{viewModel.label}",
- * "@{viewModel.title}", "@{viewModel.subtitle}", "@{viewModel.price}" and "@{viewModel.date}".
+ * "@{viewModel.title}", "@{viewModel.subtitle}", "@{viewModel.price}" and "@{viewModel.date}"; the root
+ * android:onClick="@{() -> viewModel.onClick()}".
  * Dirty bits: 0x1 label, 0x2 title, 0x4 subtitle, 0x8 price, 0x10 date, 0x20 viewModel,
  * 0x40 full rebind.
  */
@@ -28,6 +29,17 @@ public class OrderHistoryItemBindingImpl extends OrderHistoryItemBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // variables
+    @NonNull
+    private final View.OnClickListener mCallback1 = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            OrderDetailsContract viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.onClick();
+            }
+        }
+    };
     // dirty flag
     private  long mDirtyFlags = -1L;
 
@@ -123,6 +135,9 @@ public class OrderHistoryItemBindingImpl extends OrderHistoryItemBinding {
                 updateRegistration(field, value);
                 TextViewBindingAdapter.setText(views[field], value != null ? value.get() : null);
             }
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
         }
     }
 }

@@ -18,4 +18,7 @@ interface OrderDetailsContract : ItemViewModel<Order> {
     fun date(): ObservableField<String>
 
     fun setOrder(model: Order)
+
+    /** Opens the order's details. */
+    fun onClick()
 }

@@ -10,10 +10,10 @@ import com.obvador.app.platform.yoursclothing.R
 
 /**
  * A row of the order history: the order's key as its label, the number of items, its state, its
- * total and its date.
+ * total and its date; a tap opens its details.
  */
 class OrderDetailsItemViewModel(
-    navigator: ActivityContext,
+    private val navigator: ActivityContext,
     private val resourceProvider: ResourceProvider,
     appConfig: AppConfig,
     private val dateFormatter: DateFormatter
@@ -49,6 +49,10 @@ class OrderDetailsItemViewModel(
         subtitle.set(model.state)
         price.set(resourceProvider.getString(R.string.order_price, model.totalPrice))
         date.set(model.orderDate?.let { dateFormatter.format(it) })
+    }
+
+    override fun onClick() {
+        order?.let { navigator.openOrderDetails(it) }
     }
 
     override fun clear() {
