@@ -25,17 +25,28 @@ import app.links.navigation.LinksComponent;
 import app.locator.ServiceLocator;
 import app.navigation.web.di.WebNavigationComponent;
 import app.network.NetworkOptionFactory;
+import app.network.mapper.BillingAddressMapper;
 import app.network.mapper.CategoryMapper;
 import app.network.mapper.CreateProfileRequestMapper;
 import app.network.mapper.LoginRequestMapper;
+import app.network.mapper.NetworkOrderMapper;
+import app.network.mapper.OrderItemMapper;
+import app.network.mapper.OrderResponseMapper;
 import app.network.mapper.PageListMapperImpl;
 import app.network.mapper.PoqProfileMapper;
 import app.network.mapper.PoqProfileNetworkMapper;
 import app.network.mapper.ProfileEntityMapper;
 import app.network.mapper.ProfileRepository;
+import app.network.mapper.ShippingAddressNetworkMapper;
 import app.network.repository.AccountRepositoryImpl;
 import app.network.repository.ItemRepositoryImpl;
+import app.network.repository.OrderRepositoryImpl;
 import app.network.repository.PageRepositoryImpl;
+import app.platform.core.base.ui.common.format.DateFormatter;
+import app.platform.core.base.ui.message.DialogMessageFactory;
+import app.platform.core.base.ui.order.details.viewmodel.OrderDetailsViewModel;
+import app.platform.core.base.util.ResourceProvider;
+import app.platform.core.base.view.BaseView;
 import app.root.CoreApplication;
 import app.root.CoreApplicationMembersInjector;
 import app.root.account.source.AccountSource;
@@ -54,6 +65,7 @@ import app.root.feature.catalog.product.detail.ProductDetailComponent;
 import app.root.feature.catalog.product.list.ProductListComponent;
 import app.root.feature.store.StoreService;
 import app.root.navigation.ActivityContextFactory;
+import app.root.preferences.PreferencesHelper;
 import app.root.presentation.login.viewmodel.LoginViewModel;
 import app.root.presentation.message.CustomDialog;
 import app.shared.core.root.data.analytics.events.account.AccountTracker;
@@ -68,10 +80,20 @@ import com.obvador.app.client.di.LoginSubcomponent;
 import com.obvador.app.client.di.MainSubcomponent;
 import com.obvador.app.client.di.MyAccountSubcomponent;
 import com.obvador.app.client.di.OnboardingSubcomponent;
+import com.obvador.app.client.di.OrderDetailsSubcomponent;
+import com.obvador.app.client.di.OrderHistorySubcomponent;
+import com.obvador.app.client.di.orders.OrderDetailsModule;
+import com.obvador.app.client.di.orders.OrderHistoryModule;
+import com.obvador.app.client.factory.orderdetails.OrderDetailsFactory;
+import com.obvador.app.client.presenter.orderdetails.OrderDetailsPresenter;
+import com.obvador.app.client.view.orderdetails.OrderDetailsView;
 import com.obvador.app.client.di.PoqOnboardingFragmentSubcomponent;
 import com.obvador.app.client.di.SplashSubcomponent;
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi;
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi;
+import com.obvador.app.platform.data.network.api.order.apis.OrderApi;
+import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity;
+import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity;
 import com.obvador.app.platform.presentation.splash.view.SplashActivity;
 import com.obvador.app.platform.view.account.MyAccountActivity;
 import com.obvador.app.platform.view.account.login.LoginActivity;
@@ -100,6 +122,7 @@ import lib.core.app.root.ui.message.SystemMessageHandler;
 import links.domain.validator.UriValidatorFactory;
 import links.domain.validator.UriValidatorImpl;
 import org.koin.java.KoinJavaComponent;
+import platform.android.core.app.ui.order.detail.factory.ItemViewModelFactoryImpl;
 import platform.android.core.app.data.analytics.EventsTracker;
 import platform.android.core.app.data.analytics.firebase.FirebaseTrackingProvider;
 import retrofit2.Retrofit;
@@ -125,6 +148,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CartSubcomponent.Builder> cartSubcomponentBuilderProvider;
 
+  private Provider<OrderHistorySubcomponent.Builder> orderHistorySubcomponentBuilderProvider;
+
+  private Provider<OrderDetailsSubcomponent.Builder> orderDetailsSubcomponentBuilderProvider;
+
   private Provider<EventsTracker> eventsTrackerProvider;
 
   private DaggerAppComponent(Application application) {
@@ -136,13 +163,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
         .put(LoginActivity.class, (Provider) loginSubcomponentBuilderProvider)
         .put(MyAccountActivity.class, (Provider) myAccountSubcomponentBuilderProvider)
         .put(CartActivity.class, (Provider) cartSubcomponentBuilderProvider)
+        .put(OrderHistoryActivity.class, (Provider) orderHistorySubcomponentBuilderProvider)
+        .put(OrderDetailsActivity.class, (Provider) orderDetailsSubcomponentBuilderProvider)
         .build();
   }
 
@@ -194,6 +223,18 @@ public final class DaggerAppComponent implements AppComponent {
         return new CartSubcomponentBuilder();
       }
     };
+    this.orderHistorySubcomponentBuilderProvider = new Provider<OrderHistorySubcomponent.Builder>() {
+      @Override
+      public OrderHistorySubcomponent.Builder get() {
+        return new OrderHistorySubcomponentBuilder();
+      }
+    };
+    this.orderDetailsSubcomponentBuilderProvider = new Provider<OrderDetailsSubcomponent.Builder>() {
+      @Override
+      public OrderDetailsSubcomponent.Builder get() {
+        return new OrderDetailsSubcomponentBuilder();
+      }
+    };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
       @Override
       public EventsTracker get() {
@@ -227,6 +268,16 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public AccountTracker accountTracker() {
     return new AccountTracker(KoinJavaComponent.get(Analytics.class));
+  }
+
+  private com.obvador.app.client.data.orders.repository.OrderRepositoryImpl getOrderRepositoryImpl() {
+    OrderApi orderApi = ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(OrderApi.class);
+    PreferencesHelper preferencesHelper = new PreferencesHelper(KoinJavaComponent.get(AccountSource.class));
+    NetworkOrderMapper networkOrderMapper = new NetworkOrderMapper(new OrderItemMapper(),
+        new com.obvador.app.client.data.orders.mapping.NetworkOrderMapper(), new ShippingAddressNetworkMapper(), new BillingAddressMapper());
+    return new com.obvador.app.client.data.orders.repository.OrderRepositoryImpl(orderApi, CoreApplication.getAppConfig(),
+        preferencesHelper, networkOrderMapper, new OrderRepositoryImpl(orderApi, CoreApplication.getAppConfig(), preferencesHelper,
+        networkOrderMapper, new OrderResponseMapper()));
   }
 
   private LinksComponentProvider getLinksComponentProvider() {
@@ -562,6 +613,97 @@ public final class DaggerAppComponent implements AppComponent {
             new ViewModelFactoryAbstractFactory(), getActivityDependenciesImpl(), new CoreDomainDependencyProviderImpl(),
             serviceLocator, serviceLocator.getWishlistEvents(), arg0.cartNavigator).build();
       }
+    }
+  }
+
+  private final class OrderHistorySubcomponentBuilder extends OrderHistorySubcomponent.Builder {
+
+    private OrderHistoryActivity seedInstance;
+
+    @Override
+    public void seedInstance(OrderHistoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public OrderHistorySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OrderHistoryActivity.class);
+      return new OrderHistorySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OrderHistorySubcomponentImpl implements OrderHistorySubcomponent {
+
+    private final OrderHistoryActivity seedInstance;
+
+    private final OrderHistoryModule orderHistoryModule = new OrderHistoryModule();
+
+    private OrderHistorySubcomponentImpl(OrderHistoryActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private OrderDetailsFactory getOrderDetailsFactory() {
+      return new OrderDetailsFactory(CoreApplication.getActivityComponent(seedInstance), new ResourceProvider(seedInstance),
+          CoreApplication.getAppConfig(), new DateFormatter());
+    }
+
+    @Override
+    public void inject(OrderHistoryActivity arg0) {
+      arg0.adapter = orderHistoryModule.provideOrderHistoryAdapter(orderHistoryModule.provideOrderHistoryViewHolderFactory(
+          orderHistoryModule.provideOrderHistoryItemViewModelFactory(getOrderDetailsFactory())));
+      arg0.orderRepository = getOrderRepositoryImpl();
+    }
+  }
+
+  private final class OrderDetailsSubcomponentBuilder extends OrderDetailsSubcomponent.Builder {
+
+    private OrderDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(OrderDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public OrderDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OrderDetailsActivity.class);
+      return new OrderDetailsSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class OrderDetailsSubcomponentImpl implements OrderDetailsSubcomponent {
+
+    private final OrderDetailsActivity seedInstance;
+
+    private final OrderDetailsModule orderDetailsModule = new OrderDetailsModule();
+
+    private OrderDetailsSubcomponentImpl(OrderDetailsActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private OrderDetailsPresenter getOrderDetailsPresenter() {
+      return new OrderDetailsPresenter(
+          Preconditions.checkNotNull(orderDetailsModule.provideOrderDetailsScreen(seedInstance), "Cannot return null from a non-@Nullable @Provides method"),
+          getOrderRepositoryImpl(), CoreApplication.getAppConfig(), new DialogMessageFactory(new ResourceProvider(seedInstance)),
+          new DateFormatter(), new ResourceProvider(seedInstance));
+    }
+
+    private BaseView<OrderDetailsViewModel> getBaseViewOfOrderDetailsViewModel() {
+      return orderDetailsModule.provideOrderDetailsView(new OrderDetailsView(seedInstance,
+          new app.root.presentation.message.SystemMessageHandler(),
+          orderDetailsModule.provideOrderDetailsAdapter(orderDetailsModule.provideOrderDetailsViewHolderFactory(
+              orderDetailsModule.provideOrderDetailsItemViewModelFactory(new ItemViewModelFactoryImpl(new ResourceProvider(seedInstance)))))));
+    }
+
+    @Override
+    public void inject(OrderDetailsActivity arg0) {
+      arg0.presenter = getOrderDetailsPresenter();
+      arg0.view = new Provider<BaseView<OrderDetailsViewModel>>() {
+        @Override
+        public BaseView<OrderDetailsViewModel> get() {
+          return getBaseViewOfOrderDetailsViewModel();
+        }
+      };
     }
   }
 }
