@@ -8,7 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import app.root.CoreApplication
 import app.root.R
+import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.pointAppAt
+import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.main.MainActivity
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -53,8 +55,7 @@ class OrderHistoryActivityTest {
         else -> emptyList()
     }
 
-    @Test
-    fun aSignedInUserSeesTheShopsOrderNumbersAndTotalsNewestFirst() {
+    private fun openHistory(): OrderHistoryActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         CoreApplication.getActivityComponent(home).openLogin()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -67,8 +68,29 @@ class OrderHistoryActivityTest {
         CoreApplication.getActivityComponent(home).openOrderHistory()
         val history = Robolectric.buildActivity(OrderHistoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return history
+    }
+
+    @Test
+    fun aSignedInUserSeesTheShopsOrderNumbersAndTotalsNewestFirst() {
+        val history = openHistory()
 
         val shown = texts(history.window.decorView)
         assertEquals(listOf("YC-100874", "£23.00", "YC-100231", "£87.94"), shown.filter { it.startsWith("YC-") || it.startsWith("£") })
+    }
+
+    @Test
+    fun aTappedOrderOpensItsDetailsWithItsLinesAndAddress() {
+        val history = openHistory()
+        val rows = history.requireViewById<RecyclerView>(com.obvador.app.platform.yoursclothing.R.id.activity_order_history_list)
+        rows.getChildAt(1).performClick()
+
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(details.requireViewById(android.R.id.content))
+        assertEquals(listOf("YC-100231", "Delivered", "2 April 2024", "Sam Taylor\n12 Mill Lane\nLeeds LS1 4AB",
+            "Floral Maxi Dress, Navy", "Size 16, quantity 1", "£39.99"), shown.take(7))
+        assertEquals("£87.94", shown.last())
     }
 }
