@@ -24,6 +24,7 @@ import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.Currency
 import java.util.Locale
+import java.util.UUID
 import javax.imageio.ImageIO
 
 class ShopServer private constructor(private val catalogue: JsonObject, private val http: HttpServer) {
@@ -43,6 +44,10 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         Route("POST", Regex("/links/resolve")) { resolveLink(JsonParser.parseString(it.body).asJsonObject) },
         Route("GET", Regex("/apps/\\d+/pages/(\\d+)")) { page(it.path.groupValues[1].toInt()) },
         Route("POST", Regex("/apps/\\d+/users/([^/]+)/login")) { login(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
+        Route("POST", Regex("/apps/\\d+/users/([^/]+)/register")) { register(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
+        Route("GET", Regex("/apps/\\d+/users/([^/]+)/profile")) { details(it.path.groupValues[1]) },
+        Route("POST", Regex("/apps/\\d+/users/([^/]+)/profile")) { updateDetails(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
+        Route("POST", Regex("/apps/\\d+/token")) { refreshToken(JsonParser.parseString(it.body).asJsonObject) },
         Route("GET", Regex("/apps/\\d+/users/([^/]+)/orders")) { orders(it.path.groupValues[1]) },
         Route("GET", Regex("/apps/\\d+/users/([^/]+)/orders/(\\d+)")) { order(it.path.groupValues[1], it.path.groupValues[2].toInt()) },
         Route("GET", Regex("/carts/([\\w-]+)")) { cart(it.path.groupValues[1]) },
@@ -73,6 +78,9 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
 
     /** The email address of the account each app user (by poqUserId) last signed in to. */
     private val signedIn = HashMap<String, String>()
+
+    /** The email address of the account each refresh token was given for; a token is used once. */
+    private val refreshTokens = HashMap<String, String>()
 
     private fun handle(exchange: HttpExchange) {
         val answer = try {
@@ -150,12 +158,93 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
      */
     private fun login(poqUserId: String, request: JsonObject): Answer {
         val email = request["username"].asString.trim()
-        val account = items("accounts").firstOrNull { it["email"].asString.equals(email, ignoreCase = true) }
+        val account = accountWithEmail(email)
         if (account == null || account["password"].asString != request["password"].asString) {
             return error(401, "Wrong email address or password")
         }
-        synchronized(signedIn) { signedIn[poqUserId] = account["email"].asString }
-        return json(200, JsonObject().apply { listOf("firstName", "lastName", "email").forEach { add(it, account[it]) } })
+        return signIn(poqUserId, account)
+    }
+
+    private fun accountWithEmail(email: String) = items("accounts").firstOrNull { it["email"].asString.equals(email, ignoreCase = true) }
+
+    /** Signs the app user in to the account: its details, with a new access token and refresh token. */
+    private fun signIn(poqUserId: String, account: JsonObject): Answer = synchronized(signedIn) {
+        signedIn[poqUserId] = account["email"].asString
+        json(200, profileJson(account).apply { newTokens(account["email"].asString).entrySet().forEach { (key, value) -> add(key, value) } })
+    }
+
+    /** An account's details as the API sends them. */
+    private fun profileJson(account: JsonObject) = JsonObject().apply {
+        (listOf("email") + DETAILS).forEach { field -> account[field]?.let { add(field, it) } }
+    }
+
+    /** Copies the details given (all but the email address) that are not null onto the account. */
+    private fun copyDetails(profile: JsonObject, account: JsonObject) =
+        DETAILS.forEach { field -> profile[field]?.takeUnless { it.isJsonNull }?.let { account.add(field, it) } }
+
+    /**
+     * Opens an account with the credentials' email address and password, the profile's details and
+     * the newsletter choice (promotion), and signs the app user in to it; 400 without an email
+     * address or password, 409 when an account has that address already (in any case).
+     */
+    private fun register(poqUserId: String, request: JsonObject): Answer = synchronized(signedIn) {
+        val credentials = request["credentials"]?.takeUnless { it.isJsonNull }?.asJsonObject
+        val email = credentials?.get("username")?.takeUnless { it.isJsonNull }?.asString?.trim().orEmpty()
+        val password = credentials?.get("password")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        if (!email.contains('@') || password.isEmpty()) return error(400, "Enter your email address and a password")
+        if (accountWithEmail(email) != null) return error(409, "There is already an account with this email address")
+        val account = JsonObject().apply {
+            addProperty("email", email)
+            addProperty("password", password)
+            request["profile"]?.takeUnless { it.isJsonNull }?.let { copyDetails(it.asJsonObject, this) }
+            request["promotion"]?.takeUnless { it.isJsonNull }?.let { add("acceptsNewsletter", it) }
+            add("orders", JsonArray())
+        }
+        catalogue["accounts"].asJsonArray.add(account)
+        signIn(poqUserId, account)
+    }
+
+    /** The details of the account the app user signed in to; 401 for a guest. */
+    private fun details(poqUserId: String): Answer =
+        account(poqUserId)?.let { json(200, profileJson(it)) } ?: error(401, "Sign in to see your details")
+
+    /**
+     * Gives the account the app user signed in to the details sent that are not null, its email
+     * address too unless another account has it (409): its details; 401 for a guest.
+     */
+    private fun updateDetails(poqUserId: String, request: JsonObject): Answer = synchronized(signedIn) {
+        val account = account(poqUserId) ?: return error(401, "Sign in to change your details")
+        val profile = request["profile"].asJsonObject
+        val email = profile["email"]?.takeUnless { it.isJsonNull }?.asString?.trim()
+        if (email != null) {
+            if (!email.contains('@')) return error(400, "Enter your email address")
+            if (accountWithEmail(email).let { it != null && it !== account }) {
+                return error(409, "There is already an account with this email address")
+            }
+            val old = account["email"].asString
+            signedIn.replaceAll { _, signedInTo -> if (signedInTo == old) email else signedInTo }
+            refreshTokens.replaceAll { _, givenTo -> if (givenTo == old) email else givenTo }
+            account.addProperty("email", email)
+        }
+        copyDetails(profile, account)
+        json(200, profileJson(account))
+    }
+
+    /** A new access token and refresh token for the account with that email address. */
+    private fun newTokens(email: String): JsonObject = synchronized(signedIn) {
+        val refreshToken = UUID.randomUUID().toString()
+        refreshTokens[refreshToken] = email
+        JsonObject().apply {
+            addProperty("accessToken", UUID.randomUUID().toString())
+            addProperty("refreshToken", refreshToken)
+        }
+    }
+
+    /** New tokens for the refresh token of the last ones; 401 for a token not given, or used already. */
+    private fun refreshToken(request: JsonObject): Answer {
+        val email = synchronized(signedIn) { refreshTokens.remove(request["refreshToken"].asString) }
+            ?: return error(401, "Sign in again")
+        return json(200, newTokens(email))
     }
 
     /** The account the app user last signed in to; null for a guest. */
@@ -605,6 +694,9 @@ function placeOrder() {
     companion object {
 
         private val gson = GsonBuilder().disableHtmlEscaping().create()
+
+        /** An account's details besides its email address. */
+        private val DETAILS = listOf("firstName", "lastName", "birthday", "acceptsNewsletter")
 
         /** How many products a page of a listing holds. */
         private const val PAGE_SIZE = 2

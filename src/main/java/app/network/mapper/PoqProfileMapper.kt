@@ -8,5 +8,5 @@ import javax.inject.Inject
 /** Maps a [Profile] to the form the API takes. */
 class PoqProfileMapper @Inject constructor() : Mapper<NetworkProfile, Profile> {
 
-    override fun map(origin: Profile) = NetworkProfile(origin.firstName, origin.lastName, origin.email)
+    override fun map(origin: Profile) = NetworkProfile(origin.firstName, origin.lastName, origin.email, origin.birthday, origin.acceptsNewsletter)
 }

@@ -8,5 +8,5 @@ import javax.inject.Inject
 /** Maps the account details the API sends to a [Profile]. */
 class PoqProfileNetworkMapper @Inject constructor() : Mapper<Profile, NetworkProfile> {
 
-    override fun map(origin: NetworkProfile) = Profile(origin.firstName, origin.lastName, origin.email)
+    override fun map(origin: NetworkProfile) = Profile(origin.firstName, origin.lastName, origin.email, origin.birthday, origin.acceptsNewsletter)
 }

@@ -14,14 +14,24 @@ import app.platform.di.networkModule
 import app.platform.di.platformModule
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
+import app.shared.core.root.data.account.model.CreateProfileRequest
+import app.shared.core.root.data.account.model.Credentials
 import app.shared.core.root.data.account.model.LoginRequest
 import app.shared.core.root.data.account.model.Profile
+import app.shared.core.root.data.account.model.RefreshTokenRequest
+import app.shared.core.root.data.account.model.UpdateProfileRequest
 import com.app.core.base.network.api.mapper.ResultMapper
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
-import com.storefront.resources.R
+import io.reactivex.Single
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -55,8 +65,10 @@ class AccountRepositoryImplTest {
         )
     }
 
+    private fun <T> result(call: Single<T>) = ResultMapper(Gson()).map(call).blockingGet()
+
     private fun login(username: String, password: String) =
-        ResultMapper(Gson()).map(repository().postLogin(1, "guest-1", LoginRequest(username, password))).blockingGet()
+        result(repository().postLogin(1, "guest-1", LoginRequest(username, password)))
 
     @Test
     fun logsInWithTheAccountsPasswordAndGetsItsProfile() {
@@ -70,5 +82,47 @@ class AccountRepositoryImplTest {
         val result = login("sam.taylor@example.test", "wrap&midi22")
 
         assertEquals(Result.Failure(AppError.Message("Wrong email address or password")), result)
+    }
+
+    @Test
+    fun registersANewEmailAddressSignsTheAppUserInToItAndRefusesATakenOne() {
+        val accounts = repository()
+        val ann = Profile("Ann", "Lee", "ann.lee@example.test", "1990-05-17", true)
+
+        val registered = result(accounts.postRegister(1, "guest-1", CreateProfileRequest(ann, Credentials(" ann.lee@example.test", "Tunic-18"), true)))
+        val taken = result(accounts.postRegister(1, "guest-2", CreateProfileRequest(ann, Credentials("Sam.Taylor@example.test", "Tunic-18"), true)))
+
+        assertEquals(Result.Success(ann), registered)
+        assertEquals(Result.Success(ann), result(accounts.getDetails(1, "guest-1")))
+        assertEquals(Result.Failure(AppError.Message("There is already an account with this email address")), taken)
+        assertEquals(Result.Failure(AppError.Message("Sign in to see your details")), result(accounts.getDetails(1, "guest-2")))
+    }
+
+    @Test
+    fun updatesTheSignedInAccountsDetailsLeavingThoseNotSent() {
+        login("sam.taylor@example.test", "Maxi-Dress-16")
+        val accounts = repository()
+        val samantha = Profile("Samantha", "Taylor", "sam.taylor@example.test", "1985-02-01")
+
+        val updated = result(accounts.postUpdate(1, "guest-1", UpdateProfileRequest(Profile("Samantha", null, null, "1985-02-01"))))
+        val othersAddress = result(accounts.postUpdate(1, "guest-1", UpdateProfileRequest(Profile(null, null, "jo.evans@example.test"))))
+
+        assertEquals(Result.Success(samantha), updated)
+        assertEquals(Result.Failure(AppError.Message("There is already an account with this email address")), othersAddress)
+        assertEquals(Result.Success(samantha), result(accounts.getDetails(1, "guest-1")))
+    }
+
+    @Test
+    fun exchangesARefreshTokenOnceForNewTokens() {
+        val body = """{"username":"sam.taylor@example.test","password":"Maxi-Dress-16"}""".toRequestBody("application/json".toMediaType())
+        val signIn = OkHttpClient().newCall(Request.Builder().url("${server.url}apps/1/users/guest-1/login").post(body).build()).execute()
+        val refreshToken = JsonParser.parseString(signIn.body!!.string()).asJsonObject["refreshToken"].asString
+        val accounts = repository()
+
+        val refreshed = result(accounts.postRefreshToken(1, RefreshTokenRequest(refreshToken))) as Result.Success
+
+        assertNotEquals(refreshToken, refreshed.value.refreshToken)
+        assertEquals(Result.Failure(AppError.Message("Sign in again")), result(accounts.postRefreshToken(1, RefreshTokenRequest(refreshToken))))
+        assertEquals(Result.Success::class, result(accounts.postRefreshToken(1, RefreshTokenRequest(refreshed.value.refreshToken)))::class)
     }
 }

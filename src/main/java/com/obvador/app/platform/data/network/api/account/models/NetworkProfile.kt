@@ -6,5 +6,7 @@ package com.obvador.app.platform.data.network.api.account.models
 data class NetworkProfile(
     val firstName: String? = null,
     val lastName: String? = null,
-    val email: String? = null
+    val email: String? = null,
+    val birthday: String? = null,
+    val acceptsNewsletter: Boolean? = null
 )
