@@ -88,7 +88,11 @@ import com.obvador.app.client.factory.orderdetails.OrderDetailsFactory;
 import com.obvador.app.client.presenter.orderdetails.OrderDetailsPresenter;
 import com.obvador.app.client.view.orderdetails.OrderDetailsView;
 import com.obvador.app.client.di.PoqOnboardingFragmentSubcomponent;
+import com.obvador.app.client.di.RegisterAccountSubcomponent;
 import com.obvador.app.client.di.SplashSubcomponent;
+import com.obvador.app.client.di.WebViewAuthSubcomponent;
+import com.obvador.app.client.di.WebViewSubcomponent;
+import com.obvador.app.client.profile.request.ProfileRequestFactoryImpl;
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi;
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi;
 import com.obvador.app.platform.data.network.api.order.apis.OrderApi;
@@ -98,12 +102,16 @@ import com.obvador.app.platform.presentation.splash.view.SplashActivity;
 import com.obvador.app.platform.view.account.MyAccountActivity;
 import com.obvador.app.platform.view.account.login.LoginActivity;
 import com.obvador.app.platform.view.account.login.LoginViewBinder;
+import com.obvador.app.platform.view.account.register.RegisterAccountActivity;
+import com.obvador.app.platform.view.account.register.RegisterViewModel;
 import com.obvador.app.platform.view.base.BaseViewFactory;
 import com.obvador.app.platform.view.category.adapter.CategoriesAdapter;
 import com.obvador.app.platform.view.category.adapter.CategoryDiffCallback;
 import com.obvador.app.platform.view.category.adapter.CategoryViewHolderFactory;
 import com.obvador.app.platform.view.category.view.CategoriesViewImpl;
 import com.obvador.app.platform.view.main.MainActivity;
+import com.obvador.app.platform.view.page.PoqWebViewActivity;
+import com.obvador.app.platform.view.page.PoqWebViewAuthActivity;
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi;
 import com.obvador.platform.view.checkout.cart.ui.CartActivity;
 import com.obvador.platform.view.checkout.cart.ui.CartFragment;
@@ -152,6 +160,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OrderDetailsSubcomponent.Builder> orderDetailsSubcomponentBuilderProvider;
 
+  private Provider<RegisterAccountSubcomponent.Builder> registerAccountSubcomponentBuilderProvider;
+
+  private Provider<WebViewSubcomponent.Builder> webViewSubcomponentBuilderProvider;
+
+  private Provider<WebViewAuthSubcomponent.Builder> webViewAuthSubcomponentBuilderProvider;
+
   private Provider<EventsTracker> eventsTrackerProvider;
 
   private DaggerAppComponent(Application application) {
@@ -163,7 +177,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
@@ -172,6 +186,9 @@ public final class DaggerAppComponent implements AppComponent {
         .put(CartActivity.class, (Provider) cartSubcomponentBuilderProvider)
         .put(OrderHistoryActivity.class, (Provider) orderHistorySubcomponentBuilderProvider)
         .put(OrderDetailsActivity.class, (Provider) orderDetailsSubcomponentBuilderProvider)
+        .put(RegisterAccountActivity.class, (Provider) registerAccountSubcomponentBuilderProvider)
+        .put(PoqWebViewActivity.class, (Provider) webViewSubcomponentBuilderProvider)
+        .put(PoqWebViewAuthActivity.class, (Provider) webViewAuthSubcomponentBuilderProvider)
         .build();
   }
 
@@ -235,6 +252,24 @@ public final class DaggerAppComponent implements AppComponent {
         return new OrderDetailsSubcomponentBuilder();
       }
     };
+    this.registerAccountSubcomponentBuilderProvider = new Provider<RegisterAccountSubcomponent.Builder>() {
+      @Override
+      public RegisterAccountSubcomponent.Builder get() {
+        return new RegisterAccountSubcomponentBuilder();
+      }
+    };
+    this.webViewSubcomponentBuilderProvider = new Provider<WebViewSubcomponent.Builder>() {
+      @Override
+      public WebViewSubcomponent.Builder get() {
+        return new WebViewSubcomponentBuilder();
+      }
+    };
+    this.webViewAuthSubcomponentBuilderProvider = new Provider<WebViewAuthSubcomponent.Builder>() {
+      @Override
+      public WebViewAuthSubcomponent.Builder get() {
+        return new WebViewAuthSubcomponentBuilder();
+      }
+    };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
       @Override
       public EventsTracker get() {
@@ -268,6 +303,13 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public AccountTracker accountTracker() {
     return new AccountTracker(KoinJavaComponent.get(Analytics.class));
+  }
+
+  private AccountRepositoryImpl getAccountRepositoryImpl() {
+    return new AccountRepositoryImpl(
+        ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(AccountApi.class),
+        new CreateProfileRequestMapper(new PoqProfileMapper()), new ProfileRepository(new PoqProfileMapper()),
+        new PoqProfileNetworkMapper(), new LoginRequestMapper(), new ProfileEntityMapper());
   }
 
   private com.obvador.app.client.data.orders.repository.OrderRepositoryImpl getOrderRepositoryImpl() {
@@ -492,13 +534,6 @@ public final class DaggerAppComponent implements AppComponent {
       this.seedInstance = seedInstance;
     }
 
-    private AccountRepositoryImpl getAccountRepositoryImpl() {
-      return new AccountRepositoryImpl(
-          ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(AccountApi.class),
-          new CreateProfileRequestMapper(new PoqProfileMapper()), new ProfileRepository(new PoqProfileMapper()),
-          new PoqProfileNetworkMapper(), new LoginRequestMapper(), new ProfileEntityMapper());
-    }
-
     private LoginViewModel getLoginViewModel() {
       return new LoginViewModel(CoreApplication.getAppConfig(), getAccountRepositoryImpl(), KoinJavaComponent.get(ResultMapper.class),
           KoinJavaComponent.get(AccountSource.class), CoreApplication.getActivityComponent(seedInstance), seedInstance.getResources());
@@ -704,6 +739,89 @@ public final class DaggerAppComponent implements AppComponent {
           return getBaseViewOfOrderDetailsViewModel();
         }
       };
+    }
+  }
+
+  private final class RegisterAccountSubcomponentBuilder extends RegisterAccountSubcomponent.Builder {
+
+    private RegisterAccountActivity seedInstance;
+
+    @Override
+    public void seedInstance(RegisterAccountActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public RegisterAccountSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RegisterAccountActivity.class);
+      return new RegisterAccountSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class RegisterAccountSubcomponentImpl implements RegisterAccountSubcomponent {
+
+    private final RegisterAccountActivity seedInstance;
+
+    private RegisterAccountSubcomponentImpl(RegisterAccountActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    private RegisterViewModel getRegisterViewModel() {
+      return new RegisterViewModel(CoreApplication.getAppConfig(), getAccountRepositoryImpl(), new ProfileRequestFactoryImpl(),
+          KoinJavaComponent.get(ResultMapper.class), KoinJavaComponent.get(AccountSource.class),
+          CoreApplication.getActivityComponent(seedInstance), seedInstance.getResources());
+    }
+
+    @Override
+    public void inject(RegisterAccountActivity arg0) {
+      arg0.viewModel = getRegisterViewModel();
+      arg0.systemMessageHandler = new app.root.presentation.message.SystemMessageHandler();
+    }
+  }
+
+  private final class WebViewSubcomponentBuilder extends WebViewSubcomponent.Builder {
+
+    private PoqWebViewActivity seedInstance;
+
+    @Override
+    public void seedInstance(PoqWebViewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public WebViewSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PoqWebViewActivity.class);
+      return new WebViewSubcomponentImpl();
+    }
+  }
+
+  private final class WebViewSubcomponentImpl implements WebViewSubcomponent {
+
+    @Override
+    public void inject(PoqWebViewActivity arg0) {
+    }
+  }
+
+  private final class WebViewAuthSubcomponentBuilder extends WebViewAuthSubcomponent.Builder {
+
+    private PoqWebViewAuthActivity seedInstance;
+
+    @Override
+    public void seedInstance(PoqWebViewAuthActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public WebViewAuthSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PoqWebViewAuthActivity.class);
+      return new WebViewAuthSubcomponentImpl();
+    }
+  }
+
+  private final class WebViewAuthSubcomponentImpl implements WebViewAuthSubcomponent {
+
+    @Override
+    public void inject(PoqWebViewAuthActivity arg0) {
     }
   }
 }

@@ -12,13 +12,16 @@ import shopapi.ShopServer
 
 /**
  * Robolectric starts the application again for each test in one process: before each start, this
- * ends what the last one left in static state (Koin's context, LeakCanary's installed watcher).
+ * ends what the last one left in static state (Koin's context, LeakCanary's installed watcher,
+ * Material's snackbar queue, whose message still showing would hold back the next test's).
  */
 class AppTestSupport : TestEnvironmentLifecyclePlugin {
 
     override fun onSetupApplicationState() {
         stopKoin()
         LeakCanaryInternals::class.java.getDeclaredField("installedRefWatcher").apply { isAccessible = true }.set(null, null)
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 }
 

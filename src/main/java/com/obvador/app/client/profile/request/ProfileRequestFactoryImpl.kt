@@ -17,16 +17,16 @@ constructor() : ProfileRequestFactory {
     // and the profile address always match.
     override fun createRequest(viewModel: RegisterViewModel): CreateProfileRequest {
         val profile = Profile.create(
-            name = viewModel.baseFormAccountViewModel.firstName.o(),
-            lastName = viewModel.baseFormAccountViewModel.lastName.o(),
-            email = viewModel.email.o(),
+            name = viewModel.baseFormAccountViewModel.firstName.get(),
+            lastName = viewModel.baseFormAccountViewModel.lastName.get(),
+            email = viewModel.email.get(),
             birthday = viewModel.baseFormAccountViewModel.birthday,
-            acceptsNewsletter = viewModel.baseFormAccountViewModel.acceptsNewsletter.o()
+            acceptsNewsletter = viewModel.baseFormAccountViewModel.acceptsNewsletter.get()
         )
         val credentials = Credentials
             .newBuilder()
-            .email(viewModel.email.o())
-            .password(viewModel.password.o())
+            .email(viewModel.email.get())
+            .password(viewModel.password.get())
             .build()
         // The newsletter choice is set both on the profile and on the request itself. Both values
         // come from the same form field, so they always agree.
@@ -34,7 +34,7 @@ constructor() : ProfileRequestFactory {
             .newBuilder()
             .profile(profile)
             .credentials(credentials)
-            .acceptsNewsletter(viewModel.baseFormAccountViewModel.acceptsNewsletter.o())
+            .acceptsNewsletter(viewModel.baseFormAccountViewModel.acceptsNewsletter.get())
             .build()
     }
 }
