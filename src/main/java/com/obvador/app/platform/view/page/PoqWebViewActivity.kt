@@ -1,11 +1,18 @@
 package com.obvador.app.platform.view.page
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.root.R
 import com.obvador.app.platform.view.base.BaseActivity
 
 /**
- * Its createIntent puts each argument into an extra of the same name.
+ * A web page in the app: the "url" extra in a web view, whose own links open in it too, titled
+ * with the "title" extra when there is one. Its createIntent puts each argument into an extra of
+ * the same name.
  */
 open class PoqWebViewActivity : BaseActivity() {
 
@@ -21,5 +28,16 @@ open class PoqWebViewActivity : BaseActivity() {
             Intent(context, PoqWebViewActivity::class.java)
                 .putExtra("url", url)
                 .putExtra("title", title)
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_poq_web_view)
+        intent.getStringExtra("title")?.let { title = it }
+        val webView = findViewById<WebView>(R.id.poq_web_view)!!
+        webView.settings.javaScriptEnabled = true
+        webView.webViewClient = WebViewClient()
+        intent.getStringExtra("url")?.let { webView.loadUrl(it) }
     }
 }

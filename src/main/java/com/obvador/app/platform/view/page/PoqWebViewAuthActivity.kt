@@ -2,12 +2,13 @@ package com.obvador.app.platform.view.page
 
 import android.content.Context
 import android.content.Intent
-import com.obvador.app.platform.view.base.BaseActivity
 
 /**
- * Its createIntent puts each argument into an extra of the same name.
+ * The web page screen that a signed-in user's links open. The app names no header or cookie that
+ * carries the sign-in to a web page, so the page shows as [PoqWebViewActivity] shows it. Its
+ * createIntent puts each argument into an extra of the same name.
  */
-open class PoqWebViewAuthActivity : BaseActivity() {
+open class PoqWebViewAuthActivity : PoqWebViewActivity() {
 
     companion object {
 
