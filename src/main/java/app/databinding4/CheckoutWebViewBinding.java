@@ -8,16 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.core.ui.view.screen.ErrorScreen;
 
-import app.feature.checkout.ui.web.viewmodel.ZenvoVoViewModel;
+import app.shared.feature.presentation.checkout.zenvovo.viewmodel.ZenvoVoViewModel;
 
 /**
- * Base type for the checkout web view binding. Only the two progress bars are kept as fields, and
+ * Base type for the checkout web view binding: its error screen, progress bars and web view.
  * mViewModel is filled by the subclass's setViewModel.
  */
 public abstract class CheckoutWebViewBinding extends ViewDataBinding {
+  public final ErrorScreen errorScreen;
+
   public final ProgressBar loadingIndicator;
 
   public final ProgressBar progressBar;
+
+  public final WebView zenvoVoWebView;
 
   protected ZenvoVoViewModel mViewModel;
 
@@ -25,7 +29,9 @@ public abstract class CheckoutWebViewBinding extends ViewDataBinding {
       ErrorScreen errorScreen, ProgressBar loadingIndicator, ProgressBar progressBar,
       WebView zenvoVoWebView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.errorScreen = errorScreen;
     this.loadingIndicator = loadingIndicator;
     this.progressBar = progressBar;
+    this.zenvoVoWebView = zenvoVoWebView;
   }
 }

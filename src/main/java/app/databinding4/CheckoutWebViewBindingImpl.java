@@ -18,7 +18,7 @@ import app.resources2.BindingIds;
 import app.resources2.ViewIds;
 import app.root.binding.ViewUtils;
 import app.feature.checkout.ui.web.viewmodel.ZenvoVoProgressState;
-import app.feature.checkout.ui.web.viewmodel.ZenvoVoViewModel;
+import app.shared.feature.presentation.checkout.zenvovo.viewmodel.ZenvoVoViewModel;
 
 /**
  * Binding for the web checkout layout that mirrors three LiveData values of ZenvoVoViewModel

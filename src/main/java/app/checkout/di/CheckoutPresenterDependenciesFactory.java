@@ -1,28 +1,27 @@
 package app.checkout.di;
 
 import app.databinding.ActivityDependencies;
-import app.shop.components.binding.viewmodel.ViewModelFactoryAbstractFactory;
-import app.shop.core.domain.common.di.CoreDomainDependencyProvider;
-import app.shop.core.domain.common.di.TypedFactory;
-import app.shop.core.domain.common.model.location.LocationPermissionRequest;
-import app.shop.platform.checkout.web.di.navigation.ZenvoVoNavigator;
-import app.platform.graph.PlatformGraph;
+import app.ui.viewmodel.ViewModelFactoryAbstractFactory;
+import app.domain.di.CoreDomainDependencyProvider;
+import app.platform.core.domain.common.di.Factory;
+import app.shared.core.root.data.usecase.permission.LocationPermissionRequest;
+import app.platform.feature.presentation.checkout.zenvovo.navigation.ZenvoVoNavigator;
+import checkout.cart.repository.CartLocalSource;
 import app.zenvovo.di.ZenvoVoDependencyProvider;
-import app.shop.platform.modules.zenvovo.domain.di.ZenvoVoDomainDependencyProvider;
-import app.shop.platform.modules.zenvovo.domain.tracking.ZenvoVoTracker;
+import app.platform.feature.domain.zenvovo.contract.di.ZenvoVoDomainDependencyProvider;
+import lib.core.modules.checkout.web.shared.tracking.WebCheckoutTracker;
 import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoFragment;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Dagger factory that gathers ten dependencies and passes them to
  * ZenvoVoBuilderModule.provideZenvoVoBuilder. Field and parameter names do not describe
- * what they hold: parser is a ZenvoVoNavigator and checkoutSettings a PlatformGraph. Go by the
+ * what they hold: parser is a ZenvoVoNavigator and checkoutSettings a CartLocalSource. Go by the
  * types.
  */
 public final class CheckoutPresenterDependenciesFactory
-    implements Factory<app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent.Builder> {
+    implements dagger.internal.Factory<h.h.m.i.b.zenvovo.component.ZenvoVoComponent.Builder> {
   private final ZenvoVoBuilderModule module;
 
   private final Provider<ZenvoVoFragment> checkoutView;
@@ -31,7 +30,7 @@ public final class CheckoutPresenterDependenciesFactory
 
   private final Provider<ZenvoVoDomainDependencyProvider> paymentTracker;
 
-  private final Provider<TypedFactory<LocationPermissionRequest>> webService;
+  private final Provider<Factory<LocationPermissionRequest>> webService;
 
   private final Provider<ZenvoVoDependencyProvider> cartStore;
 
@@ -39,9 +38,9 @@ public final class CheckoutPresenterDependenciesFactory
 
   private final Provider<ZenvoVoNavigator> parser;
 
-  private final Provider<PlatformGraph> checkoutSettings;
+  private final Provider<CartLocalSource> checkoutSettings;
 
-  private final Provider<ZenvoVoTracker> settingsProvider;
+  private final Provider<WebCheckoutTracker> settingsProvider;
 
   private final Provider<CoreDomainDependencyProvider> trackingProvider;
 
@@ -54,12 +53,12 @@ public final class CheckoutPresenterDependenciesFactory
       Provider<ZenvoVoFragment> checkoutView,
       Provider<ViewModelFactoryAbstractFactory> orderRepository,
       Provider<ZenvoVoDomainDependencyProvider> paymentTracker,
-      Provider<TypedFactory<LocationPermissionRequest>> webService,
+      Provider<Factory<LocationPermissionRequest>> webService,
       Provider<ZenvoVoDependencyProvider> cartStore,
       Provider<ActivityDependencies> sessionProvider,
       Provider<ZenvoVoNavigator> parser,
-      Provider<PlatformGraph> checkoutSettings,
-      Provider<ZenvoVoTracker> settingsProvider,
+      Provider<CartLocalSource> checkoutSettings,
+      Provider<WebCheckoutTracker> settingsProvider,
       Provider<CoreDomainDependencyProvider> trackingProvider) {
     this.module = module;
     this.checkoutView = checkoutView;
@@ -75,7 +74,7 @@ public final class CheckoutPresenterDependenciesFactory
   }
 
   @Override
-  public app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent.Builder get() {
+  public h.h.m.i.b.zenvovo.component.ZenvoVoComponent.Builder get() {
     // All ten providers are resolved on every call, left to right, before the module runs. One
     // that throws stops the rest, and no Builder is made.
     return provideCheckoutPresenterDependencies(module, checkoutView.get(), orderRepository.get(), paymentTracker.get(), webService.get(), cartStore.get(), sessionProvider.get(), parser.get(), checkoutSettings.get(), settingsProvider.get(), trackingProvider.get());
@@ -86,12 +85,12 @@ public final class CheckoutPresenterDependenciesFactory
       Provider<ZenvoVoFragment> checkoutView,
       Provider<ViewModelFactoryAbstractFactory> orderRepository,
       Provider<ZenvoVoDomainDependencyProvider> paymentTracker,
-      Provider<TypedFactory<LocationPermissionRequest>> webService,
+      Provider<Factory<LocationPermissionRequest>> webService,
       Provider<ZenvoVoDependencyProvider> cartStore,
       Provider<ActivityDependencies> sessionProvider,
       Provider<ZenvoVoNavigator> parser,
-      Provider<PlatformGraph> checkoutSettings,
-      Provider<ZenvoVoTracker> settingsProvider,
+      Provider<CartLocalSource> checkoutSettings,
+      Provider<WebCheckoutTracker> settingsProvider,
       Provider<CoreDomainDependencyProvider> trackingProvider) {
     return new CheckoutPresenterDependenciesFactory(module, checkoutView, orderRepository, paymentTracker, webService, cartStore, sessionProvider, parser, checkoutSettings, settingsProvider, trackingProvider);
   }
@@ -99,14 +98,14 @@ public final class CheckoutPresenterDependenciesFactory
   /**
    * Takes already resolved values, so code holding the instances can skip the Provider wrappers.
    */
-  public static app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent.Builder provideCheckoutPresenterDependencies(
+  public static h.h.m.i.b.zenvovo.component.ZenvoVoComponent.Builder provideCheckoutPresenterDependencies(
       ZenvoVoBuilderModule instance, ZenvoVoFragment checkoutView,
       ViewModelFactoryAbstractFactory orderRepository,
       ZenvoVoDomainDependencyProvider paymentTracker,
-      TypedFactory<LocationPermissionRequest> webService,
+      Factory<LocationPermissionRequest> webService,
       ZenvoVoDependencyProvider cartStore, ActivityDependencies sessionProvider,
-      ZenvoVoNavigator parser, PlatformGraph checkoutSettings,
-      ZenvoVoTracker settingsProvider, CoreDomainDependencyProvider trackingProvider) {
+      ZenvoVoNavigator parser, CartLocalSource checkoutSettings,
+      WebCheckoutTracker settingsProvider, CoreDomainDependencyProvider trackingProvider) {
     // The ten values go to the module in this same order; the module itself is the receiver, not
     // an argument. A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideZenvoVoBuilder(checkoutView, orderRepository, paymentTracker, webService, cartStore, sessionProvider, parser, checkoutSettings, settingsProvider, trackingProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,20 +8,20 @@ import javax.inject.Provider;
  * Turns a ZenvoVoUiComponent.Builder into the built component through
  * ZenvoVoComponentModule.
  */
-public final class CheckoutViewModelFactory implements Factory<app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent> {
+public final class CheckoutViewModelFactory implements Factory<h.h.m.i.b.zenvovo.component.ZenvoVoComponent> {
   private final ZenvoVoComponentModule module;
 
-  private final Provider<app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent.Builder> provider;
+  private final Provider<h.h.m.i.b.zenvovo.component.ZenvoVoComponent.Builder> provider;
 
   public CheckoutViewModelFactory(
       ZenvoVoComponentModule module,
-      Provider<app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent.Builder> provider) {
+      Provider<h.h.m.i.b.zenvovo.component.ZenvoVoComponent.Builder> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent get() {
+  public h.h.m.i.b.zenvovo.component.ZenvoVoComponent get() {
     // provider.get() runs on each call, so each get() builds from whatever Builder the provider
     // hands out at that moment.
     return provideCheckoutViewModel(module, provider.get());
@@ -29,13 +29,13 @@ public final class CheckoutViewModelFactory implements Factory<app.shop.platform
 
   public static CheckoutViewModelFactory create(
       ZenvoVoComponentModule module,
-      Provider<app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent.Builder> provider) {
+      Provider<h.h.m.i.b.zenvovo.component.ZenvoVoComponent.Builder> provider) {
     return new CheckoutViewModelFactory(module, provider);
   }
 
-  public static app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent provideCheckoutViewModel(
+  public static h.h.m.i.b.zenvovo.component.ZenvoVoComponent provideCheckoutViewModel(
       ZenvoVoComponentModule instance,
-      app.shop.platform.checkout.web.di.component.ZenvoVoUiComponent.Builder provider) {
+      h.h.m.i.b.zenvovo.component.ZenvoVoComponent.Builder provider) {
     // buildZenvoVoComponent must not return null; if it does, this throws NullPointerException
     // with the message.
     return Preconditions.checkNotNull(instance.buildZenvoVoComponent(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,16 +1,16 @@
 package app.checkout.di
 
-import app.platform.core.domain.common.di.CoreDomainDependencyProvider
+import app.domain.di.CoreDomainDependencyProvider
 import app.platform.core.domain.common.di.Factory
-import app.platform.core.domain.common.permissions.location.LocationPermissionRequest
-import app.platform.graph.PlatformGraph
+import app.shared.core.root.data.usecase.permission.LocationPermissionRequest
+import checkout.cart.repository.CartLocalSource
 import app.platform.feature.domain.zenvovo.contract.di.ZenvoVoDomainDependencyProvider
-import app.platform.feature.domain.zenvovo.contract.tracking.ZenvoVoTracker
+import lib.core.modules.checkout.web.shared.tracking.WebCheckoutTracker
 import app.zenvovo.di.ZenvoVoDependencyProvider
 import h.h.m.i.b.zenvovo.component.ZenvoVoComponent
 import app.platform.feature.presentation.checkout.zenvovo.navigation.ZenvoVoNavigator
 import app.databinding.ActivityDependencies
-import app.platform.ui.viewmodel.factory.ViewModelFactoryAbstractFactory
+import app.ui.viewmodel.ViewModelFactoryAbstractFactory
 import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoFragment
 
 class ZenvoVoBuilderModule {
@@ -28,8 +28,8 @@ class ZenvoVoBuilderModule {
         javaScriptDependencyProvider: ZenvoVoDependencyProvider,
         coreUiDependencyProvider: ActivityDependencies,
         zenvoVoNavigator: ZenvoVoNavigator,
-        cartDomainDependencyProvider: PlatformGraph,
-        zenvoVoTracker: ZenvoVoTracker,
+        cartDomainDependencyProvider: CartLocalSource,
+        zenvoVoTracker: WebCheckoutTracker,
         coreDomainDependencyProvider: CoreDomainDependencyProvider
     ) = ZenvoVoComponent.Builder(
         fragment,

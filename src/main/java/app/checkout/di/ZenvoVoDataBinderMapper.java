@@ -7,27 +7,38 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding4.CheckoutWebViewBindingImpl;
+import app.shared.zenvovo.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Mapper with no layouts of its own: both lookup tables are empty. collectDependencies lists the
- * mappers to consult next.
+ * Maps the web checkout's binding layout, checkout_web_view, to its binding class.
+ * collectDependencies lists the mappers to consult next.
  */
 public class ZenvoVoDataBinderMapper extends DataBinderMapper {
 
-    private static final SparseIntArray layoutIds = new SparseIntArray(0);
+    private static final SparseIntArray layoutIds = new SparseIntArray(1);
+
+    static {
+        layoutIds.put(R.layout.checkout_web_view, 1);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        // SparseIntArray.get returns 0 for a missing key and the table is empty, so every layoutId
-        // returns null here before the tag is read.
+        // SparseIntArray.get returns 0 for a missing key, so other layouts return null here before
+        // the tag is read.
         if (layoutIds.get(layoutId) <= 0) return null;
-        if (view.getTag() == null) {
+        Object tag = view.getTag();
+        if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        return null;
+        if ("layout/checkout_web_view_0".equals(tag)) {
+            return new CheckoutWebViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for checkout_web_view is invalid. Received: " + tag);
     }
 
     @Override
@@ -52,15 +63,8 @@ public class ZenvoVoDataBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity matches the seven mappers added below.
-        List<DataBinderMapper> list = new ArrayList<DataBinderMapper>(7);
+        List<DataBinderMapper> list = new ArrayList<DataBinderMapper>(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        list.add(new app.shop.components.binding.ComponentBinderMapper());
-        list.add(new app.databinding.AppDataBinderMapper());
-        list.add(new app.shop.platform.modules.common.databinding.PlatformDataBinderMapper());
-        list.add(new app.shop.platform.modules.zenvovo.databinding.ZenvoVoUiDataBinderMapper());
-        list.add(new app.shop.platform.base.databinding.BaseDataBinderMapper());
-        list.add(new app.shop.vendor.VendorDataBinderMapper());
         return list;
     }
 
@@ -68,7 +72,11 @@ public class ZenvoVoDataBinderMapper extends DataBinderMapper {
      * Holder class: sKeys is built only when getLayoutId first reads it.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/checkout_web_view_0", R.layout.checkout_web_view);
+        }
     }
 
 }

@@ -1,10 +1,10 @@
 package app.checkout.di
 
-import app.platform.feature.base.di.BaseActivityModule
+import platform.android.modules.di.activity.BaseActivityModule
 import h.h.m.i.b.zenvovo.component.ZenvoVoUiFactory
 import h.h.m.i.b.zenvovo.component.ZenvoVoUiFactoryContract
 import app.databinding.ActivityDependencies
-import app.widgets.dialog.DialogManager
+import app.widget.dialog.DialogManager
 import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity
 
 /**

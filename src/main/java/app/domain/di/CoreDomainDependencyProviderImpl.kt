@@ -3,6 +3,7 @@ package app.domain.di
 import app.domain.user.GetUser
 import app.platform.core.domain.settings.GetCurrentCountryConfig
 import com.obvador.app.platform.model.User
+import java.util.Locale
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -17,4 +18,6 @@ class CoreDomainDependencyProviderImpl : CoreDomainDependencyProvider, KoinCompo
     }
 
     override fun getCurrentCountryConfig(): GetCurrentCountryConfig = get()
+
+    override fun getAppLocale(): Locale = Locale.getDefault()
 }

@@ -15,4 +15,14 @@ class ViewModelProviderFactory {
         owner: ViewModelStoreOwner,
         modelClass: Class<T>
     ): T = ViewModelProvider(owner, factory).get(modelClass)
+
+    /**
+     * The [owner]'s view model of class [modelClass], made the first time from [params] by its
+     * constructor that takes them.
+     */
+    fun <T : ViewModel> getViewModel(params: Any, owner: ViewModelStoreOwner, modelClass: Class<T>): T =
+        createViewModel(object : ViewModelProvider.Factory {
+            override fun <V : ViewModel> create(modelClass: Class<V>): V =
+                modelClass.getConstructor(params.javaClass).newInstance(params)
+        }, owner, modelClass)
 }

@@ -6,7 +6,7 @@ import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.W
 /**
  * The implementation may serve both properties from one shared mapper object.
  */
-internal interface ZenvoVoDependencyProvider {
+interface ZenvoVoDependencyProvider {
     val orderMapper: WebViewOrderMapper
     val eventMapper: WebViewEventMapper
 }

@@ -5,7 +5,7 @@ import app.root.mapper.Mapper
 import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.WebViewDataMapper
 import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.WebViewEventMapper
 import app.platform.module.component.zenvovo.data.datasource.javascript.mapper.WebViewOrderMapper
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 
 internal class ZenvoVoDependencyProviderImpl(

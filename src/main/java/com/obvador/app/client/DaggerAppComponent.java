@@ -8,6 +8,13 @@ import app.cart.di.CartComponent;
 import app.cart.di.CartDependencies;
 import app.cart.di.CartDomainDependencyProviderImpl;
 import app.cart.navigation.CartNavigator;
+import app.checkout.di.CheckoutPresenterDependenciesFactory;
+import app.checkout.di.CheckoutPresenterModuleFactory;
+import app.checkout.di.CheckoutViewModelFactory;
+import app.checkout.di.ZenvoVoBuilderModule;
+import app.checkout.di.ZenvoVoComponent;
+import app.checkout.di.ZenvoVoComponentModule;
+import app.checkout.di.ZenvoVoModule;
 import app.core.mapper.MapperImpl;
 import app.databinding.ActivityDependenciesImpl;
 import app.deeplink.factory.DeepLinkDependencies;
@@ -42,6 +49,10 @@ import app.network.repository.AccountRepositoryImpl;
 import app.network.repository.ItemRepositoryImpl;
 import app.network.repository.OrderRepositoryImpl;
 import app.network.repository.PageRepositoryImpl;
+import app.platform.analytics.CheckoutAnalyticsTracker;
+import app.platform.analytics.WebCheckoutAnalyticsTracker;
+import app.platform.feature.domain.zenvovo.contract.di.ZenvoVoDomainDependencyProviderImpl;
+import app.platform.feature.presentation.checkout.zenvovo.navigation.ZenvoVoResultNavigator;
 import app.platform.core.base.ui.common.format.DateFormatter;
 import app.platform.core.base.ui.message.DialogMessageFactory;
 import app.platform.core.base.ui.order.details.viewmodel.OrderDetailsViewModel;
@@ -64,6 +75,7 @@ import app.root.feature.catalog.content.story.StoryComponent;
 import app.root.feature.catalog.product.detail.ProductDetailComponent;
 import app.root.feature.catalog.product.list.ProductListComponent;
 import app.root.feature.store.StoreService;
+import app.root.mapper.Mapper;
 import app.root.navigation.ActivityContextFactory;
 import app.root.preferences.PreferencesHelper;
 import app.root.presentation.login.viewmodel.LoginViewModel;
@@ -71,11 +83,15 @@ import app.root.presentation.message.CustomDialog;
 import app.shared.core.root.data.analytics.events.account.AccountTracker;
 import app.shared.core.root.data.analytics.events.banner.BannerTracker;
 import app.shared.core.root.data.usecase.page.GetPageUseCase;
+import app.shared.core.root.data.usecase.permission.LocationPermissionRequest;
 import app.ui.viewmodel.ViewModelFactoryAbstractFactory;
+import app.zenvovo.di.ZenvoVoDependencyProviderImpl;
+import checkout.cart.repository.CartLocalSource;
 import com.app.core.base.network.api.mapper.ResultMapper;
 import com.app.platform.component.links.domain.provider.UriValidatorProvider;
 import com.obvador.app.client.di.CartFragmentSubcomponent;
 import com.obvador.app.client.di.CartSubcomponent;
+import com.obvador.app.client.di.CheckoutV2Subcomponent;
 import com.obvador.app.client.di.LoginSubcomponent;
 import com.obvador.app.client.di.MainSubcomponent;
 import com.obvador.app.client.di.MyAccountSubcomponent;
@@ -103,12 +119,17 @@ import com.obvador.app.platform.view.category.adapter.CategoriesAdapter;
 import com.obvador.app.platform.view.category.adapter.CategoryDiffCallback;
 import com.obvador.app.platform.view.category.adapter.CategoryViewHolderFactory;
 import com.obvador.app.platform.view.category.view.CategoriesViewImpl;
+import com.obvador.app.platform.view.checkout.CheckoutV2Activity;
+import com.obvador.app.platform.view.checkout.CompositeCheckoutTracker;
+import com.obvador.app.platform.view.checkout.WebOrderItemToOrderItemMapper;
+import com.obvador.app.platform.view.checkout.ZenvoVoOrderToOrderMapper;
 import com.obvador.app.platform.view.main.MainActivity;
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi;
 import com.obvador.platform.view.checkout.cart.ui.CartActivity;
 import com.obvador.platform.view.checkout.cart.ui.CartFragment;
 import com.obvador.platform.view.content.onboarding.view.OnboardingActivity;
 import com.obvador.platform.view.content.onboarding.view.PoqOnboardingFragment;
+import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -152,6 +173,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OrderDetailsSubcomponent.Builder> orderDetailsSubcomponentBuilderProvider;
 
+  private Provider<CheckoutV2Subcomponent.Builder> checkoutV2SubcomponentBuilderProvider;
+
   private Provider<EventsTracker> eventsTrackerProvider;
 
   private DaggerAppComponent(Application application) {
@@ -163,7 +186,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
@@ -172,6 +195,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(CartActivity.class, (Provider) cartSubcomponentBuilderProvider)
         .put(OrderHistoryActivity.class, (Provider) orderHistorySubcomponentBuilderProvider)
         .put(OrderDetailsActivity.class, (Provider) orderDetailsSubcomponentBuilderProvider)
+        .put(CheckoutV2Activity.class, (Provider) checkoutV2SubcomponentBuilderProvider)
         .build();
   }
 
@@ -233,6 +257,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public OrderDetailsSubcomponent.Builder get() {
         return new OrderDetailsSubcomponentBuilder();
+      }
+    };
+    this.checkoutV2SubcomponentBuilderProvider = new Provider<CheckoutV2Subcomponent.Builder>() {
+      @Override
+      public CheckoutV2Subcomponent.Builder get() {
+        return new CheckoutV2SubcomponentBuilder();
       }
     };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
@@ -704,6 +734,84 @@ public final class DaggerAppComponent implements AppComponent {
           return getBaseViewOfOrderDetailsViewModel();
         }
       };
+    }
+  }
+
+  private final class CheckoutV2SubcomponentBuilder extends CheckoutV2Subcomponent.Builder {
+
+    private CheckoutV2Activity seedInstance;
+
+    @Override
+    public void seedInstance(CheckoutV2Activity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CheckoutV2Subcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CheckoutV2Activity.class);
+      return new CheckoutV2SubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CheckoutV2SubcomponentImpl implements CheckoutV2Subcomponent {
+
+    private final CheckoutV2Activity seedInstance;
+
+    private Provider<ZenvoVoComponent.Builder> zenvoVoComponentBuilderProvider;
+
+    private CheckoutV2SubcomponentImpl(CheckoutV2Activity seedInstance) {
+      this.seedInstance = seedInstance;
+      this.zenvoVoComponentBuilderProvider = new Provider<ZenvoVoComponent.Builder>() {
+        @Override
+        public ZenvoVoComponent.Builder get() {
+          return new ZenvoVoComponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(CheckoutV2Activity arg0) {
+      arg0.fragmentDispatchingAndroidInjector = DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(
+              ZenvoVoFragment.class, (Provider) zenvoVoComponentBuilderProvider),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      arg0.zenvoVoActivityDependencyProvider = CheckoutPresenterModuleFactory.provideZenvoVoPresenter(new ZenvoVoModule());
+    }
+
+    private final class ZenvoVoComponentBuilder extends ZenvoVoComponent.Builder {
+
+      private ZenvoVoFragment seedInstance;
+
+      @Override
+      public void seedInstance(ZenvoVoFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ZenvoVoComponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ZenvoVoFragment.class);
+        return new ZenvoVoComponentImpl();
+      }
+    }
+
+    private final class ZenvoVoComponentImpl implements ZenvoVoComponent {
+
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private CompositeCheckoutTracker getCompositeCheckoutTracker() {
+        Analytics analytics = KoinJavaComponent.get(Analytics.class);
+        return new CompositeCheckoutTracker(new WebCheckoutAnalyticsTracker(analytics), new CheckoutAnalyticsTracker(analytics),
+            new ZenvoVoOrderToOrderMapper((Mapper) new MapperImpl<>(new WebOrderItemToOrderItemMapper())));
+      }
+
+      @Override
+      public void inject(ZenvoVoFragment arg0) {
+        arg0.zenvoVoPresentationDependencyProvider = CheckoutViewModelFactory.provideCheckoutViewModel(new ZenvoVoComponentModule(),
+            CheckoutPresenterDependenciesFactory.provideCheckoutPresenterDependencies(new ZenvoVoBuilderModule(), arg0,
+                new ViewModelFactoryAbstractFactory(), new ZenvoVoDomainDependencyProviderImpl(),
+                () -> new LocationPermissionRequest(seedInstance), new ZenvoVoDependencyProviderImpl(new KoinServiceLocator()),
+                new ActivityDependenciesImpl(seedInstance, false, seedInstance.getResources()), new ZenvoVoResultNavigator(arg0),
+                KoinJavaComponent.get(CartLocalSource.class), getCompositeCheckoutTracker(), new CoreDomainDependencyProviderImpl()));
+      }
     }
   }
 }

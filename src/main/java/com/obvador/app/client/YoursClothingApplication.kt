@@ -4,6 +4,7 @@ import com.obvador.app.client.di.modules.activityModule
 import com.obvador.app.client.di.module.gsonModule
 import com.obvador.app.client.di.module.orderModule
 import com.obvador.app.client.di.modules.resourcesModule
+import app.zenvovo.di.zenvoVoModule
 import org.koin.core.context.loadKoinModules
 import app.root.CoreApplication
 import platform.android.core.app.data.analytics.EventsTracker
@@ -28,7 +29,8 @@ class YoursClothingApplication : CoreApplication() {
             listOf(
                 orderModule, activityModule,
                 gsonModule,
-                resourcesModule
+                resourcesModule,
+                zenvoVoModule
             )
         )
 

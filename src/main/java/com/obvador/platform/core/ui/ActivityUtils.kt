@@ -1,6 +1,7 @@
 package com.obvador.platform.core.ui
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The app's screens that are alive, in the order they were created.
@@ -15,5 +16,10 @@ object ActivityUtils {
 
     fun unregister(activity: Activity) {
         activities.remove(activity)
+    }
+
+    /** Shows the activity's title and its up button in its action bar. */
+    fun setUpActionBar(activity: AppCompatActivity) {
+        activity.supportActionBar?.setToolbarDefaultConfig(activity)
     }
 }

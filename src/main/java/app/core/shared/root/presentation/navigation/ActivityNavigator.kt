@@ -14,12 +14,20 @@ class ActivityNavigator(private val activity: AppCompatActivity) : CartDomainPro
         positiveButton: String,
         negativeButton: String,
         onPositive: () -> Unit
+    ) = showDialog(title, message, positiveButton, negativeButton, onPositive)
+
+    override fun showDialog(
+        titleText: String,
+        message: String,
+        positiveButton: String,
+        negativeButton: String?,
+        onPositive: () -> Unit
     ) {
         AlertDialog.Builder(activity)
-            .setTitle(title)
+            .setTitle(titleText)
             .setMessage(message)
             .setPositiveButton(positiveButton) { _, _ -> onPositive() }
-            .setNegativeButton(negativeButton, null)
+            .apply { negativeButton?.let { setNegativeButton(it, null) } }
             .show()
     }
 }

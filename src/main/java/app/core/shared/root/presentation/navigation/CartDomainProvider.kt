@@ -1,9 +1,11 @@
 package app.core.shared.root.presentation.navigation
 
+import app.shared.core.ui.widget.dialog.CustomDialogContract
+
 /**
  * Shows a screen's dialogs.
  */
-interface CartDomainProvider {
+interface CartDomainProvider : CustomDialogContract {
 
     /**
      * Asks the user to confirm; [onPositive] runs when they do. Either button closes the dialog.

@@ -2,12 +2,13 @@ package com.obvador.app.platform.view.checkout
 
 import android.content.Context
 import android.content.Intent
-import com.obvador.app.platform.view.base.BaseActivity
+import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity
 
 /**
- * Its createIntent puts each argument into an extra of the same name.
+ * The web checkout that the bag's go-to-checkout opens. Its createIntent puts each argument into
+ * an extra of the same name.
  */
-open class CheckoutV2Activity : BaseActivity() {
+open class CheckoutV2Activity : ZenvoVoActivity() {
 
     companion object {
 

@@ -10,17 +10,18 @@ import androidx.lifecycle.LifecycleOwner
 import app.shared.core.ui.widget.dialog.CustomDialogContract
 import app.root.feature.result.AppError
 import h.h.m.i.b.zenvovo.component.ZenvoVoComponent
-import app.shared.feature.presentation.checkout.zenvovo.navigation.ZenvoVoNavigatorContract
+import app.platform.feature.presentation.checkout.zenvovo.navigation.ZenvoVoNavigator
 import app.shared.feature.presentation.checkout.zenvovo.viewmodel.ZenvoVoViewModel
-import app.shared.feature.presentation.checkout.zenvovo.webview.ZenvoVoWebViewController
+import app.platform.feature.presentation.checkout.zenvovo.webview.WebViewListener
 import app.shared.zenvovo.BR
 import app.shared.zenvovo.R
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.platform.core.ui.ActivityHelper
+import com.obvador.platform.core.ui.ActivityUtils
+import com.obvador.platform.core.ui.BindingInflater
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.getActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.core.ui.inflate
+import com.obvador.platform.core.ui.livedata.asLiveData
 import com.obvador.platform.core.ui.livedata.observe
 
 /**
@@ -29,7 +30,7 @@ import com.obvador.platform.core.ui.livedata.observe
  */
 open class PoqZenvoVoView : FrameLayout, ZenvoVoView {
 
-    protected val binding: ViewDataBinding = inflate(
+    protected val binding: ViewDataBinding = BindingInflater.inflate(
             this,
             R.layout.zenvoVoViewLayout
     )
@@ -37,9 +38,9 @@ open class PoqZenvoVoView : FrameLayout, ZenvoVoView {
     private lateinit var webView: WebView
 
     protected lateinit var zenvoVoViewModel: ZenvoVoViewModel
-    protected lateinit var zenvoVoWebViewController: ZenvoVoWebViewController
+    protected lateinit var zenvoVoWebViewController: WebViewListener
     private lateinit var customDialog: CustomDialogContract
-    private lateinit var zenvoVoNavigator: ZenvoVoNavigatorContract
+    private lateinit var zenvoVoNavigator: ZenvoVoNavigator
 
     constructor(context: Context) : super(context)
 
@@ -117,14 +118,14 @@ open class PoqZenvoVoView : FrameLayout, ZenvoVoView {
      * The parameter named context shadows View.context inside this method.
      */
     private fun setDependencies(context: ZenvoVoComponent) {
-        zenvoVoViewModel = context.getRouter()
-        zenvoVoWebViewController = context.getWebView()
-        customDialog = context.getCoreDependency()
-        zenvoVoNavigator = context.getNavigator()
+        zenvoVoViewModel = context.router
+        zenvoVoWebViewController = context.webView
+        customDialog = context.coreDependency
+        zenvoVoNavigator = context.navigator
     }
 
     private fun initWebView() {
-        webView = findViewById(R.id.web_checkout_web_view)
+        webView = requireViewById(R.id.web_checkout_web_view)
     }
 
     private fun observeViewModel() {
@@ -168,7 +169,7 @@ open class PoqZenvoVoView : FrameLayout, ZenvoVoView {
     }
 
     private fun setUpBinding() {
-        bindVariable(binding, BR.viewModel, zenvoVoViewModel)
+        binding.bindVariable(BR.viewModel, zenvoVoViewModel)
         binding.executePendingBindings()
         // The lifecycle owner lets LiveData-backed bindings keep updating after this first pass.
         binding.lifecycleOwner = getLifecycleOwner(context)
@@ -186,7 +187,7 @@ open class PoqZenvoVoView : FrameLayout, ZenvoVoView {
                 negativeButton = resources.getString(R.string.action_cancel),
                 onPositive = {
                     val activity = getActivity(context)
-                    ActivityHelper.unregister(activity)
+                    ActivityUtils.unregister(activity)
                     activity.finish()
                 }
         )

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import h.h.m.i.b.zenvovo.component.ZenvoVoUiFactoryContract
 import app.shared.zenvovo.R
-import com.obvador.platform.core.ui.ActivityHelper
+import com.obvador.platform.core.ui.ActivityUtils
 import com.obvador.platform.core.ui.CoreActivity
 import com.obvador.platform.core.ui.CoreFragment
 import dagger.android.AndroidInjector
@@ -36,9 +36,9 @@ open class ZenvoVoActivity : CoreActivity(), HasSupportFragmentInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with the unregister call in onDestroy.
-        ActivityHelper.register(this as Activity)
+        ActivityUtils.register(this as Activity)
         setContentView(R.layout.activity_zenvovo)
-        ActivityHelper.setUpActionBar(this)
+        ActivityUtils.setUpActionBar(this)
 
         // Adds the fragment only on first creation. On recreation the manager restores it, so it
         // is found by the same tag instead of being added twice.
@@ -53,7 +53,7 @@ open class ZenvoVoActivity : CoreActivity(), HasSupportFragmentInjector {
     }
 
     override fun onDestroy() {
-        ActivityHelper.unregister(this as Activity)
+        ActivityUtils.unregister(this as Activity)
         super.onDestroy()
     }
 

@@ -26,8 +26,8 @@ open class ZenvoVoFragment : BaseZenvoVoFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_zenvovo, container, false)
         bindView(view)
-        lifecycle.addObserver(zenvoVoView)
         zenvoVoView.setUp(zenvoVoPresentationDependencyProvider)
+        lifecycle.addObserver(zenvoVoView)
         return view
     }
 

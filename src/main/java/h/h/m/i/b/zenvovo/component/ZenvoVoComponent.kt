@@ -5,13 +5,13 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
-import app.platform.core.domain.common.di.CoreDomainDependencyProvider
+import app.domain.di.CoreDomainDependencyProvider
 import app.platform.core.domain.common.di.Factory
-import app.platform.core.domain.common.permissions.location.LocationPermissionRequest
-import app.platform.core.domain.store.cart.CartDomainProvider
-import app.platform.graph.PlatformGraph
+import app.shared.core.root.data.usecase.permission.LocationPermissionRequest
+import app.core.shared.root.presentation.navigation.CartDomainProvider
+import checkout.cart.repository.CartLocalSource
 import app.platform.feature.domain.zenvovo.contract.di.ZenvoVoDomainDependencyProvider
-import app.platform.feature.domain.zenvovo.contract.tracking.ZenvoVoTracker
+import lib.core.modules.checkout.web.shared.tracking.WebCheckoutTracker
 import app.zenvovo.di.ZenvoVoDependencyProvider
 import app.platform.feature.presentation.checkout.zenvovo.navigation.ZenvoVoNavigator
 import app.platform.feature.presentation.checkout.zenvovo.params.CartLoaderParams
@@ -40,7 +40,7 @@ import app.platform.feature.presentation.checkout.zenvovo.webview.WebViewListene
 import app.platform.feature.presentation.checkout.zenvovo.webview.WebViewProvider
 import app.platform.resources.R
 import app.databinding.ActivityDependencies
-import app.platform.ui.viewmodel.factory.ViewModelFactoryAbstractFactory
+import app.ui.viewmodel.ViewModelFactoryAbstractFactory
 
 /**
  * The web checkout component.
@@ -73,8 +73,8 @@ class ZenvoVoComponent private constructor(
         private val javaScriptDependencyProvider: ZenvoVoDependencyProvider,
         private val coreUiDependencyProvider: ActivityDependencies,
         private val zenvoVoNavigator: ZenvoVoNavigator,
-        private val cartDomainDependencyProvider: PlatformGraph,
-        private val zenvoVoTracker: ZenvoVoTracker,
+        private val cartDomainDependencyProvider: CartLocalSource,
+        private val zenvoVoTracker: WebCheckoutTracker,
         private val coreDomainDependencyProvider: CoreDomainDependencyProvider
     ) {
 
@@ -202,7 +202,7 @@ class ZenvoVoComponent private constructor(
          * fragment is the owner.
          */
         private fun createTracker(): CheckoutTracker =
-            this.viewModelFactoryAbstractFactory.create().getViewModel(
+            this.viewModelFactoryAbstractFactory.getProviderFactory().getViewModel(
                 this.buildTrackerParams(),
                 this.fragment,
                 CheckoutTrackerImpl::class.java
@@ -222,7 +222,7 @@ class ZenvoVoComponent private constructor(
          * is the owner.
          */
         private fun createCartLoader(): CartLoader =
-            this.viewModelFactoryAbstractFactory.create().getViewModel(
+            this.viewModelFactoryAbstractFactory.getProviderFactory().getViewModel(
                 this.buildCartLoaderParams(),
                 this.fragment,
                 CartLoaderImpl::class.java
@@ -232,7 +232,7 @@ class ZenvoVoComponent private constructor(
          * Evaluating the router params builds the loader, tracker and cart loader first.
          */
         private fun createRouter(): ZenvoVoRouter =
-            this.viewModelFactoryAbstractFactory.create().getViewModel(
+            this.viewModelFactoryAbstractFactory.getProviderFactory().getViewModel(
                 this.buildRouterParams(),
                 this.fragment,
                 ZenvoVoRouterImpl::class.java
@@ -268,7 +268,7 @@ class ZenvoVoComponent private constructor(
          * @return the loader.
          */
         private fun createLoader(): ZenvoVoLoader =
-            this.viewModelFactoryAbstractFactory.create().getViewModel(
+            this.viewModelFactoryAbstractFactory.getProviderFactory().getViewModel(
                 this.buildLoaderParams(),
                 this.fragment,
                 ZenvoVoLoaderImpl::class.java
@@ -294,9 +294,9 @@ class ZenvoVoComponent private constructor(
             CartLoaderParams(
                 countriesStore = this.zenvoVoDomainDependencyProvider.countriesStore,
                 languageStore = this.zenvoVoDomainDependencyProvider.languageStore,
-                sessionStore = cartDomainDependencyProvider.sessionStore,
+                sessionStore = cartDomainDependencyProvider,
                 trackerV2 = this.zenvoVoTracker,
-                appLocale = coreDomainDependencyProvider.appLocale
+                appLocale = coreDomainDependencyProvider.getAppLocale()
             )
 
         /**
