@@ -683,9 +683,8 @@ public class ActivityNavigator implements ActivityContext {
     public void openProductListByQuery(String query, int maxPrice) {
         final Intent intent;
         if(FeatureFlagManager.getInstance().isEnabled(activity, BoolResources.useNewProductList)) {
-            // maxPrice is turned into a string, so 50 becomes "50". The other slots get "" or the
-            // query.
-            intent = com.obvador.platform.view.product.list.ui.ProductListActivity.createIntent(activity, Integer.toString(maxPrice), "", query, "");
+            // The new list searches for the query; it takes no price limit.
+            intent = com.obvador.platform.view.product.list.ui.ProductListActivity.createIntent(activity, null, query);
         } else {
             intent = ProductListActivity.createIntent(activity, query, maxPrice);
         }

@@ -11,6 +11,7 @@ import app.platform.di.platformModule
 import app.platform.di.storageModule
 import app.product.detail.di.productDetailModule
 import checkout.cart.di.cartModule
+import com.obvador.platform.view.product.di.productListViewModule
 import onboarding.di.onboardingModule
 import onboarding.di2.module as onboardingUseCaseModule
 import org.koin.android.ext.koin.androidContext
@@ -25,7 +26,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule))
         }
     }
 }

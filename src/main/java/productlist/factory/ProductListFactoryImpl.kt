@@ -1,6 +1,6 @@
 package productlist.factory
 
-import app.root.domain.config.country.GetCurrentCountryConfig
+import app.platform.core.domain.settings.GetCurrentCountryConfig
 import productlist.repository.ProductListRepository
 import productlist.model.ProductFilter
 import productlist.model.ProductList

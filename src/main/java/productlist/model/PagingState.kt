@@ -8,5 +8,5 @@ import app.root.feature.result.AppError
 sealed class PagingState {
     object PagingStateIdle : PagingState()
     object PagingStateLoading : PagingState()
-    class PagingStateError(poqError: AppError) : PagingState()
+    class PagingStateError(val poqError: AppError) : PagingState()
 }

@@ -1,15 +1,15 @@
 package productlist.model
 
-import g.r.g_2
-import j.b.l_2
+import androidx.paging.PagedList
+import io.reactivex.Observable
 
 /**
  * Bundles the listings, paging state, list data and the clear and retry actions.
  */
 data class ProductList(
-    val listingList: l_2<g_2<Listing>>,
-    val pagingState: l_2<PagingState>,
-    val productListData: l_2<ProductListData>,
-    val onClearedAction: l_2<() -> Unit>,
-    val retryAction: l_2<() -> Unit>
+    val listingList: Observable<PagedList<Listing>>,
+    val pagingState: Observable<PagingState>,
+    val productListData: Observable<ProductListData>,
+    val onClearedAction: Observable<() -> Unit>,
+    val retryAction: Observable<() -> Unit>
 )

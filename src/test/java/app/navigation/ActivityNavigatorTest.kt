@@ -33,7 +33,7 @@ class ActivityNavigatorTest {
         navigator.openProductListByCategory(Category(12, 3, "Dresses"), null)
         started().let {
             assertEquals(ProductListActivity::class.java.name, it.component?.className)
-            assertEquals(mapOf("categoryId" to "12", "parentCategoryId" to "3", "categoryTitle" to "Dresses", "searchType" to ""), extras(it))
+            assertEquals(mapOf("searchKeyword" to null, "searchType" to "", "categoryId" to "12", "parentCategoryId" to "3", "categoryTitle" to "Dresses", "categoryTree" to null), extras(it))
         }
 
         navigator.openPageDetail(7, "Delivery")

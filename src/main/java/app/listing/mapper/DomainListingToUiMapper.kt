@@ -5,9 +5,9 @@ import productlist.model.Listing
 
 class DomainListingToUiMapper : DomainToUiListingMapper {
     /**
-     * Requires at least one variant group; an empty one throws on index 0.
+     * The first variant group; null when the listing has none.
      */
-    private fun getFirstItem(listing: Listing) = listing.variantGroups[0]
+    private fun getFirstItem(listing: Listing) = listing.variantGroups.getOrNull(0)
 
     override fun map(listing: Listing) = UiListing(
         listing.id,

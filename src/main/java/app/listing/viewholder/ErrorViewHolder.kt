@@ -12,7 +12,7 @@ open class ErrorViewHolder(
      * setOnClickListener replaces any earlier listener, so rebinding never stacks retries.
      */
     override fun bind() {
-        view.findViewById<Button>(R.id.item_error_button).setOnClickListener {
+        view.findViewById<Button>(R.id.item_error_button)!!.setOnClickListener {
             retryAction()
         }
     }

@@ -10,8 +10,8 @@ import app.listing.viewmodel.ListingViewModel
 import com.obvador.platform.core.ui.buildSharedElements
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.setOnDebouncedClickListener
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 open class ListingViewHolder(
     private val view: View,
@@ -29,7 +29,7 @@ open class ListingViewHolder(
 
     init {
         // binds the view model to the layout's data binding variable
-        binding?.setVariable(androidx.databinding.u.b.a.a, itemViewModel)
+        binding?.setVariable(androidx.databinding.library.baseAdapters.BR.viewModel, itemViewModel)
     }
 
     override fun render(listing: UiListing) {

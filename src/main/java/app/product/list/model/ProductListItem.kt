@@ -13,5 +13,6 @@ data class ProductListItem(
     val reviewCount: Int,
     val price: Double,
     val wasPrice: Double?,
-    val imageUrl: String
+    val imageUrl: String,
+    val promotions: List<String>?
 )

@@ -31,3 +31,6 @@ object NavHostFragments {
      */
     fun findLifecycleOwner(context: Context): LifecycleOwner = findActivity(context)
 }
+
+/** The lifecycle that observers of a view of this context follow. */
+fun Context.getLifecycleOwner(): LifecycleOwner = NavHostFragments.findLifecycleOwner(this)

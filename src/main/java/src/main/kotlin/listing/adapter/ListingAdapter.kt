@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.core.ui.BindingInflater
-import g.i.l.d
+import androidx.core.util.Pair
 import listing.ListingAttrs
 import app.listing.factory.ErrorViewHolderFactory
 import app.listing.factory.ListingViewHolderFactory
@@ -27,13 +27,13 @@ open class ListingAdapter(private val listingFactory: ListingViewHolderFactory,
                      private val errorFactory: ErrorViewHolderFactory,
                      private val listingMapper: DomainToUiListingMapper,
                      private val retryAction: () -> Unit,
-                     private val navigateAction: (String, String, String, List<d<View, String>>) -> Unit) :
+                     private val navigateAction: (String, String, String?, List<Pair<View, String>>) -> Unit) :
     PagedListingAdapter<Listing>(diffCallback) {
 
     /**
-     * Starts in PagingStateLoading, so there is no trailing row until another state arrives.
+     * Starts in PagingStateIdle, so there is no trailing row until a page is asked for.
      */
-    private var pagingState: PagingState = PagingState.PagingStateLoading
+    private var pagingState: PagingState = PagingState.PagingStateIdle
 
     companion object ListingAdapterCompanion {
         private const val TYPE_ITEM_LOADING = 0
@@ -44,14 +44,14 @@ open class ListingAdapter(private val listingFactory: ListingViewHolderFactory,
          * Listings are compared whole by one check and by id alone by the other.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<Listing>() {
-            override fun a(oldListing: Listing, newListing: Listing): Boolean = oldListing == newListing
+            override fun areContentsTheSame(oldListing: Listing, newListing: Listing): Boolean = oldListing == newListing
 
-            override fun b(oldListing: Listing, newListing: Listing): Boolean = oldListing.id == newListing.id
+            override fun areItemsTheSame(oldListing: Listing, newListing: Listing): Boolean = oldListing.id == newListing.id
         }
     }
 
-    // An extra last row (loading or error) is shown for every state except PagingStateLoading
-    private fun hasLoadingItem(): Boolean = pagingState != PagingState.PagingStateLoading
+    // An extra last row (loading or error) is shown for every state except PagingStateIdle
+    private fun hasLoadingItem(): Boolean = pagingState != PagingState.PagingStateIdle
 
     override fun updatePagingState(pagingState: PagingState) {
         // The old state and row flag are read before overwriting, to tell which single row
@@ -66,12 +66,12 @@ open class ListingAdapter(private val listingFactory: ListingViewHolderFactory,
         val hasHadItemChanged: Boolean = previousHadItem != newHasItem
         if (hasHadItemChanged) {
             if (previousHadItem) {
-                f(super.getItemCount())
+                notifyItemRemoved(super.getItemCount())
             } else {
-                e(super.getItemCount())
+                notifyItemInserted(super.getItemCount())
             }
         } else if (hasLoadingItem() && previousPState != pagingState) {
-            d(itemCount - 1)
+            notifyItemChanged(itemCount - 1)
         }
     }
 
@@ -92,7 +92,7 @@ open class ListingAdapter(private val listingFactory: ListingViewHolderFactory,
     override fun getItemViewType(position: Int): Int {
         return when {
             // Only the last row can be a loading or error row; every earlier row is a listing.
-            hasLoadingItem() && position == itemCount - 1 && pagingState == PagingState.PagingStateIdle -> TYPE_ITEM_LOADING
+            hasLoadingItem() && position == itemCount - 1 && pagingState == PagingState.PagingStateLoading -> TYPE_ITEM_LOADING
             hasLoadingItem() && position == itemCount - 1 && pagingState is PagingState.PagingStateError -> TYPE_ITEM_ERROR
             else -> TYPE_ITEM_LISTING
         }
@@ -104,7 +104,7 @@ open class ListingAdapter(private val listingFactory: ListingViewHolderFactory,
             TYPE_ITEM_ERROR -> (viewHolder as ErrorViewHolderBase).bind()
             // Positions are used unchanged because the trailing row always comes after every
             // listing.
-            TYPE_ITEM_LISTING -> (viewHolder as ListingViewHolderBase).render(listingMapper.map(g(position)!!))
+            TYPE_ITEM_LISTING -> (viewHolder as ListingViewHolderBase).render(listingMapper.map(getItem(position)!!))
             else -> throw RuntimeException("Type no supported")
         }
     }
@@ -126,19 +126,19 @@ open class ListingAdapter(private val listingFactory: ListingViewHolderFactory,
 
     private fun createLoadingViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(BindingInflater.resolveResourceId(parent.context.resources, ListingAttrs.itemLoadingLayout), parent, false)
+        val view = inflater.inflate(BindingInflater.resolveLayout(parent.context.resources, ListingAttrs.itemLoadingLayout), parent, false)
         return loadingFactory.create(view)
     }
 
     private fun createErrorViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(BindingInflater.resolveResourceId(parent.context.resources, ListingAttrs.itemErrorLayout), parent, false)
+        val view = inflater.inflate(BindingInflater.resolveLayout(parent.context.resources, ListingAttrs.itemErrorLayout), parent, false)
         return errorFactory.create(view, retryAction)
     }
 
     private fun createListingViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(BindingInflater.resolveResourceId(parent.context.resources, ListingAttrs.itemListingLayout), parent, false)
+        val view = inflater.inflate(BindingInflater.resolveLayout(parent.context.resources, ListingAttrs.itemListingLayout), parent, false)
         return listingFactory.create(view, navigateAction)
     }
 }

@@ -3,7 +3,7 @@ package listing.adapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import g.r.h_2
+import androidx.paging.PagedListAdapter
 import productlist.model.PagingState
 
 /**
@@ -11,7 +11,7 @@ import productlist.model.PagingState
  */
 abstract class PagedListingAdapter<T : Any>(
     diffCallback: DiffUtil.ItemCallback<T>
-) : h_2<T, RecyclerView.ViewHolder>(diffCallback) {
+) : PagedListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
     abstract fun updatePagingState(pagingState: PagingState)
     abstract fun createSpanSizeLookup(): GridLayoutManager.SpanSizeLookup
 }

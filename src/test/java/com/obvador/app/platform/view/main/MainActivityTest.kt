@@ -59,7 +59,7 @@ class MainActivityTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ProductListActivity::class.java.name, intent.component?.className)
         val extras = intent.extras!!
-        assertEquals(setOf("20", "0", "Tops", ""), extras.keySet().map { extras.get(it) }.toSet())
+        assertEquals(setOf("20", "0", "Tops", "", null), extras.keySet().map { extras.get(it) }.toSet())
     }
 
     @Test

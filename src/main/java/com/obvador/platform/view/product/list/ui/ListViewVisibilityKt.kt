@@ -10,7 +10,7 @@ import productlist.model.Listing
 import productlist.model.PagingState
 import productlist.model.ProductFilter
 import productlist.model.ProductSortType
-import app.di.bindings.ViewModules
+import com.obvador.platform.view.product.di.sortTypeToStringMapperName
 import app.common.features.view.product.listing.R
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
@@ -20,7 +20,7 @@ import org.koin.core.qualifier.named
 
 /**
  * Set up the visibility of [NoSearchResultView].
- * Visible when the paging state is [PagingState.PagingStateLoading] and both the listings and the filters are empty.
+ * Visible when the paging state is [PagingState.PagingStateIdle] and both the listings and the filters are empty.
  */
 @BindingAdapter(value = ["listPagingState", "listings", "listFilters"], requireAll = true)
 fun NoSearchResultView.setNoSearchResultViewVisibility(
@@ -29,15 +29,15 @@ fun NoSearchResultView.setNoSearchResultViewVisibility(
     filters: List<ProductFilter>?
 ) {
     // Null listings or filters never count as empty, so this view stays gone until both lists are
-    // known. It shows only in the loading state, not in idle.
-    visibility = if (pagingState == PagingState.PagingStateLoading && listings != null && listings.isEmpty() &&
+    // known. It shows only once a page has come (idle), not while loading.
+    visibility = if (pagingState == PagingState.PagingStateIdle && listings != null && listings.isEmpty() &&
         filters != null && filters.isEmpty()
     ) View.VISIBLE else View.GONE
 }
 
 /**
  * Set up the visibility of [EmptyScreen].
- * Visible when the paging state is [PagingState.PagingStateLoading], the listings are empty
+ * Visible when the paging state is [PagingState.PagingStateIdle], the listings are empty
  * and the filters are not empty.
  */
 @BindingAdapter(value = ["listPagingState", "listings", "listFilters"], requireAll = true)
@@ -48,7 +48,7 @@ fun EmptyScreen.setNoFiltersResultViewVisibility(
 ) {
     // Same rule as the no-search-result view except that filters must be non-empty, so at most one
     // of the two is visible.
-    visibility = if (pagingState == PagingState.PagingStateLoading && listings != null && listings.isEmpty() &&
+    visibility = if (pagingState == PagingState.PagingStateIdle && listings != null && listings.isEmpty() &&
         filters != null && filters.isNotEmpty()
     ) View.VISIBLE else View.GONE
 }
@@ -89,7 +89,7 @@ fun ErrorScreen.setErrorScreenVisibility(
 
 /**
  * Set up the visibility of a [ShimmerProductListView].
- * Only if there are no results in the [PagingState.PagingStateIdle] state or the loading screen has been forced.
+ * Only if there are no results in the [PagingState.PagingStateLoading] state or the loading screen has been forced.
  */
 @BindingAdapter(value = ["listPagingState", "listings", "isListLoading"], requireAll = true)
 fun ShimmerProductListView.setLoadingScreenVisibility(
@@ -98,8 +98,8 @@ fun ShimmerProductListView.setLoadingScreenVisibility(
     isLoading: Boolean?
 ) {
     // A true loading flag always shows the shimmer, whatever the state. Otherwise it shows only in
-    // idle with null or empty listings. A null flag does not force it.
-    visibility = if ((pagingState != PagingState.PagingStateIdle ||
+    // loading with null or empty listings. A null flag does not force it.
+    visibility = if ((pagingState != PagingState.PagingStateLoading ||
             (listings != null && listings.isNotEmpty())) &&
         isLoading != true
     ) {
@@ -117,11 +117,11 @@ fun TextView.setSortTypeText(sortType: ProductSortType?) {
     if (sortType != null) {
         // The mapper is looked up in the global Koin context on every binding, so a definition
         // must be registered under this name first.
-        val koin = GlobalContext.get().koin
-        val key = named(ViewModules.getSortTypeToStringMapperName())
+        val koin = GlobalContext.get()
+        val key = named(sortTypeToStringMapperName)
         val text = koin
-            .get<Mapper<ProductSortType, String>>(key)
-            .convert(sortType)
+            .get<Mapper<String, ProductSortType>>(key)
+            .map(sortType)
 
         this.text = text
         contentDescription = context.getString(R.string.content_description_sort_type, text)

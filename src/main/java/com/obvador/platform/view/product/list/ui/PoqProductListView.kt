@@ -21,17 +21,16 @@ import productlist.model.PagingState
 import productlist.model.ProductSearchType
 import com.obvador.platform.core.ui.BindingInflater
 import com.obvador.platform.core.ui.bindVariable
-import com.obvador.platform.core.ui.fragmentActivity
-import com.obvador.platform.core.ui.lifecycleOwner
-import com.obvador.platform.core.ui.livedata.observe
+import com.obvador.platform.core.ui.NavHostFragments
+import com.obvador.platform.core.ui.ObserverHelper
 import com.obvador.platform.view.product.list.BR
 import com.obvador.platform.view.product.list.R
 import app.listing.factory.ListingDelegateFactory
-import com.obvador.platform.view.product.list.navigator.ProductListNavigator
+import app.features.screens.products.list.routing.ProductListNavigator
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.get
-import org.koin.core.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
@@ -54,15 +53,15 @@ open class PoqProductListView : ProductListView {
         try {
             createPoqViewModel(
                 context,
-                context.fragmentActivity(),
+                NavHostFragments.findActivity(context),
                 BaseViewModel::class,
                 named(ProductListViewModel::class.java.name),
-                { context.fragmentActivity() },
+                { NavHostFragments.findActivity(context) },
                 null
             ) as ProductListViewModel
         } catch (e: Exception) {
             // Falls back to the global Koin container when the view model cannot be created.
-            GlobalContext.get().koin.rootScope.get<ProductListViewModel>(
+            GlobalContext.get().get<ProductListViewModel>(
                 ProductListViewModel::class,
                 named(ProductListViewModel::class.java.name),
                 createPoqViewModelParameters(context, null)
@@ -118,7 +117,7 @@ open class PoqProductListView : ProductListView {
     /**
      * Navigator used to open the product details.
      */
-    private val navigator: ProductListNavigator by inject { parametersOf(context.fragmentActivity()) }
+    private val navigator: ProductListNavigator by inject { parametersOf(NavHostFragments.findActivity(context)) }
 
     /**
      * Product list adapter.
@@ -150,7 +149,7 @@ open class PoqProductListView : ProductListView {
      * Binds the filter button to navigate to the filters screen.
      */
     private fun bindFilterButton() {
-        findViewById<View>(R.id.toolbar_filter_button).setOnClickListener {
+        findViewById<View>(R.id.toolbar_filter_button)!!.setOnClickListener {
             // The filters action exists only from the product list destination. A second tap after
             // navigation has started would find another current destination, where navigating with
             // this action throws.
@@ -191,7 +190,7 @@ open class PoqProductListView : ProductListView {
      * Binds the sort button to navigate to the sort picker.
      */
     private fun bindSortButton() {
-        findViewById<View>(R.id.toolbar_sort_button).setOnClickListener {
+        findViewById<View>(R.id.toolbar_sort_button)!!.setOnClickListener {
             // The same guard as the filter button, so repeated taps open at most one sort picker.
             if (findNavController().currentDestination?.id == R.id.productListFragment) {
                 findNavController().navigate(ProductListFragmentDirections.toSortPickerDialog())
@@ -203,7 +202,7 @@ open class PoqProductListView : ProductListView {
      * Observes changes on paging state.
      */
     private fun observeProducts() {
-        productListViewModel.pagingState.observe(context, adapter::setPagingState)
+        ObserverHelper.observe(productListViewModel.pagingState, context, adapter::updatePagingState)
     }
 
     /**
@@ -217,7 +216,7 @@ open class PoqProductListView : ProductListView {
         // The view model and toolbar are pushed into the layout immediately instead of waiting for
         // the next frame.
         binding.executePendingBindings()
-        binding.setLifecycleOwner(context.lifecycleOwner())
+        binding.setLifecycleOwner(NavHostFragments.findLifecycleOwner(context))
     }
 
     /**
@@ -235,7 +234,7 @@ open class PoqProductListView : ProductListView {
                 productListTracker.trackSearch(searchKeyword, searchType,
                     if (it.isEmpty()) "unsuccessful" else "successful")
             }
-            search(ProductSearchType.KeywordSearch(searchKeyword))
+            search(ProductSearchType.Keyword(searchKeyword))
         }
     }
 
@@ -252,7 +251,7 @@ open class PoqProductListView : ProductListView {
             observeProductsWith {
                 productListTracker.trackCategory(categoryTitle, categoryId, parentCategoryId, categoryTree)
             }
-            search(ProductSearchType.CategorySearch(categoryId))
+            search(ProductSearchType.Category(categoryId))
         }
     }
 
@@ -278,7 +277,7 @@ open class PoqProductListView : ProductListView {
      * @param recyclerView The recycler view to be bound.
      */
     protected open fun bindProducts(recyclerView: RecyclerView) {
-        productListViewModel.listings.observe(context) { data ->
+        ObserverHelper.observe(productListViewModel.listings, context) { data ->
             adapter.submitList(data)
             // Every new list sends the view back to the top. Stopping the scroll first keeps a
             // fling that is still running from moving the list away again.
@@ -290,21 +289,21 @@ open class PoqProductListView : ProductListView {
     }
 
     /**
-     * Calls [callback] with the listings once the paging state is [PagingState.Loading], then stops observing.
+     * Calls [callback] with the listings once the first page has come ([PagingState.PagingStateIdle]), then stops observing.
      *
      * @param callback A method to be executed on the products.
      */
     private fun observeProductsWith(callback: (PagedList<Listing>) -> Unit) {
         val combinedLiveData = CombinedLiveData(productListViewModel.pagingState, productListViewModel.listings)
-        combinedLiveData.observe(context) {
-            // The callback runs only on the first emission whose paging state is Loading, passing
+        ObserverHelper.observe(combinedLiveData, context) {
+            // The callback runs only on the first emission whose paging state is Idle, passing
             // whatever listings the combined data holds at that moment. Removing observers right
             // after makes it fire exactly once per show call.
-            if (it.first == PagingState.Loading) {
+            if (it.first == PagingState.PagingStateIdle) {
                 callback(it.second)
                 // This live data is local to this method, so removing by lifecycle owner detaches
                 // only the observer registered just above.
-                combinedLiveData.removeObservers(context.lifecycleOwner())
+                combinedLiveData.removeObservers(NavHostFragments.findLifecycleOwner(context))
             }
         }
     }

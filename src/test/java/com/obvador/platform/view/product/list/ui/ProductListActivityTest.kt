@@ -1,0 +1,121 @@
+package com.obvador.platform.view.product.list.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import app.listing.R
+import app.root.CoreApplication
+import com.obvador.core.ui.view.screen.ErrorScreen
+import com.obvador.app.client.pointAppAt
+import com.obvador.app.platform.view.main.MainActivity
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopapi.ShopServer
+
+/**
+ * The product list as the home's category tap and a search link open it, through the app's wiring,
+ * against the stand-in shop; background work runs on the calling thread, what it hands back to the
+ * main thread as the looper runs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class ProductListActivityTest {
+
+    private var server = ShopServer.start(0)
+
+    @Before
+    fun setUp() {
+        pointAppAt(server)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The home, then the list its tap on [category] opens. */
+    private fun openCategory(category: String): Activity {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val list = home.requireViewById<RecyclerView>(app.platform.ui.R.id.fragment_categories_recycler_view)
+        (0 until list.childCount).map(list::getChildAt).first { (it as TextView).text == category }.performClick()
+        return Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get().also { idle() }
+    }
+
+    private fun Activity.listings() = requireViewById<RecyclerView>(R.id.recycler_view)
+
+    private fun Activity.texts(): List<String> {
+        val list = listings()
+        return (0 until list.childCount).map(list::getChildAt).flatMap { texts(it) }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aCategoryListsItsProductsPageByPageAndATapOpensTheProduct() {
+        val activity = openCategory("Dresses")
+
+        assertEquals("Dresses", activity.title)
+        assertEquals(listOf("Yours", "Floral Maxi Dress", "£39.99", "£49.99", "Yours", "Wrap Midi Dress", "£32.00",
+            "Limited Collection", "Tiered Maxi Dress", "£45.00", "£55.00"), activity.texts())
+
+        activity.listings().getChildAt(1).requireViewById<View>(R.id.cart_item_container).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, intent.component?.className)
+        assertEquals("102", intent.getStringExtra("plu"))
+    }
+
+    /** The list a search link's keyword opens (DeepLinkRouter's openProductListByName). */
+    private fun openSearch(keyword: String): Activity {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        CoreApplication.getActivityComponent(home).openProductListByName(keyword, "", keyword)
+        return Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get().also { idle() }
+    }
+
+    @Test
+    fun aSearchThatCouldNotLoadShowsTheErrorScreenAndRetryLoadsIt() {
+        val port = server.url.substringAfterLast(':').trimEnd('/').toInt()
+        server.stop()
+
+        val activity = openSearch("top")
+
+        val errorScreen = activity.requireViewById<ErrorScreen>(R.id.error_screen)
+        assertEquals(View.VISIBLE, errorScreen.visibility)
+        assertEquals(View.GONE, activity.listings().visibility)
+        server = ShopServer.start(port)
+        (errorScreen as ViewGroup).getChildAt(1).performClick()
+        idle()
+        assertEquals(View.GONE, errorScreen.visibility)
+        assertEquals(listOf("Yours", "Lace Trim Cami Top", "£18.00", "Badrhino", "Striped Breton Top", "£22.00"), activity.texts())
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsTheEmptyResult() {
+        val activity = openSearch("zzz")
+
+        assertEquals(View.GONE, activity.listings().visibility)
+        assertEquals(listOf("No products found."), texts(activity.window.decorView).filter { it == "No products found." })
+    }
+}
