@@ -23,7 +23,8 @@ class ActivityLauncher(private val activityContext: ActivityContext) : Navigator
         activityContext.finish()
     }
 
-    private companion object {
+    companion object {
+        /** The main screen's extra that holds the message of a link that could not be opened. */
         const val DEEPLINK_URL = "deeplinkUrl"
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import app.deeplink.state.DeepLinkHolder
 import com.obvador.app.client.pointAppAt
 import com.obvador.app.platform.view.category.CategoryListActivity
@@ -24,12 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import shopapi.ShopServer
 
 /**
  * The app launched with an incoming link: the launcher holds the link Firebase resolves it to; on a
  * first start onboarding's Continue opens the main screen and then the link's screen (an app link
- * is OnboardingActivityTest's), on a later start the main screen opens the link's screen.
+ * is OnboardingActivityTest's), on a later start the main screen opens the link's screen. A link
+ * that leads nowhere ends on the main screen with the app's message for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class IncomingLinkTest {
@@ -69,6 +72,46 @@ class IncomingLinkTest {
         assertEquals(setOf("12", "Tops"), values(next))
     }
 
+    @Test
+    fun onAFirstStartALinkThatLeadsNowhereOpensTheMainScreenWithTheMessage() {
+        pointAppAt(server)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val started = launchAndContinue("yoursclothing://nowhere/1")
+
+        assertEquals(listOf(MainActivity::class.java.name), started.map { it.component?.className })
+        Robolectric.buildActivity(MainActivity::class.java, started.single()).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MESSAGE, shownMessage())
+    }
+
+    @Test
+    fun onALaterStartALinkThatLeadsNowhereOrAWebAddressTheShopDoesNotKnowShowsTheMessage() {
+        pointAppAt(server)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        ConfigStore(RuntimeEnvironment.getApplication()).storeIsFirstTimeLaunch()
+
+        for (link in listOf("yoursclothing://nowhere/1", "https://www.yoursclothing.test/nowhere")) {
+            Robolectric.buildActivity(MainActivity::class.java, launch(link)).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(link, MESSAGE, shownMessage())
+            ShadowDialog.reset()
+        }
+    }
+
+    @Test
+    fun eachDeclaredLinkReachesTheLauncher() {
+        val app = RuntimeEnvironment.getApplication()
+        for (link in listOf("yoursclothing://page/detail/4", "yoursclothing://products/detail/101", "yoursclothing://bag",
+                "https://www.yoursclothing.test/categories/dresses", "https://yoursclothing.page.link/?link=x")) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val resolved = app.packageManager.queryIntentActivities(intent, 0).map { it.activityInfo.name }
+            assertEquals(link, listOf(SplashActivity::class.java.name), resolved)
+        }
+    }
+
+    private fun shownMessage(): String =
+        ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+
     /** Starts the launcher as the host does with [link] as the launch intent's data; the screen it opens. */
     private fun launch(link: String): Intent {
         val app = RuntimeEnvironment.getApplication()
@@ -91,6 +134,10 @@ class IncomingLinkTest {
     }
 
     private fun values(intent: Intent): Set<String> = intent.extras!!.let { extras -> extras.keySet().map { extras.get(it).toString() }.toSet() }
+
+    private companion object {
+        const val MESSAGE = "Sorry, that link could not be opened."
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -10,6 +10,7 @@ import links.domain.usecase.WebUrlDeepLinkUseCase
 import links.domain.validator.UriValidator
 import app.feature.base.BaseViewModel
 import app.feature.livedata.EventLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -61,14 +62,14 @@ class DeepLinkViewModel(
     }
 
     /**
-     * Web urls resolve asynchronously, and their subscription is added to compositeDisposable. Any
-     * other uri is validated first and then resolved synchronously.
+     * Web urls resolve asynchronously, answering on the main thread, and their subscription is added
+     * to compositeDisposable. Any other uri is validated first and then resolved synchronously.
      */
     private fun handleWebUrl(result: Result.Success<String>) {
         if (isWebUrl(result.value)) {
             getDeepLinkFromWebUrl.invoke(
                 DeepLinkTarget(result.value, null)
-            ).subscribe {
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe {
                 handlePoqResult(it)
             }.addTo(compositeDisposable)
         } else {

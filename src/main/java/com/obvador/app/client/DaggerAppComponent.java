@@ -71,6 +71,7 @@ import app.root.presentation.message.CustomDialog;
 import app.shared.core.root.data.analytics.events.account.AccountTracker;
 import app.shared.core.root.data.analytics.events.banner.BannerTracker;
 import app.shared.core.root.data.usecase.page.GetPageUseCase;
+import app.shared.core.root.data.usecase.permission.LocationPermissionRequest;
 import app.ui.viewmodel.ViewModelFactoryAbstractFactory;
 import com.app.core.base.network.api.mapper.ResultMapper;
 import com.app.platform.component.links.domain.provider.UriValidatorProvider;
@@ -82,11 +83,13 @@ import com.obvador.app.client.di.MyAccountSubcomponent;
 import com.obvador.app.client.di.OnboardingSubcomponent;
 import com.obvador.app.client.di.OrderDetailsSubcomponent;
 import com.obvador.app.client.di.OrderHistorySubcomponent;
+import com.obvador.app.client.di.PageDetailSubcomponent;
 import com.obvador.app.client.di.orders.OrderDetailsModule;
 import com.obvador.app.client.di.orders.OrderHistoryModule;
 import com.obvador.app.client.factory.orderdetails.OrderDetailsFactory;
 import com.obvador.app.client.presenter.orderdetails.OrderDetailsPresenter;
 import com.obvador.app.client.view.orderdetails.OrderDetailsView;
+import com.obvador.app.client.view.page.YcPageDetailActivity;
 import com.obvador.app.client.di.PoqOnboardingFragmentSubcomponent;
 import com.obvador.app.client.di.SplashSubcomponent;
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi;
@@ -152,6 +155,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OrderDetailsSubcomponent.Builder> orderDetailsSubcomponentBuilderProvider;
 
+  private Provider<PageDetailSubcomponent.Builder> pageDetailSubcomponentBuilderProvider;
+
   private Provider<EventsTracker> eventsTrackerProvider;
 
   private DaggerAppComponent(Application application) {
@@ -163,7 +168,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
@@ -172,6 +177,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(CartActivity.class, (Provider) cartSubcomponentBuilderProvider)
         .put(OrderHistoryActivity.class, (Provider) orderHistorySubcomponentBuilderProvider)
         .put(OrderDetailsActivity.class, (Provider) orderDetailsSubcomponentBuilderProvider)
+        .put(YcPageDetailActivity.class, (Provider) pageDetailSubcomponentBuilderProvider)
         .build();
   }
 
@@ -235,6 +241,12 @@ public final class DaggerAppComponent implements AppComponent {
         return new OrderDetailsSubcomponentBuilder();
       }
     };
+    this.pageDetailSubcomponentBuilderProvider = new Provider<PageDetailSubcomponent.Builder>() {
+      @Override
+      public PageDetailSubcomponent.Builder get() {
+        return new PageDetailSubcomponentBuilder();
+      }
+    };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
       @Override
       public EventsTracker get() {
@@ -288,6 +300,12 @@ public final class DaggerAppComponent implements AppComponent {
     return new LinksComponentProvider(
         new UriValidatorProvider.UriValidatorProviderBuilder(deepLinkDependencies, coreDomainDependencyProvider).build(),
         deepLinkDependencies, uriValidatorFactory, coreDomainDependencyProvider, new ActivityContextFactory());
+  }
+
+  private UriValidatorProvider getUriValidatorProvider() {
+    DeepLinkDependencies deepLinkDependencies = new DeepLinkDependencies.Builder(new KoinServiceLocator(),
+        new LinksApiProvider(KoinJavaComponent.get(Retrofit.class).create(LinksApi.class)), new UriValidatorImpl()).build();
+    return new UriValidatorProvider.UriValidatorProviderBuilder(deepLinkDependencies, new CoreDomainDependencyProviderImpl()).build();
   }
 
   private CoreApplication injectCoreApplication(CoreApplication instance) {
@@ -399,6 +417,7 @@ public final class DaggerAppComponent implements AppComponent {
           new CategoriesAdapter(new CategoryViewHolderFactory(), new CategoryFilterAdapter(), new CategoryDiffCallback()),
           categoriesViewModel);
       arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
+      arg0.systemMessageHandler = new SystemMessageHandler(seedInstance);
     }
   }
 
@@ -704,6 +723,41 @@ public final class DaggerAppComponent implements AppComponent {
           return getBaseViewOfOrderDetailsViewModel();
         }
       };
+    }
+  }
+
+  private final class PageDetailSubcomponentBuilder extends PageDetailSubcomponent.Builder {
+
+    private YcPageDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(YcPageDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public PageDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, YcPageDetailActivity.class);
+      return new PageDetailSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PageDetailSubcomponentImpl implements PageDetailSubcomponent {
+
+    private final YcPageDetailActivity seedInstance;
+
+    private PageDetailSubcomponentImpl(YcPageDetailActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(YcPageDetailActivity arg0) {
+      arg0.poqGetPageUseCase = getPageUseCase();
+      arg0.bannerTracker = new BannerTracker(KoinJavaComponent.get(Analytics.class));
+      arg0.navigator = CoreApplication.getActivityComponent(seedInstance);
+      arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
+      arg0.linksDomainDependencyProvider = getUriValidatorProvider();
+      arg0.requestLocationPermission = new LocationPermissionRequest(seedInstance);
     }
   }
 }

@@ -6,13 +6,17 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.deeplink.state.DeepLinkHolder
 import app.links.navigation.LinksComponent
+import app.navigation.ActivityLauncher
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.category.view.CategoriesView
 import javax.inject.Inject
+import lib.core.app.root.ui.message.SystemMessageHandler
+import lib.core.resources.R
 
 /**
  * The main screen when bottom navigation is off: the home, the app's categories. It routes the
- * link the launcher holds (on a first start, onboarding routes it instead and clears it).
+ * link the launcher holds (on a first start, onboarding routes it instead and clears it), and shows
+ * the message of a link that could not be opened: its own, or the one onboarding hands it.
  */
 open class MainActivity : BaseActivity() {
 
@@ -22,10 +26,14 @@ open class MainActivity : BaseActivity() {
     @Inject
     lateinit var linksDependencyProviderBuilder: LinksComponent.LinksComponentBuilder
 
+    @Inject
+    lateinit var systemMessageHandler: SystemMessageHandler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         categoriesView.createView(layoutInflater, null)
         setContentView(categoriesView.getView())
+        intent.getStringExtra(ActivityLauncher.DEEPLINK_URL)?.let { systemMessageHandler.showError(it) }
         routeHeldLink()
     }
 
@@ -34,6 +42,7 @@ open class MainActivity : BaseActivity() {
         DeepLinkHolder.link = null
         val links = linksDependencyProviderBuilder.build(this)
         links.dependencies.getNavigation().observe(this, Observer { links.linksNavigator.route(it) })
+        links.dependencies.getErrors().observe(this, Observer { systemMessageHandler.showError(R.string.message_error_deeplink) })
         links.dependencies.handle(link)
     }
 

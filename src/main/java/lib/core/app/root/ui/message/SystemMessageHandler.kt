@@ -13,6 +13,11 @@ class SystemMessageHandler @Inject constructor(private val activity: Activity) {
 
     /** An error, in a dialog the user closes. */
     fun showError(@StringRes message: Int) {
+        showError(activity.getString(message))
+    }
+
+    /** An error whose text is given, in the same dialog. */
+    fun showError(message: String) {
         AlertDialog.Builder(activity)
             .setTitle(R.string.title_error)
             .setMessage(message)
