@@ -9,6 +9,7 @@ import app.platform.di.module as serviceModule
 import app.platform.di.networkModule
 import app.platform.di.platformModule
 import app.platform.di.storageModule
+import app.ui.menu.di.menuModule
 import app.product.detail.di.productDetailModule
 import checkout.cart.di.cartModule
 import onboarding.di.onboardingModule
@@ -25,7 +26,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule))
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.feature.account
 
 import androidx.lifecycle.MutableLiveData
-import app.core.shared.root.domain.analytics.tracking.misc.CacheEntry
-import app.core.shared.root.domain.settings.account.EventBus
-import app.core.shared.root.domain.settings.connectivity.IsConnectedStreamUseCase
+import app.platform.core.data.local.cache.CacheEntry
+import app.platform.core.domain.event.EventBus
+import app.platform.core.domain.session.IsConnectedStreamUseCase
 import com.obvador.app.platform.view.base.PlatformViewModel
-import j.b.g0.a
+import io.reactivex.rxkotlin.addTo
 
 /**
  * My Account view model.
@@ -28,8 +28,8 @@ class AccountViewModel(
         // postValue lets the stream emit on any thread; the subscription goes into
         // compositeDisposable.
         isConnectedStreamUseCase.stream()
-            .b { connected.postValue(it) }
-            .a(compositeDisposable)
+            .subscribe { connected.postValue(it) }
+            .addTo(compositeDisposable)
     }
 
     /**

@@ -161,7 +161,6 @@ val module: Module = module {
     run {
         val definition: Definition<CacheEntry> = {
             CacheImpl(
-                get(),
                 get()
             )
         }

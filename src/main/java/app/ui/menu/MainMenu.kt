@@ -47,8 +47,8 @@ class MainMenu(
     private fun setupCartBadge(menu: Menu) {
         // Both menu resources must define action_bag with an action layout containing
         // actionbar_bag_count_icon; otherwise this throws.
-        val badgeLayout = menu.findItem(R.id.action_bag).actionView
-        badgeLayout.findViewById<ImageView>(R.id.actionbar_bag_count_icon).setImageDrawable(
+        val badgeLayout = menu.findItem(R.id.action_bag).actionView!!
+        badgeLayout.findViewById<ImageView>(R.id.actionbar_bag_count_icon)!!.setImageDrawable(
             loadTintedIcon(R.drawable.action_button_bag)
         )
         // The badge view gets the layout only after its icon is set.

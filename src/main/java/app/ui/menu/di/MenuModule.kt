@@ -5,6 +5,8 @@ import app.cart.ui.badge.CartBadgeView
 import app.cart.ui.badge.DefaultCartBadgeView
 import app.cart.ui.repository.CartBadgeRepository
 import app.cart.ui.repository.DefaultCartBadgeRepository
+import app.feature.account.AccountViewContract
+import app.feature.account.AccountViewModel
 import app.ui.menu.MainMenu
 import app.ui.menu.MenuCallback
 import com.obvador.app.platform.view.base.DefaultMenuHandler
@@ -60,4 +62,7 @@ val menuModule = module {
         factory(definition = menuHandlerDefinition),
         factory(named("Platform" + MenuHandler::class.java.name), definition = menuHandlerDefinition)
     )
+
+    // The shared screen's view model that the menu reads, started as it is built.
+    factory<AccountViewContract> { AccountViewModel(get(), get(), get()).apply { start() } }
 }

@@ -72,6 +72,7 @@ import app.shared.core.root.data.analytics.events.account.AccountTracker;
 import app.shared.core.root.data.analytics.events.banner.BannerTracker;
 import app.shared.core.root.data.usecase.page.GetPageUseCase;
 import app.shared.core.root.data.usecase.permission.LocationPermissionRequest;
+import app.ui.menu.MenuCallback;
 import app.ui.viewmodel.ViewModelFactoryAbstractFactory;
 import com.app.core.base.network.api.mapper.ResultMapper;
 import com.app.platform.component.links.domain.provider.UriValidatorProvider;
@@ -124,6 +125,7 @@ import lib.core.app.root.ui.category.viewmodel.CategoriesViewModel;
 import lib.core.app.root.ui.message.SystemMessageHandler;
 import links.domain.validator.UriValidatorFactory;
 import links.domain.validator.UriValidatorImpl;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 import platform.android.core.app.ui.order.detail.factory.ItemViewModelFactoryImpl;
 import platform.android.core.app.data.analytics.EventsTracker;
@@ -758,6 +760,7 @@ public final class DaggerAppComponent implements AppComponent {
       arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
       arg0.linksDomainDependencyProvider = getUriValidatorProvider();
       arg0.requestLocationPermission = new LocationPermissionRequest(seedInstance);
+      arg0.menuNavigationView = KoinJavaComponent.get(MenuCallback.class, null, () -> DefinitionParametersKt.parametersOf(seedInstance));
     }
   }
 }

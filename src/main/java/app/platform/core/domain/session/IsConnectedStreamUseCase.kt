@@ -1,4 +1,9 @@
 package app.platform.core.domain.session
 
+import io.reactivex.Observable
 
-interface IsConnectedStreamUseCase
+/** Whether the device is connected to a network. */
+interface IsConnectedStreamUseCase {
+
+    fun stream(): Observable<Boolean>
+}

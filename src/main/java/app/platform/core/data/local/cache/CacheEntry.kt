@@ -1,4 +1,9 @@
 package app.platform.core.data.local.cache
 
+/** Tracks the screens and events that have no tracker of their own. */
+interface CacheEntry {
 
-interface CacheEntry
+    fun trackScreen(screenName: String)
+
+    fun trackEvent(eventName: String)
+}

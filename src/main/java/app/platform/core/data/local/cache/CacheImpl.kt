@@ -1,5 +1,12 @@
 package app.platform.core.data.local.cache
 
-import android.content.Context
+import app.root.core.common.domain.analytics.Analytics
+import app.root.core.common.domain.model.AnalyticsEvent
 
-class CacheImpl(private val context: Context, private val cacheSource: CacheSource) : CacheEntry
+/** Sends them to the app's analytics, as "Screen" and "Event" events. */
+class CacheImpl(private val analytics: Analytics) : CacheEntry {
+
+    override fun trackScreen(screenName: String) = analytics.send(AnalyticsEvent.builder(1).setType("Screen").setName(screenName).build())
+
+    override fun trackEvent(eventName: String) = analytics.send(AnalyticsEvent.builder(1).setType("Event").setName(eventName).build())
+}
