@@ -9,7 +9,12 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import app.deeplink.state.DeepLinkHolder
+import androidx.appcompat.view.menu.MenuBuilder
+import app.root.account.source.AccountSource
 import app.root.config.ConfigStore
+import app.root.domain.auth.type.AuthenticationType
+import com.obvador.app.platform.model.User
+import com.obvador.app.platform.model.UserType
 import com.obvador.app.client.pointAppAt
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.platform.view.category.CategoryListActivity
@@ -23,6 +28,8 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +99,23 @@ class YcPageDetailActivityTest {
         assertEquals(View.GONE, page.findViewById<View>(R.id.activity_page_detail_banner_image_view)!!.visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.activity_page_detail_webview)!!.visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.activity_page_detail_action_button)!!.visibility)
+    }
+
+    @Test
+    fun theMenuOffersMyAccountOnceTheUserIsSignedIn() {
+        assertFalse(myAccountShown(open("yoursclothing://page/detail/1")))
+
+        val users = GlobalContext.get().get<AccountSource>()
+        val guest = users.getUser(AuthenticationType.CredentialsType)
+        users.saveUser(User(guest.poqUserId, UserType.Logged.Credentials("sam.taylor@example.test", "Maxi-Dress-16")))
+
+        assertTrue(myAccountShown(open("yoursclothing://page/detail/1")))
+    }
+
+    private fun myAccountShown(page: YcPageDetailActivity): Boolean {
+        val menu = MenuBuilder(page)
+        page.menuNavigationView.createMenu(menu)
+        return menu.findItem(R.id.action_my_account).isVisible
     }
 
     /** Launches the app with [link] and opens the screen the main screen starts for it. */
