@@ -84,6 +84,7 @@ import app.shared.core.root.data.analytics.events.account.AccountTracker;
 import app.shared.core.root.data.analytics.events.banner.BannerTracker;
 import app.shared.core.root.data.usecase.page.GetPageUseCase;
 import app.shared.core.root.data.usecase.permission.LocationPermissionRequest;
+import app.ui.menu.MenuCallback;
 import app.ui.viewmodel.ViewModelFactoryAbstractFactory;
 import app.zenvovo.di.ZenvoVoDependencyProviderImpl;
 import checkout.cart.repository.CartLocalSource;
@@ -98,11 +99,13 @@ import com.obvador.app.client.di.MyAccountSubcomponent;
 import com.obvador.app.client.di.OnboardingSubcomponent;
 import com.obvador.app.client.di.OrderDetailsSubcomponent;
 import com.obvador.app.client.di.OrderHistorySubcomponent;
+import com.obvador.app.client.di.PageDetailSubcomponent;
 import com.obvador.app.client.di.orders.OrderDetailsModule;
 import com.obvador.app.client.di.orders.OrderHistoryModule;
 import com.obvador.app.client.factory.orderdetails.OrderDetailsFactory;
 import com.obvador.app.client.presenter.orderdetails.OrderDetailsPresenter;
 import com.obvador.app.client.view.orderdetails.OrderDetailsView;
+import com.obvador.app.client.view.page.YcPageDetailActivity;
 import com.obvador.app.client.di.PoqOnboardingFragmentSubcomponent;
 import com.obvador.app.client.di.RegisterAccountSubcomponent;
 import com.obvador.app.client.di.SplashSubcomponent;
@@ -150,6 +153,7 @@ import lib.core.app.root.ui.category.viewmodel.CategoriesViewModel;
 import lib.core.app.root.ui.message.SystemMessageHandler;
 import links.domain.validator.UriValidatorFactory;
 import links.domain.validator.UriValidatorImpl;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 import platform.android.core.app.ui.order.detail.factory.ItemViewModelFactoryImpl;
 import platform.android.core.app.data.analytics.EventsTracker;
@@ -187,6 +191,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<WebViewAuthSubcomponent.Builder> webViewAuthSubcomponentBuilderProvider;
   private Provider<CheckoutV2Subcomponent.Builder> checkoutV2SubcomponentBuilderProvider;
+  private Provider<PageDetailSubcomponent.Builder> pageDetailSubcomponentBuilderProvider;
 
   private Provider<EventsTracker> eventsTrackerProvider;
 
@@ -199,7 +204,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
@@ -212,6 +217,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(PoqWebViewActivity.class, (Provider) webViewSubcomponentBuilderProvider)
         .put(PoqWebViewAuthActivity.class, (Provider) webViewAuthSubcomponentBuilderProvider)
         .put(CheckoutV2Activity.class, (Provider) checkoutV2SubcomponentBuilderProvider)
+        .put(YcPageDetailActivity.class, (Provider) pageDetailSubcomponentBuilderProvider)
         .build();
   }
 
@@ -299,6 +305,12 @@ public final class DaggerAppComponent implements AppComponent {
         return new CheckoutV2SubcomponentBuilder();
       }
     };
+    this.pageDetailSubcomponentBuilderProvider = new Provider<PageDetailSubcomponent.Builder>() {
+      @Override
+      public PageDetailSubcomponent.Builder get() {
+        return new PageDetailSubcomponentBuilder();
+      }
+    };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
       @Override
       public EventsTracker get() {
@@ -359,6 +371,12 @@ public final class DaggerAppComponent implements AppComponent {
     return new LinksComponentProvider(
         new UriValidatorProvider.UriValidatorProviderBuilder(deepLinkDependencies, coreDomainDependencyProvider).build(),
         deepLinkDependencies, uriValidatorFactory, coreDomainDependencyProvider, new ActivityContextFactory());
+  }
+
+  private UriValidatorProvider getUriValidatorProvider() {
+    DeepLinkDependencies deepLinkDependencies = new DeepLinkDependencies.Builder(new KoinServiceLocator(),
+        new LinksApiProvider(KoinJavaComponent.get(Retrofit.class).create(LinksApi.class)), new UriValidatorImpl()).build();
+    return new UriValidatorProvider.UriValidatorProviderBuilder(deepLinkDependencies, new CoreDomainDependencyProviderImpl()).build();
   }
 
   private CoreApplication injectCoreApplication(CoreApplication instance) {
@@ -470,6 +488,7 @@ public final class DaggerAppComponent implements AppComponent {
           new CategoriesAdapter(new CategoryViewHolderFactory(), new CategoryFilterAdapter(), new CategoryDiffCallback()),
           categoriesViewModel);
       arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
+      arg0.systemMessageHandler = new SystemMessageHandler(seedInstance);
     }
   }
 
@@ -928,6 +947,41 @@ public final class DaggerAppComponent implements AppComponent {
                 new ActivityDependenciesImpl(seedInstance, false, seedInstance.getResources()), new ZenvoVoResultNavigator(arg0),
                 KoinJavaComponent.get(CartLocalSource.class), getCompositeCheckoutTracker(), new CoreDomainDependencyProviderImpl()));
       }
+    }
+  }
+  private final class PageDetailSubcomponentBuilder extends PageDetailSubcomponent.Builder {
+
+    private YcPageDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(YcPageDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public PageDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, YcPageDetailActivity.class);
+      return new PageDetailSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class PageDetailSubcomponentImpl implements PageDetailSubcomponent {
+
+    private final YcPageDetailActivity seedInstance;
+
+    private PageDetailSubcomponentImpl(YcPageDetailActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(YcPageDetailActivity arg0) {
+      arg0.poqGetPageUseCase = getPageUseCase();
+      arg0.bannerTracker = new BannerTracker(KoinJavaComponent.get(Analytics.class));
+      arg0.navigator = CoreApplication.getActivityComponent(seedInstance);
+      arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
+      arg0.linksDomainDependencyProvider = getUriValidatorProvider();
+      arg0.requestLocationPermission = new LocationPermissionRequest(seedInstance);
+      arg0.menuNavigationView = KoinJavaComponent.get(MenuCallback.class, null, () -> DefinitionParametersKt.parametersOf(seedInstance));
     }
   }
 }
