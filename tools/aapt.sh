@@ -17,7 +17,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 manifest=$base/src/main/AndroidManifest.xml
 # The app's own R packages besides the manifest's, which its code imports (':'-separated; aapt
 # writes each with the app's resources).
-app_r_packages="com.storefront.resources:app.deeplink.firebase:com.obvador.platform.view.content.onboarding:app.root:app.common.checkout:app.platform.ui:app.core.ui.di:lib.core.resources:app.listing:app.common.catalogue"
+app_r_packages="com.storefront.resources:app.deeplink.firebase:com.obvador.platform.view.content.onboarding:app.root:app.common.checkout:app.platform.ui:app.core.ui.di:lib.core.resources:app.listing:app.common.catalogue:com.obvador.platform.view.product.section"
 gen=$out/generated-sources/aapt
 
 if ! command -v aapt >/dev/null || [ ! -f "$framework" ]; then

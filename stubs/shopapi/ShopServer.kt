@@ -593,7 +593,7 @@ function placeOrder() {
      * size is a variant, its sku as id, with that size's stock. The colour asked for (the first
      * without one) is preselected, and its first size in stock (its first size when none is) is the
      * default variant. Prices are in the catalogue's currency; a colour with a wasPrice is on
-     * special, with the saving.
+     * special, with the saving. The product's links ({title, url} or {title, content}) go as they are.
      */
     private fun productDetails(ids: JsonArray): Answer {
         val products = ids.map { asked ->
@@ -627,6 +627,7 @@ function placeOrder() {
                     addProperty("rating", if (ratings.isEmpty()) 0.0 else ratings.average())
                     addProperty("count", ratings.size)
                 })
+                add("links", product["links"] ?: JsonArray())
                 add("forms", gson.toJsonTree(listOf(
                     colours.map(::colourForm),
                     sizes.map { JsonObject().apply { addProperty("id", "size-$it"); addProperty("title", it) } }

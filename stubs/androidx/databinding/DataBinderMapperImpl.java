@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "platform.modules.features.catalog.view.CatalogDataBinderMapper",
             "app.onboarding.OnboardingDataBinderMapper",
             "com.obvador.app.platform.yoursclothing.OrdersDataBinderMapper",
+            "com.obvador.app.platform.yoursclothing.ProductDetailDataBinderMapper",
     };
 
     public DataBinderMapperImpl() {

@@ -7,6 +7,7 @@ import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailPrice
 import app.product.detail.model.ProductDetailPrice2
 import app.product.detail.model.ProductDetailPriceSaving
+import app.product.detail.model.ProductDetailSection
 import app.product.detail.model.ProductDetailVariant
 import app.product.detail.model.Review
 import app.root.mapper.Mapper
@@ -17,6 +18,7 @@ import com.obvador.app.platform.data.network.api.product.detail.models.NetworkPr
 
 /**
  * A product's detail from the API: a price with a price before it is a special, others regular;
+ * a link with a web address is one, others a content;
  * what the API leaves out is empty.
  */
 class ProductDetailNetworkMapper : Mapper<ProductDetail, NetworkProductDetail> {
@@ -30,7 +32,10 @@ class ProductDetailNetworkMapper : Mapper<ProductDetail, NetworkProductDetail> {
             brand = brand.orEmpty(),
             description = description?.let { Description(it.text.orEmpty(), it.html.orEmpty()) },
             review = Review(review?.rating ?: 0f, review?.count ?: 0),
-            links = emptyList(),
+            links = links.orEmpty().map { link ->
+                link.url?.let { ProductDetailSection.Url(link.title.orEmpty(), it) }
+                    ?: ProductDetailSection.Content(link.title.orEmpty(), link.content.orEmpty())
+            },
             badges = emptyList(),
             messages = emptyList(),
             forms = forms.orEmpty().map { it.map(::form) },

@@ -11,16 +11,16 @@ class FormPickerImpl(private val supportFragmentManager: FragmentManager) : Form
         // Only the first form is checked. If it is not list-text, nothing shows, whatever follows.
         if (formSelectionRequired.isNotEmpty() &&
                 formSelectionRequired[0].type is ListTextFormType) {
-            showPicker()
+            showPicker(formSelectionRequired)
         }
     }
 
     /**
      * Shows picker for form-type [ListTextFormType]
      */
-    private fun showPicker() {
+    private fun showPicker(forms: List<Form>) {
         // A new dialog is created on every call.
-        val picker = ListTextPickerDialog()
+        val picker = ListTextPickerDialog.create(forms)
         picker.show(supportFragmentManager, picker.dialogTag)
     }
 }

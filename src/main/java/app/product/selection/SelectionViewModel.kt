@@ -1,7 +1,7 @@
 package app.product.selection
 
 import androidx.lifecycle.LiveData
-import app.product.detail.model.ProductDetailDescription
+import app.product.detail.model.Description
 
 /**
  * Selection state of a product detail description: its text, and whether one is set.
@@ -22,5 +22,5 @@ interface SelectionViewModel {
      * Set the selected product detail description
      * @param productDetailDescription Product detail description
      */
-    fun setProduct(productDetailDescription: ProductDetailDescription?)
+    fun setProduct(productDetailDescription: Description?)
 }

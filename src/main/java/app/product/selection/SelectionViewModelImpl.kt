@@ -2,7 +2,7 @@ package app.product.selection
 
 import androidx.lifecycle.MutableLiveData
 import app.feature.base.BaseViewModel
-import app.product.detail.model.ProductDetailDescription
+import app.product.detail.model.Description
 
 class SelectionViewModelImpl : BaseViewModel(), SelectionViewModel {
 
@@ -10,7 +10,7 @@ class SelectionViewModelImpl : BaseViewModel(), SelectionViewModel {
 
     override val label: MutableLiveData<String> = MutableLiveData()
 
-    override fun setProduct(productDetailDescription: ProductDetailDescription?) {
+    override fun setProduct(productDetailDescription: Description?) {
         // A null description posts false and a null label, clearing any earlier text.
         selected.postValue(productDetailDescription != null)
         label.postValue(productDetailDescription?.text)

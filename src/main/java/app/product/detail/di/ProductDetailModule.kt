@@ -8,16 +8,19 @@ import app.product.detail.usecase.GetProductDetail
 import app.product.detail.usecase.GetProductDetailList
 import app.product.detail.usecase.GetProductDetailListUseCase
 import app.product.detail.usecase.GetProductDetailUseCase
+import app.product.selection.SelectionViewModel
+import app.product.selection.SelectionViewModelImpl
 import app.shared.product.presentation.detail.screen.viewmodel.ProductDetailScreenViewModel
 import com.obvador.app.platform.data.network.api.product.detail.apis.ProductDetailApi
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import share.viewmodel.ShareViewModel
 
 /**
  * The product detail screen's view model and the products' details it loads, from the shop's API;
- * the view model of its share action.
+ * the view model of its share action and of its description.
  */
 val productDetailModule = module {
     factory { get<Retrofit>().create(ProductDetailApi::class.java) }
@@ -27,4 +30,5 @@ val productDetailModule = module {
     viewModel { ProductDetailScreenViewModel(get(), get()) }
     factory { PdpCatalogueTracker(get()) }
     viewModel { ShareViewModel(get(), get()) }
+    factory<SelectionViewModel>(named(SelectionViewModel::class.java.name)) { SelectionViewModelImpl() }
 }

@@ -12,4 +12,9 @@ class PdpCatalogueTracker(private val analytics: Analytics) {
         AnalyticsEvent.builder(3).setType("Catalogue").setName("share")
             .addParam("productId", productId).addParam("clientId", clientId).addParam("title", title).build()
     )
+
+    fun trackGalleryImage(productId: String, productName: String, position: Int) = analytics.send(
+        AnalyticsEvent.builder(3).setType("Catalogue").setName("galleryImage")
+            .addParam("productId", productId).addParam("productName", productName).addParam("position", position.toString()).build()
+    )
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.product.detail.model.ProductDetailDescription;
+import app.product.detail.model.Description;
 import app.product.detail.model.ProductDetailSection;
 import app.shared.product.presentation.detail.form.option.FormOption;
 import app.shared.product.presentation.detail.screen.viewmodel.FormPickerHandler;
@@ -31,10 +31,7 @@ import com.obvador.platform.view.product.form.picker.view.image.ui.PoqFormPicker
 import com.obvador.platform.view.product.form.section.text.ui.PoqFormSectionTextView;
 import com.obvador.platform.view.product.info.poqdefault.ui.PoqProductInfoView;
 import com.obvador.platform.view.product.link.ui.PoqLinkListSectionView;
-import com.obvador.platform.view.product.promotion.ui.PoqPromotionListView;
-import com.obvador.platform.view.product.promotion.ui.PromotionListBindingKt;
 import com.obvador.platform.view.product.share.ui.PoqShareSectionView;
-import com.obvador.platform.view.productcarousel.ui.PoqProductCarouselView;
 
 import app.shared.core.ui.binding.ViewBindingKt;
 
@@ -60,7 +57,6 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
     }
     // views
     private final PoqDescriptionSectionView descriptionView;
-    private final PoqProductCarouselView carouselView;
     private final PoqShareSectionView shareView;
     private final LinearLayout contentContainer;
     // listener
@@ -80,7 +76,6 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
                 , (ErrorScreen) bindings[11]
                 , (PoqLinkListSectionView) bindings[7]
                 , (PoqProductInfoView) bindings[1]
-                , (PoqPromotionListView) bindings[3]
                 , (FrameLayout) bindings[0]
                 , (NestedScrollView) bindings[12]
                 , (LinearLayout) bindings[13]
@@ -94,14 +89,11 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         this.contentContainer.setTag(null);
         this.descriptionView = (PoqDescriptionSectionView) bindings[5];
         this.descriptionView.setTag(null);
-        this.carouselView = (PoqProductCarouselView) bindings[8];
-        this.carouselView.setTag(null);
         this.shareView = (PoqShareSectionView) bindings[9];
         this.shareView.setTag(null);
         this.contentLayout.setTag(null);
-        this.shareSectionView.setTag(null);
-        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners subscription
         this.clickListener = new ProductDetailClickHandler(this, 1);
@@ -146,7 +138,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         // outside 0 to 9 report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelProduct((LiveData<ProductDetailDescription>) object, i);
+                return onChangeViewModelProduct((LiveData<Description>) object, i);
             case 1:
                 return onChangeViewModelIsFavourite((LiveData<Boolean>) object, i);
             case 2:
@@ -169,7 +161,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelProduct(LiveData<ProductDetailDescription> object, int i) {
+    private boolean onChangeViewModelProduct(LiveData<Description> object, int i) {
         // Only field id 0 marks the value dirty. Any other id returns false and requests no
         // rebind.
         if (i == 0) {
@@ -300,7 +292,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         boolean notLoading = false;
         boolean viewModelIsAvailableBoolean = false;
         List<FormOption> sizeList = null;
-        ProductDetailDescription viewModelProductValue = null;
+        Description viewModelProductValue = null;
         String viewModelTitleValue = null;
         FormPickerHandler formPickerHandler = null;
         ShareContent viewModelProductInfoValue = null;
@@ -315,13 +307,13 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             // 0xc02 is the favourite field, the view model or a full rebind. A null view model or
             // a null value unboxes to false, so content stays visible.
             if ((dirtyFlags & 0xc02L) != 0) {
-                viewModelIsFavourite = ViewModel != null ? ViewModel.isFavourite() : null;
+                viewModelIsFavourite = ViewModel != null ? ViewModel.isError() : null;
                 updateLiveDataRegistration(1, viewModelIsFavourite);
                 viewModelIsFavouriteBoolean = viewModelIsFavourite != null ? viewModelIsFavourite.getValue() : null;
                 notFavourite = !ViewDataBinding.safeUnbox(viewModelIsFavouriteBoolean);
                 contentVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notFavourite));
             }
-            if ((dirtyFlags & 0xc80L) != 0 && ViewModel != null) {
+            if ((dirtyFlags & 0xc84L) != 0 && ViewModel != null) {
                 formPickerHandler = ViewModel.getFormPickerHandler();
             }
             // 0xe42 = 0x800 | 0x400 | 0x200 | 0x40 | 0x2. Loading state feeds both the enabled
@@ -372,7 +364,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             if ((dirtyFlags & 0xd39L) != 0) {
                 ProductDetailViewModel productDetail = ViewModel != null ? ViewModel.getProductDetail() : null;
                 if ((dirtyFlags & 0xc01L) != 0) {
-                    LiveData<ProductDetailDescription> viewModelProduct = productDetail != null ? productDetail.getProduct() : null;
+                    LiveData<Description> viewModelProduct = productDetail != null ? productDetail.getProduct() : null;
                     updateLiveDataRegistration(0, viewModelProduct);
                     viewModelProductValue = viewModelProduct != null ? viewModelProduct.getValue() : null;
                 }
@@ -393,7 +385,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
                     viewModelTitleValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
-                    LiveData<List<ProductDetailSection>> viewModelImageList = productDetail != null ? productDetail.getImageList() : null;
+                    LiveData<List<ProductDetailSection>> viewModelImageList = productDetail != null ? productDetail.getLinkList() : null;
                     updateLiveDataRegistration(8, viewModelImageList);
                     // If the LiveData is null, the list stays null and bindLinkList receives null.
                     if (viewModelImageList != null) {
@@ -405,7 +397,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         // When the view model is null this falls back to the values read in the 0xc02 block, so
         // notFavourite is recomputed from the same inputs.
         if ((dirtyFlags & 0x2000L) != 0) {
-            LiveData<Boolean> isFavouriteData = ViewModel != null ? ViewModel.isFavourite() : viewModelIsFavourite;
+            LiveData<Boolean> isFavouriteData = ViewModel != null ? ViewModel.isError() : viewModelIsFavourite;
             updateLiveDataRegistration(1, isFavouriteData);
             notFavourite = !ViewDataBinding.safeUnbox(isFavouriteData != null ? isFavouriteData.getValue() : viewModelIsFavouriteBoolean);
         }
@@ -422,7 +414,6 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             this.favouriteView.setOnClickListener(this.clickListener);
             this.galleryView.setTitle(this.galleryView.getResources().getString(R.string.form_picker_colour_title));
             this.errorContainer.setTitleText(this.errorContainer.getResources().getString(R.string.product_detail_error_screen_title));
-            this.carouselView.setTitle(this.carouselView.getResources().getString(R.string.title_recently_viewed));
             this.contentLayout.setParentHeight(this.titleText);
             this.subtitleText.setTitle(this.subtitleText.getResources().getString(R.string.form_section_size_title));
         }
@@ -431,10 +422,9 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             // false.
             com.obvador.platform.view.product.detail.ui.ActionButtonBindingKt.bindActionButton(this.favouriteView, viewModelIsAvailableBoolean, viewModelIsLoadingBoolean);
         }
-        if ((dirtyFlags & 0xc80L) != 0) {
-            // The picker is bound with the size list and the handler. Both are refreshed together
-            // under 0xc80.
-            com.obvador.platform.view.product.form.picker.view.FormPickerBindingKt.bindFormPicker(this.galleryView, sizeList, formPickerHandler);
+        if ((dirtyFlags & 0xc04L) != 0) {
+            // The colour picker is bound with the colour list and the handler.
+            com.obvador.platform.view.product.form.picker.view.FormPickerBindingKt.bindFormPicker(this.galleryView, colourList, formPickerHandler);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             com.obvador.platform.view.product.link.ui.LinkListBindingKt.bindLinkList(this.priceView, viewModelImageListList);
@@ -446,17 +436,11 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         if ((dirtyFlags & 0xc01L) != 0) {
             this.descriptionView.setUp(viewModelProductValue);
         }
-        if ((dirtyFlags & 0xc20L) != 0) {
-            com.obvador.platform.view.productcarousel.ui.ProductCarouselBindingKt.bindProductCarousel(this.carouselView, viewModelTitleValue);
-        }
         if ((dirtyFlags & 0xc08L) != 0) {
             com.obvador.platform.view.product.share.ui.ShareSectionBindingKt.bindShareSection(this.shareView, viewModelProductInfoValue, R.layout.shareSectionLayout);
         }
-        if ((dirtyFlags & 0xc10L) != 0) {
-            PromotionListBindingKt.bindPromotionList(this.shareSectionView, viewModelTagListValue);
-        }
-        if ((dirtyFlags & 0xc04L) != 0) {
-            com.obvador.platform.view.product.form.section.text.ui.FormSectionTextBindingKt.bindFormSectionText(this.subtitleText, colourList);
+        if ((dirtyFlags & 0xc80L) != 0) {
+            com.obvador.platform.view.product.form.section.text.ui.FormSectionTextBindingKt.bindFormSectionText(this.subtitleText, sizeList);
         }
     }
 

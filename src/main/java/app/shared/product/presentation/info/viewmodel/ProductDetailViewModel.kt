@@ -15,5 +15,6 @@ interface ProductDetailViewModel {
     val price: LiveData<ProductDetailPrice2>
     val tagList: LiveData<List<String>>
     val linkList: LiveData<List<ProductDetailSection>>
+    val images: LiveData<List<String>>
     val productInfo: LiveData<ShareContent>
 }

@@ -7,6 +7,6 @@ class FullscreenImageSourceImpl(imageUrl: String) : FullscreenImageSource {
      * Creates one LiveData per instance, built from the constructor's URL.
      */
     override val imageUrl: MutableLiveData<String> = MutableLiveData<String>().apply {
-        a(imageUrl)
+        value = imageUrl
     }
 }

@@ -7,6 +7,6 @@ class ProductImageSourceImpl (imageUrl: String) : ProductImageSource {
      * Creates one LiveData per instance, built from the constructor's URL.
      */
     override val imageUrl: MutableLiveData<String> = MutableLiveData<String>().apply {
-        a(imageUrl)
+        value = imageUrl
     }
 }

@@ -13,7 +13,7 @@ interface ProductLinkViewModel {
 
     val title: LiveData<String>
 
-    val imageLinks: LiveData<ProductDetailSection.ProductDetailContent>
+    val imageLinks: LiveData<ProductDetailSection.Content>
 
-    val productLinks: LiveData<ProductDetailSection.ProductDetailUrl>
+    val productLinks: LiveData<ProductDetailSection.Url>
 }

@@ -13,23 +13,24 @@ class ProductLinkViewModelImpl : BaseViewModel(), ProductLinkViewModel {
     /**
      * Separate event streams, one per link subtype; a link of any other subtype is never emitted.
      */
-    override val imageLinks = EventLiveData<ProductDetailSection.ProductDetailContent>()
+    override val imageLinks = EventLiveData<ProductDetailSection.Content>()
 
-    override val productLinks = EventLiveData<ProductDetailSection.ProductDetailUrl>()
+    override val productLinks = EventLiveData<ProductDetailSection.Url>()
 
     /**
      * Only the latest link is kept; the title updates at once, but emission waits for publishLink.
      */
     override fun setLink(link: ProductDetailSection) {
         this.link = link
-        title.a(link.title)
+        title.value = link.title
     }
 
     override fun publishLink() {
         // Nothing is published until a link has been set
         when (val current = link) {
-            is ProductDetailSection.ProductDetailContent -> imageLinks.a(current)
-            is ProductDetailSection.ProductDetailUrl -> productLinks.a(current)
+            is ProductDetailSection.Content -> imageLinks.emit(current)
+            is ProductDetailSection.Url -> productLinks.emit(current)
+            null -> Unit
         }
     }
 }

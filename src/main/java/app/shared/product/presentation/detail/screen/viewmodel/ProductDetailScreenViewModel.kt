@@ -48,6 +48,8 @@ class ProductDetailScreenViewModel(
     private val title = MutableLiveData<String>()
     private val shareContent = MutableLiveData<ShareContent>()
     private val price = MutableLiveData<ProductDetailPrice2>()
+    private val images = MutableLiveData<List<String>>()
+    private val links = MutableLiveData<List<ProductDetailSection>>()
     private val colours = MutableLiveData<List<FormOption>>()
     private val sizes = MutableLiveData<List<FormOption>>()
     private val available = MutableLiveData(false)
@@ -59,7 +61,8 @@ class ProductDetailScreenViewModel(
         override val title: LiveData<String> = this@ProductDetailScreenViewModel.title
         override val price: LiveData<ProductDetailPrice2> = this@ProductDetailScreenViewModel.price
         override val tagList: LiveData<List<String>> = MutableLiveData(emptyList())
-        override val linkList: LiveData<List<ProductDetailSection>> = MutableLiveData(emptyList())
+        override val linkList: LiveData<List<ProductDetailSection>> = links
+        override val images: LiveData<List<String>> = this@ProductDetailScreenViewModel.images
         override val productInfo: LiveData<ShareContent> = shareContent
     }
 
@@ -156,6 +159,8 @@ class ProductDetailScreenViewModel(
         title.value = shown.name
         shareContent.value = ShareContent(detail.id, detail.clientId, detail.webUrl, shown.name, detail.description?.text)
         price.value = shown.prices.values.firstOrNull()?.priceType
+        images.value = shown.images
+        links.value = detail.links
         colours.value = detail.forms[0].map { form ->
             FormOption(form, form == colour, detail.variants.any { it.formsIds.containsById(form) && it.stock.quantity > 0 })
         }

@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.description.ui
 import android.content.Context
 import android.util.AttributeSet
 import app.ui.base.KoinFrameLayout
-import app.product.detail.model.ProductDetailDescription
+import app.product.detail.model.Description
 
 abstract class BaseDescriptionSectionView : KoinFrameLayout {
 
@@ -19,5 +19,5 @@ abstract class BaseDescriptionSectionView : KoinFrameLayout {
      * Subclasses receive the product description to display. It may be called more than once per
      * view.
      */
-    abstract fun setUp(description: ProductDetailDescription)
+    abstract fun setUp(description: Description?)
 }

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import app.feature.base.BaseViewModel
-import com.obvador.app.ui.di.createPoqViewModel
-import com.obvador.app.ui.di.getParameters
+import app.di.platform.getParameters
+import app.di.platform.getPlatformViewModel
 import com.obvador.platform.core.ui.bindViewModel
 import com.obvador.platform.core.ui.getFragment
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
-import app.product.detail.model.ProductDetailDescription
+import app.product.detail.model.Description
 import app.product.selection.SelectionViewModel
 import com.obvador.platform.view.product.detail.ui.ProductDetailNavigation
 import com.obvador.platform.view.product.section.BR
@@ -32,8 +32,7 @@ internal open class PoqDescriptionSectionView : BaseDescriptionSectionView {
             // The `!!` throws when no hosting fragment is found, so that case also lands in the
             // root-scope fallback below.
             val fragment = context.getFragment()!!
-            createPoqViewModel(
-                context,
+            context.getPlatformViewModel(
                 fragment,
                 BaseViewModel::class,
                 named(SelectionViewModel::class.java.name),
@@ -41,10 +40,10 @@ internal open class PoqDescriptionSectionView : BaseDescriptionSectionView {
                 null
             ) as SelectionViewModel
         } catch (e: Exception) {
-            GlobalContext.get().koin.rootScope.get<SelectionViewModel>(
+            GlobalContext.get().get<SelectionViewModel>(
                 SelectionViewModel::class,
                 named(SelectionViewModel::class.java.name),
-                getParameters(context, null)
+                context.getParameters(null)
             )
         }
     }
@@ -52,7 +51,7 @@ internal open class PoqDescriptionSectionView : BaseDescriptionSectionView {
     /**
      * Stays null until setUp runs, so a click before then does nothing.
      */
-    private var description: ProductDetailDescription? = null
+    private var description: Description? = null
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -73,7 +72,7 @@ internal open class PoqDescriptionSectionView : BaseDescriptionSectionView {
     }
 
     private fun setupClickListener() {
-        val container = findViewById<View>(R.id.description_click_container)
+        val container = requireViewById<View>(R.id.description_click_container)
         // Each setUp replaces the previous listener. The listener reads the field at click time,
         // so it uses the latest description.
         container.setOnClickListener {
@@ -95,7 +94,7 @@ internal open class PoqDescriptionSectionView : BaseDescriptionSectionView {
      * The first call here triggers the lazy view-model lookup through bindLayout. The product is
      * passed only after the binding is in place.
      */
-    override fun setUp(description: ProductDetailDescription) {
+    override fun setUp(description: Description?) {
         this.description = description
         bindLayout()
         setupClickListener()

@@ -61,8 +61,28 @@ class ProductDetailActivityTest {
         return screen
     }
 
-    private fun ProductDetailActivity.errorScreen() =
-        requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ErrorScreen
+    private fun ProductDetailActivity.errorScreen(): ErrorScreen = binding.errorContainer
+
+    /** The texts (or content descriptions) of the views shown under [root], in order. */
+    private fun texts(root: View): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView -> listOf(root.text.toString()).filter { it.isNotEmpty() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> listOfNotNull(root.contentDescription?.toString())
+    }
+
+    /** Taps the shown view whose text or content description is [text]. */
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val view = find(root) ?: throw AssertionError("No $text in ${texts(root)}")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun option(id: String, title: String, selected: Boolean, available: Boolean) =
         FormOption(Form(id, title), selected, available)
@@ -82,6 +102,11 @@ class ProductDetailActivityTest {
         assertEquals(true, viewModel.productAction.isAvailable.value)
         assertEquals(false, viewModel.isError.value)
         assertEquals(View.GONE, screen.errorScreen().visibility)
+        assertEquals(listOf("floral-maxi-navy-1.png", "floral-maxi-navy-2.png", "Floral Maxi Dress", "£39.99", "Was £49.99", "Save £10.00",
+            "Colour", "Navy", "Pink", "Size", "16", "18", "20", "Add to bag",
+            "Description", "A long jersey dress with a floral print and short sleeves.",
+            "More information", "Size guide", "Care", "Share"),
+            texts(screen.binding.root))
     }
 
     @Test

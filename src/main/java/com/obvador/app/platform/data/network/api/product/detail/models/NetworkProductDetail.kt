@@ -11,12 +11,16 @@ data class NetworkProductDetail(
     val brand: String?,
     val description: NetworkDescription?,
     val review: NetworkRating?,
+    val links: List<NetworkLink>?,
     val forms: List<List<NetworkForm>>?,
     val preselectedForms: List<NetworkForm>?,
     val variants: List<NetworkProductVariant>?
 )
 
 data class NetworkDescription(val text: String?, val html: String?)
+
+/** A link of the product: a web address, or a content, under its title. */
+data class NetworkLink(val title: String?, val url: String?, val content: String?)
 
 data class NetworkRating(val rating: Float?, val count: Int?)
 

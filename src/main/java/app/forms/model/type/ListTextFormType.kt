@@ -1,0 +1,4 @@
+package app.forms.model.type
+
+/** A form picked from a list of texts. */
+object ListTextFormType
