@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.forms.model.Form
 import app.product.detail.model.ProductDetailPrice2
 import app.product.detail.model.ProductDetailPriceSaving
@@ -13,7 +15,11 @@ import app.shared.product.presentation.detail.form.option.FormOption
 import checkout.domain.repository.CartRepository
 import com.obvador.app.client.pointAppAt
 import com.obvador.app.platform.view.main.MainActivity
+import com.obvador.app.platform.view.modularPDP.ProductDescriptionActivity
+import com.obvador.app.platform.view.page.PoqWebViewActivity
+import com.obvador.app.platform.view.product.ProductImageFullScreenActivity
 import com.obvador.core.ui.view.screen.ErrorScreen
+import com.obvador.platform.view.product.form.picker.view.listtext.ui.ListTextPickerDialog
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -79,7 +85,8 @@ class ProductDetailActivityTest {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        val view = find(root) ?: throw AssertionError("No $text in ${texts(root)}")
+        var view = find(root) ?: throw AssertionError("No $text in ${texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -113,32 +120,87 @@ class ProductDetailActivityTest {
     fun pickingAColourAndASizeShowsThatColoursPriceAndStock() {
         val screen = open("YC101", null)
         val viewModel = screen.viewModel
+        val root = screen.binding.root
         assertEquals("Floral Maxi Dress", screen.title)
-        val pick = viewModel.formPickerHandler::onFormPicked
 
-        pick(viewModel.productForm.sizeList.value!![1])
+        tap(root, "18")
         assertEquals(false, viewModel.productAction.isAvailable.value)
+        assertEquals(false, screen.binding.favouriteView.isEnabled)
+        assertEquals("Out of stock", screen.binding.favouriteView.text.toString())
 
-        pick(viewModel.productForm.colourList.value!![1])
+        tap(root, "Pink")
         assertEquals(ProductDetailPrice2.Regular(39.99f), viewModel.productDetail.price.value)
         assertEquals(listOf(option("size-16", "16", false, true), option("size-18", "18", true, true), option("size-20", "20", false, true)),
             viewModel.productForm.sizeList.value)
-        assertEquals(true, viewModel.productAction.isAvailable.value)
+        assertEquals(listOf("floral-maxi-pink-1.png", "Floral Maxi Dress", "£39.99"), texts(screen.binding.contentLayout))
+        assertEquals(true, screen.binding.favouriteView.isEnabled)
+        assertEquals("Add to bag", screen.binding.favouriteView.text.toString())
     }
 
     @Test
     fun theActionAsksForASizeThenAddsTheChosenColourAndSizeToTheBag() {
-        val viewModel = open("101", "Floral Maxi Dress").viewModel
+        val screen = open("101", "Floral Maxi Dress")
+        val viewModel = screen.viewModel
 
-        viewModel.productAction.onActionClick()
-        assertEquals(listOf(Form("size-16", "16"), Form("size-18", "18"), Form("size-20", "20")),
-            viewModel.formSelectionRequired.value)
+        tap(screen.binding.root, "Add to bag")
+        val picker = screen.supportFragmentManager.findFragmentByTag("ListTextPickerDialog") as ListTextPickerDialog
+        val sizes = (picker.dialog as AlertDialog).listView
+        assertEquals(listOf("16", "18", "20"), (0 until sizes.adapter.count).map { sizes.adapter.getItem(it).toString() })
+        assertEquals(emptyList<Any>(), (GlobalContext.get().get<CartRepository>().getCart().blockingGet() as Result.Success).value.items)
 
-        viewModel.formPickerHandler.onFormPicked(viewModel.productForm.sizeList.value!![2])
-        viewModel.productAction.onActionClick()
+        sizes.performItemClick(sizes.adapter.getView(2, null, sizes), 2, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(option("size-20", "20", true, true), viewModel.productForm.sizeList.value!![2])
+        tap(screen.binding.root, "Add to bag")
         val bag = (GlobalContext.get().get<CartRepository>().getCart().blockingGet() as Result.Success).value
         assertEquals(listOf("1011-20" to 1), bag.items.map { it.sku to it.quantity })
         assertEquals(bag, viewModel.bag.value)
+    }
+
+    @Test
+    fun theDescriptionOpensTheFullDescription() {
+        val screen = open("101", "Floral Maxi Dress")
+
+        tap(screen.binding.root, "A long jersey dress with a floral print and short sleeves.")
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(ProductDescriptionActivity::class.java.name, started.component!!.className)
+        val description = Robolectric.buildActivity(ProductDescriptionActivity::class.java, started).setup().get()
+        assertEquals("Description", description.title)
+        assertEquals(listOf("A long jersey dress with a floral print and short sleeves."),
+            texts(description.requireViewById(android.R.id.content)))
+    }
+
+    @Test
+    fun aLinkOpensItsAddressOrItsContent() {
+        val screen = open("101", "Floral Maxi Dress")
+
+        tap(screen.binding.root, "Size guide")
+        val web = shadowOf(screen).nextStartedActivity
+        assertEquals(PoqWebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("https://www.yoursclothing.test/size-guide", web.getStringExtra("url"))
+        assertEquals("Size guide", web.getStringExtra("title"))
+
+        tap(screen.binding.root, "Care")
+        val content = shadowOf(screen).nextStartedActivity
+        assertEquals(ProductDescriptionActivity::class.java.name, content.component!!.className)
+        assertEquals("<p>Machine wash at 30 degrees.</p>", content.getStringExtra("description"))
+    }
+
+    @Test
+    fun aTapOnAnImageOpensTheFullscreenGalleryOnThatImage() {
+        val screen = open("101", "Floral Maxi Dress")
+
+        tap(screen.binding.root, "floral-maxi-navy-2.png")
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(ProductImageFullScreenActivity::class.java.name, started.component!!.className)
+        val gallery = Robolectric.buildActivity(ProductImageFullScreenActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Floral Maxi Dress", gallery.title)
+        assertEquals(1, (gallery.gallery.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        assertEquals("floral-maxi-navy-2.png", gallery.gallery.layoutManager!!.findViewByPosition(1)!!.contentDescription)
+
+        tap(gallery.requireViewById(android.R.id.content), "Close")
+        assertEquals(true, gallery.isFinishing)
     }
 
     @Test
