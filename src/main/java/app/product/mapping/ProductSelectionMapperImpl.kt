@@ -16,7 +16,7 @@ class ProductSelectionMapperImpl : ProductSelectionMapper {
                 brand = productDetail.brand,
                 description = productDetail.description,
                 review = productDetail.review,
-                outfits = productDetail.outfits,
+                links = productDetail.links,
                 badges = productDetail.badges,
                 messages = productDetail.messages,
                 selectedVariant = findSelectedVariant(productDetail, currentSelection),
@@ -31,9 +31,8 @@ class ProductSelectionMapperImpl : ProductSelectionMapper {
     private fun findSelectedVariant(productDetail: ProductDetail,
                                     currentSelection: Selection<ProductDetailVariant>): ProductDetailVariant {
 
-        // The branch tests requested but reads chosen. When requested is non-empty, chosen must
-        // hold at least one item, or chosen[0] throws.
-        return when (currentSelection.requested.isEmpty()) {
+        // Nothing chosen gives the default variant, else the first chosen.
+        return when (currentSelection.chosen.isEmpty()) {
             true -> findFirstVariant(productDetail)
             else -> currentSelection.chosen[0]
         }

@@ -14,8 +14,8 @@ class SelectionRequestMapper : Mapper<RecentlyViewedIds, DomainProductDetail> {
      */
     override fun map(origin: DomainProductDetail): RecentlyViewedIds {
         return RecentlyViewedIds(
-            variantId = origin.selectedVariant.listingId,
-            productId = origin.id
+            listingId = origin.selectedVariant.listingId,
+            id = origin.id
         )
     }
 }

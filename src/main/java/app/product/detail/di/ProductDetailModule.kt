@@ -8,6 +8,7 @@ import app.product.detail.usecase.GetProductDetail
 import app.product.detail.usecase.GetProductDetailList
 import app.product.detail.usecase.GetProductDetailListUseCase
 import app.product.detail.usecase.GetProductDetailUseCase
+import app.product.mapping.ProductSelectionMapperImpl
 import app.product.selection.SelectionViewModel
 import app.product.selection.SelectionViewModelImpl
 import app.shared.product.presentation.detail.screen.viewmodel.ProductDetailScreenViewModel
@@ -27,7 +28,7 @@ val productDetailModule = module {
     factory<ProductDetailRepository> { ProductDetailRepositoryImpl(get(), ProductDetailNetworkMapper(), get()) }
     factory<GetProductDetailList> { GetProductDetailListUseCase(get(), get()) }
     factory<GetProductDetail> { GetProductDetailUseCase(get()) }
-    viewModel { ProductDetailScreenViewModel(get(), get()) }
+    viewModel { ProductDetailScreenViewModel(get(), get(), ProductSelectionMapperImpl()) }
     factory { PdpCatalogueTracker(get()) }
     viewModel { ShareViewModel(get(), get()) }
     factory<SelectionViewModel>(named(SelectionViewModel::class.java.name)) { SelectionViewModelImpl() }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.feature.base.BaseViewModel
 import app.forms.containsById
 import app.forms.model.Form
+import app.forms.model.Selection
 import app.product.detail.model.Description
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
@@ -12,6 +13,7 @@ import app.product.detail.model.ProductDetailPrice2
 import app.product.detail.model.ProductDetailSection
 import app.product.detail.model.ProductDetailVariant
 import app.product.detail.usecase.GetProductDetail
+import app.product.mapping.ProductSelectionMapper
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
 import app.shared.product.presentation.detail.form.option.FormOption
@@ -29,17 +31,17 @@ import share.model.ShareContent
  * user pick a colour (forms[0]) and a size of that colour (forms[1]); the action is available
  * while the product is in stock in the chosen colour and size (or in some size before one is
  * chosen). The action adds the product in the chosen colour and size to the bag, or asks for a
- * size when none is chosen. A failed load shows the error screen.
+ * size when none is chosen, the variant to add selected by [ProductSelectionMapper]. A failed load shows the error screen.
  */
 class ProductDetailScreenViewModel(
     private val getProductDetail: GetProductDetail,
-    private val cartRepository: CartRepository
+    private val cartRepository: CartRepository,
+    private val productSelectionMapper: ProductSelectionMapper
 ) : BaseViewModel() {
 
     private var detail: ProductDetail? = null
     private var colour: Form? = null
     private var size: Form? = null
-    private var shown: ProductDetailVariant? = null
 
     private val loading = MutableLiveData(true)
     private val failed = MutableLiveData(false)
@@ -78,11 +80,14 @@ class ProductDetailScreenViewModel(
         }
 
         override fun onActionClick() {
-            val variant = shown ?: return
+            val detail = detail ?: return
+            val size = size
             if (size == null) {
                 sizeRequired.value = sizes.value.orEmpty().map { it.form }
                 return
             }
+            val chosen = colourVariants(detail).filter { it.formsIds.containsById(size) }
+            val variant = productSelectionMapper.map(detail, Selection(listOfNotNull(colour, size), chosen)).selectedVariant
             loading.value = true
             compositeDisposable.add(cartRepository.addToCart(AddToCartItem(variant.id, 1))
                 .subscribeOn(Schedulers.io())
@@ -154,7 +159,6 @@ class ProductDetailScreenViewModel(
         val shown = variants.firstOrNull { variant -> size?.let { variant.formsIds.containsById(it) } ?: false }
             ?: variants.firstOrNull { it.id == detail.defaultVariantId }
             ?: variants.first()
-        this.shown = shown
         description.value = detail.description
         title.value = shown.name
         shareContent.value = ShareContent(detail.id, detail.clientId, detail.webUrl, shown.name, detail.description?.text)
