@@ -2,6 +2,7 @@ package share.viewmodel
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import app.product.detail.model.ProductDetailIds
 import app.product.detail.usecase.GetProductDetail
@@ -89,8 +90,8 @@ class ShareViewModelTest {
         CoreApplication.getActivityComponent(home).openProductDetail("101", "101", null, null)
         val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val content = screen.requireViewById<ViewGroup>(android.R.id.content)
-        val shareSection = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<PoqShareSectionView>().single()
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val shareSection = views(screen.requireViewById(android.R.id.content)).filterIsInstance<PoqShareSectionView>().single()
 
         shareSection.performClick()
         shadowOf(Looper.getMainLooper()).idle()
