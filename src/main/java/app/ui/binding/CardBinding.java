@@ -95,7 +95,6 @@ public class CardBinding extends LayoutBindingBase implements ClickCallback.List
 
         // bindings
         boolean isEnabled = false;
-        boolean isDisabled = false;
         boolean isSelected = false;
 
         // values
@@ -120,7 +119,6 @@ public class CardBinding extends LayoutBindingBase implements ClickCallback.List
                 updateRegistration(1, isEnabledR);
                 // A null view model or field binds as false.
                 isEnabled = isEnabledR != null ? isEnabledR.get() : false;
-                isDisabled = !isEnabled;
             }
 
 
@@ -135,7 +133,7 @@ public class CardBinding extends LayoutBindingBase implements ClickCallback.List
         // bindings
         if ((dirtyFlags & 26L) != 0) {
 
-            this.container.setEnabled(isDisabled);
+            this.container.setEnabled(isEnabled);
 
             ViewUtils.setActivated(this.extraView, isEnabled);
         }

@@ -123,6 +123,9 @@ class ProductDetailActivityTest {
         val root = screen.binding.root
         assertEquals("Floral Maxi Dress", screen.title)
 
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun card(title: String) = views(root).first { it.contentDescription == title }
+        assertEquals(false, card("18").isEnabled)
         tap(root, "18")
         assertEquals(false, viewModel.productAction.isAvailable.value)
         assertEquals(false, screen.binding.favouriteView.isEnabled)
@@ -135,6 +138,7 @@ class ProductDetailActivityTest {
         assertEquals(listOf("floral-maxi-pink-1.png", "Floral Maxi Dress", "£39.99"), texts(screen.binding.contentLayout))
         assertEquals(true, screen.binding.favouriteView.isEnabled)
         assertEquals("Add to bag", screen.binding.favouriteView.text.toString())
+        assertEquals(true, card("18").isEnabled)
     }
 
     @Test

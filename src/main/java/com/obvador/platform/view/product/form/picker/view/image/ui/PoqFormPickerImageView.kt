@@ -1,20 +1,23 @@
 package com.obvador.platform.view.product.form.picker.view.image.ui
 
 import android.content.Context
-import android.graphics.Color
-import android.graphics.Paint
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.root.ui.product.detail.card.CardViewModel
 import app.shared.product.presentation.detail.form.option.FormOption
 import app.shared.product.presentation.detail.screen.viewmodel.FormPickerHandler
+import app.ui.binding.CardBinding
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
+import com.obvador.app.platform.yoursclothing.R
 
 /**
- * A titled row of the forms to pick from (the product's colours): the chosen one stands out, one
- * the product is out of stock in is struck through; a tap tells the handler.
+ * A titled row of the forms to pick from (the product's colours), each a card; a tap tells the
+ * handler.
  */
 open class PoqFormPickerImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -39,16 +42,13 @@ open class PoqFormPickerImageView @JvmOverloads constructor(context: Context, at
     }
 }
 
-/** One form to pick: dark while chosen, struck through and grey while out of stock. */
-internal fun optionView(context: Context, option: FormOption, onClick: () -> Unit): View = TextView(context).apply {
-    text = option.form.title
-    contentDescription = option.form.title
-    setPadding(24, 12, 24, 12)
-    setBackgroundColor(if (option.isSelected) Color.rgb(0x33, 0x33, 0x33) else Color.rgb(0xEE, 0xEE, 0xEE))
-    setTextColor(if (option.isSelected) Color.WHITE else if (option.isAvailable) Color.BLACK else Color.GRAY)
-    if (!option.isAvailable) paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-    isSelected = option.isSelected
-    layoutParams = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
-        .apply { setMargins(0, 0, 12, 12) }
-    setOnClickListener { onClick() }
+/** One form to pick, as a selectable card (CardBinding): marked while chosen, and while out of stock. */
+internal fun optionView(context: Context, option: FormOption, onClick: () -> Unit): View {
+    val card: CardBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.form_option_card, null, false)
+    card.setViewModel(CardViewModel(option) { onClick() })
+    card.executePendingBindings()
+    card.root.contentDescription = option.form.title
+    card.root.layoutParams = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
+        .apply { setMargins(0, 0, 16, 16) }
+    return card.root
 }
