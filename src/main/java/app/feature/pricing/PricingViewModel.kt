@@ -2,7 +2,7 @@ package app.feature.pricing
 
 import androidx.lifecycle.MutableLiveData
 import app.core.shared.root.domain.pricing.Pricing
-import app.core.shared.root.domain.settings.country.GetCurrentCountryConfig
+import app.platform.core.domain.settings.GetCurrentCountryConfig
 import com.obvador.app.platform.view.base.PlatformViewModel
 
 /**

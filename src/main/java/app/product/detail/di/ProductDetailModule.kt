@@ -1,5 +1,7 @@
 package app.product.detail.di
 
+import app.feature.pricing.PricingViewContract
+import app.feature.pricing.PricingViewModel
 import app.network.mapper.ProductDetailNetworkMapper
 import app.network.repository.ProductDetailRepositoryImpl
 import app.product.detail.repository.ProductDetailRepository
@@ -21,7 +23,7 @@ import share.viewmodel.ShareViewModel
 
 /**
  * The product detail screen's view model and the products' details it loads, from the shop's API;
- * the view model of its share action and of its description.
+ * the view model of its share action, of its description and of its price.
  */
 val productDetailModule = module {
     factory { get<Retrofit>().create(ProductDetailApi::class.java) }
@@ -32,4 +34,5 @@ val productDetailModule = module {
     factory { PdpCatalogueTracker(get()) }
     viewModel { ShareViewModel(get(), get()) }
     factory<SelectionViewModel>(named(SelectionViewModel::class.java.name)) { SelectionViewModelImpl() }
+    factory<PricingViewContract> { PricingViewModel(get()) }
 }
