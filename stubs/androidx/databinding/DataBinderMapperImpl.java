@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "app.onboarding.OnboardingDataBinderMapper",
             "com.obvador.app.platform.yoursclothing.OrdersDataBinderMapper",
             "com.obvador.platform.view.product.list.ProductListDataBinderMapper",
+            "com.obvador.app.platform.yoursclothing.ProductDetailDataBinderMapper",
     };
 
     public DataBinderMapperImpl() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.feature.base.BaseViewModel
 import app.forms.containsById
 import app.forms.model.Form
+import app.forms.model.Selection
 import app.product.detail.model.Description
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
@@ -12,6 +13,7 @@ import app.product.detail.model.ProductDetailPrice2
 import app.product.detail.model.ProductDetailSection
 import app.product.detail.model.ProductDetailVariant
 import app.product.detail.usecase.GetProductDetail
+import app.product.mapping.ProductSelectionMapper
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
 import app.shared.product.presentation.detail.form.option.FormOption
@@ -29,17 +31,17 @@ import share.model.ShareContent
  * user pick a colour (forms[0]) and a size of that colour (forms[1]); the action is available
  * while the product is in stock in the chosen colour and size (or in some size before one is
  * chosen). The action adds the product in the chosen colour and size to the bag, or asks for a
- * size when none is chosen. A failed load shows the error screen.
+ * size when none is chosen, the variant to add selected by [ProductSelectionMapper]. A failed load shows the error screen.
  */
 class ProductDetailScreenViewModel(
     private val getProductDetail: GetProductDetail,
-    private val cartRepository: CartRepository
+    private val cartRepository: CartRepository,
+    private val productSelectionMapper: ProductSelectionMapper
 ) : BaseViewModel() {
 
     private var detail: ProductDetail? = null
     private var colour: Form? = null
     private var size: Form? = null
-    private var shown: ProductDetailVariant? = null
 
     private val loading = MutableLiveData(true)
     private val failed = MutableLiveData(false)
@@ -48,6 +50,8 @@ class ProductDetailScreenViewModel(
     private val title = MutableLiveData<String>()
     private val shareContent = MutableLiveData<ShareContent>()
     private val price = MutableLiveData<ProductDetailPrice2>()
+    private val images = MutableLiveData<List<String>>()
+    private val links = MutableLiveData<List<ProductDetailSection>>()
     private val colours = MutableLiveData<List<FormOption>>()
     private val sizes = MutableLiveData<List<FormOption>>()
     private val available = MutableLiveData(false)
@@ -59,7 +63,8 @@ class ProductDetailScreenViewModel(
         override val title: LiveData<String> = this@ProductDetailScreenViewModel.title
         override val price: LiveData<ProductDetailPrice2> = this@ProductDetailScreenViewModel.price
         override val tagList: LiveData<List<String>> = MutableLiveData(emptyList())
-        override val linkList: LiveData<List<ProductDetailSection>> = MutableLiveData(emptyList())
+        override val linkList: LiveData<List<ProductDetailSection>> = links
+        override val images: LiveData<List<String>> = this@ProductDetailScreenViewModel.images
         override val productInfo: LiveData<ShareContent> = shareContent
     }
 
@@ -75,11 +80,14 @@ class ProductDetailScreenViewModel(
         }
 
         override fun onActionClick() {
-            val variant = shown ?: return
+            val detail = detail ?: return
+            val size = size
             if (size == null) {
                 sizeRequired.value = sizes.value.orEmpty().map { it.form }
                 return
             }
+            val chosen = colourVariants(detail).filter { it.formsIds.containsById(size) }
+            val variant = productSelectionMapper.map(detail, Selection(listOfNotNull(colour, size), chosen)).selectedVariant
             loading.value = true
             compositeDisposable.add(cartRepository.addToCart(AddToCartItem(variant.id, 1))
                 .subscribeOn(Schedulers.io())
@@ -151,11 +159,12 @@ class ProductDetailScreenViewModel(
         val shown = variants.firstOrNull { variant -> size?.let { variant.formsIds.containsById(it) } ?: false }
             ?: variants.firstOrNull { it.id == detail.defaultVariantId }
             ?: variants.first()
-        this.shown = shown
         description.value = detail.description
         title.value = shown.name
         shareContent.value = ShareContent(detail.id, detail.clientId, detail.webUrl, shown.name, detail.description?.text)
         price.value = shown.prices.values.firstOrNull()?.priceType
+        images.value = shown.images
+        links.value = detail.links
         colours.value = detail.forms[0].map { form ->
             FormOption(form, form == colour, detail.variants.any { it.formsIds.containsById(form) && it.stock.quantity > 0 })
         }
