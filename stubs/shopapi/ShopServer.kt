@@ -566,7 +566,7 @@ function placeOrder() {
         })
     }
 
-    /** A product in a listing: its variant of the lowest price, that variant's first picture. */
+    /** A product in a listing: its variant of the lowest price, that variant's first picture, its promotions. */
     private fun listing(product: JsonObject) = JsonObject().apply {
         val variant = product["variants"].asJsonArray.map { it.asJsonObject }.minByOrNull { it["price"].asDouble }!!
         addProperty("id", product["id"].asString)
@@ -578,6 +578,7 @@ function placeOrder() {
         add("price", variant["price"])
         add("wasPrice", variant["wasPrice"])
         addProperty("imageUrl", "${url}images/${variant["images"].asJsonArray[0].asString}.png")
+        add("promotions", product["promotions"] ?: JsonArray())
     }
 
     private fun lowestPrice(product: JsonObject) = product["variants"].asJsonArray.minOf { it.asJsonObject["price"].asDouble }

@@ -1,15 +1,15 @@
 package promotion
 
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 
 class PromotionChannelImpl : PromotionChannel {
 
-    override val promotion = t<String>()
+    override val promotion = MutableLiveData<String>()
 
     /**
      * Each posted string goes to the same promotion that observers read.
      */
     override fun postPromotion(promotion: String) {
-        this.promotion.a(promotion)
+        this.promotion.postValue(promotion)
     }
 }

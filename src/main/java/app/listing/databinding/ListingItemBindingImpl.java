@@ -13,14 +13,19 @@ import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LiveData;
 
 import com.obvador.app.platform.view.common.ProgressImageView;
+import com.obvador.platform.view.product.promotion.ui.ListingPromotionBindingKtKt;
+import com.obvador.platform.view.product.promotion.ui.ListingPromotionView;
+
+import java.util.List;
 
 import app.listing.viewmodel.ListingViewModel;
 
 /**
  * Binding of layout listing_item (itemListingLayout), variable viewModel: ListingViewModel.
  * binding_1 app:imageUrl="@{viewModel.image}"; binding_2 to binding_5 android:text="@{viewModel.brand}",
- * "@{viewModel.name}", "@{viewModel.price}", "@{viewModel.originalPrice}". Live data fields 0 to 4:
- * image, brand, name, price, originalPrice. Any change reads them all again.
+ * "@{viewModel.name}", "@{viewModel.price}", "@{viewModel.originalPrice}"; binding_6
+ * app:listPromotions="@{viewModel.promotions}". Live data fields 0 to 5: image, brand, name, price,
+ * originalPrice, promotions. Any change reads them all again.
  */
 public class ListingItemBindingImpl extends ViewDataBinding {
 
@@ -30,21 +35,25 @@ public class ListingItemBindingImpl extends ViewDataBinding {
     private final ProgressImageView listingImage;
     @NonNull
     private final TextView[] texts;
+    @NonNull
+    private final ListingPromotionView promotionView;
     @Nullable
     private ListingViewModel mViewModel;
     private boolean mDirty = true;
 
     public ListingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private ListingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5);
+        super(bindingComponent, root, 6);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.listingImage = (ProgressImageView) bindings[1];
         this.texts = new TextView[] {(TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]};
+        this.promotionView = (ListingPromotionView) bindings[6];
         this.mboundView0.setTag(null);
         this.listingImage.setTag(null);
+        this.promotionView.setTag(null);
         for (TextView text : texts) {
             text.setTag(null);
         }
@@ -79,7 +88,7 @@ public class ListingItemBindingImpl extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 5 && fieldId == BR._all) {
+        if (localFieldId >= 0 && localFieldId < 6 && fieldId == BR._all) {
             synchronized(this) {
                 mDirty = true;
             }
@@ -88,15 +97,16 @@ public class ListingItemBindingImpl extends ViewDataBinding {
         return false;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirty = false;
         }
         ListingViewModel viewModel = mViewModel;
-        LiveData<?>[] fields = viewModel == null ? new LiveData<?>[5] : new LiveData<?>[] {
-                viewModel.getImage(), viewModel.getBrand(), viewModel.getName(), viewModel.getPrice(), viewModel.getOriginalPrice()};
-        for (int field = 0; field < 5; field++) {
+        LiveData<?>[] fields = viewModel == null ? new LiveData<?>[6] : new LiveData<?>[] {
+                viewModel.getImage(), viewModel.getBrand(), viewModel.getName(), viewModel.getPrice(), viewModel.getOriginalPrice(), viewModel.getPromotions()};
+        for (int field = 0; field < 6; field++) {
             updateLiveDataRegistration(field, fields[field]);
         }
         Object image = fields[0] == null ? null : fields[0].getValue();
@@ -108,5 +118,6 @@ public class ListingItemBindingImpl extends ViewDataBinding {
             TextViewBindingAdapter.setText(texts[field - 1], (String) value);
             texts[field - 1].setVisibility(value == null ? View.GONE : View.VISIBLE);
         }
+        ListingPromotionBindingKtKt.setUpBindingMethod(promotionView, fields[5] == null ? null : (List<String>) fields[5].getValue());
     }
 }

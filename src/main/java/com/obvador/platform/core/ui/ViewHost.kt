@@ -18,9 +18,9 @@ fun Context.getLifecycleOwner(): LifecycleOwner? =
 fun Context.getFragment(): Fragment? =
     (getLifecycleOwner() as? FragmentActivity)?.supportFragmentManager?.primaryNavigationFragment
 
-/** Inflates the binding layout into [parent] and binds it. */
+/** Inflates the binding layout that [layout] names (itself or the layout it aliases) into [parent] and binds it. */
 fun <T : ViewDataBinding> inflateBinding(parent: ViewGroup, layout: Int): T =
-    DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, true)
+    DataBindingUtil.inflate(LayoutInflater.from(parent.context), BindingInflater.resolveLayout(parent.resources, layout), parent, true)
 
 /** Sets the binding's view model variable. */
 fun ViewDataBinding.bindViewModel(viewModelId: Int, viewModel: Any?) {

@@ -33,13 +33,15 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import productlist.factory.ProductListFactory
 import productlist.factory.ProductListFactoryImpl
+import promotion.PromotionChannel
+import promotion.PromotionChannelImpl
 import retrofit2.Retrofit
 
 val sortTypeToStringMapperName: String = SortTypeLabelMapper::class.java.name
 
 /**
  * The product list screen: its view model over the listing's pages from the shop's API, the rows'
- * adapter, its grid of two columns, its tracker and the sort labels.
+ * adapter, its grid of two columns, its tracker, the sort labels and a promotion's view model.
  */
 val productListViewModule = module {
     factory { get<Retrofit>().create(ProductListApi::class.java) }
@@ -63,5 +65,6 @@ val productListViewModule = module {
     }
     factory { ListingViewModel(get(), get()) }
     factory { ProductListTracker(get()) }
+    factory<PromotionChannel> { PromotionChannelImpl() }
     factory<Mapper<*, *>>(named(sortTypeToStringMapperName)) { SortTypeLabelMapper(get(), CustomSortTypeMapper()) }
 }

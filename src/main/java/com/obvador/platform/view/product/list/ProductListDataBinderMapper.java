@@ -7,22 +7,26 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.common.features.view.product.promotion.databinding.PromotionViewBindingImpl;
 import app.listing.databinding.ListingItemBindingImpl;
 import com.obvador.platform.view.product.list.databinding.ProductListViewBindingImpl;
 
 /**
- * Maps the product list's data-binding layouts (the list and a listing's row) to their binding classes.
+ * Maps the product list's data-binding layouts (the list, a listing's row, a promotion) to their binding classes.
  */
 public class ProductListDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_PRODUCTLISTVIEW = 1;
 
   private static final int LAYOUT_LISTINGITEM = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_PROMOTIONVIEW = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_list_view, LAYOUT_PRODUCTLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listing_item, LAYOUT_LISTINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.promotion_view, LAYOUT_PROMOTIONVIEW);
   }
 
   @Override
@@ -46,6 +50,12 @@ public class ProductListDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for listing_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_PROMOTIONVIEW: {
+          if ("layout/promotion_view_0".equals(tag)) {
+            return new PromotionViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for promotion_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -63,6 +73,9 @@ public class ProductListDataBinderMapper extends DataBinderMapper {
     }
     if ("layout/listing_item_0".equals(tag)) {
       return R.layout.listing_item;
+    }
+    if ("layout/promotion_view_0".equals(tag)) {
+      return R.layout.promotion_view;
     }
     return 0;
   }

@@ -7,9 +7,9 @@ import app.common.features.view.product.listing.BR
 import app.common.features.view.product.listing.R
 import promotion.PromotionChannel
 import com.obvador.platform.core.ui.bindVariable
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
-import com.obvador.platform.core.ui.resolveLayoutDirection
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Promotion view of a product listing
@@ -50,11 +50,10 @@ open class PoqListingPromotionView : ListingPromotionView {
      */
     private fun bindViewModel() {
         // The injected view model is resolved lazily here, on first access.
-        bindVariable(binding, BR.viewModel, promotionViewModel)
-        binding.p()
+        binding.bindVariable(BR.viewModel, promotionViewModel)
+        binding.executePendingBindings()
 
-        val layoutDirection = context.resolveLayoutDirection()
-        binding.a(layoutDirection)
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.promotion.ui
 import android.content.Context
 import android.util.AttributeSet
 import app.common.features.view.product.promotion.R
-import com.obvador.platform.core.ui.findActivity
+import com.obvador.platform.core.ui.NavHostFragments
 
 /**
  * Implementation for a list of promotions
@@ -57,7 +57,7 @@ open class PoqPromotionListView : PromotionListView {
         // Inflated with no parent, the root's XML layout params are dropped, and addView applies
         // defaults. The root must be a PromotionView or the cast below throws.
         val promotionContainer =
-            context.findActivity().layoutInflater.inflate(R.layout.promotion_list_container, null)
+            NavHostFragments.findActivity(context).layoutInflater.inflate(R.layout.promotion_list_container, null)
         this.addView(promotionContainer)
         (promotionContainer as PromotionView).setUp(promotion)
     }
@@ -70,6 +70,6 @@ open class PoqPromotionListView : PromotionListView {
 
     private fun addDivider() {
         // Passing this as root attaches the divider directly.
-        context.findActivity().layoutInflater.inflate(R.layout.divider_horizontal_line, this)
+        NavHostFragments.findActivity(context).layoutInflater.inflate(R.layout.divider_horizontal_line, this)
     }
 }

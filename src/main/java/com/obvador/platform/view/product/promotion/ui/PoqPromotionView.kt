@@ -3,13 +3,13 @@ package com.obvador.platform.view.product.promotion.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
-import promotion.PromotionSource
+import promotion.PromotionChannel
 import app.common.features.view.product.promotion.BR
 import app.common.features.view.product.promotion.R
 import com.obvador.platform.core.ui.bindVariable
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
-import com.obvador.platform.core.ui.resolveLayoutDirection
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Promotion view that binds its view model when a promotion is set
@@ -19,7 +19,7 @@ open class PoqPromotionView : PromotionView {
     /**
      * Resolved lazily, first inside bindViewModel.
      */
-    protected val promotionViewModel: PromotionSource by inject()
+    protected val promotionViewModel: PromotionChannel by inject()
 
     protected val binding: ViewDataBinding =
         inflateBinding(this, R.layout.promotionViewLayout)
@@ -41,11 +41,10 @@ open class PoqPromotionView : PromotionView {
      * Call this method to bind the viewModel of this view
      */
     private fun bindViewModel() {
-        bindVariable(binding, BR.viewModel, promotionViewModel)
-        binding.p()
+        binding.bindVariable(BR.viewModel, promotionViewModel)
+        binding.executePendingBindings()
 
-        val layoutDirection = context.resolveLayoutDirection()
-        binding.a(layoutDirection)
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     /**

@@ -74,11 +74,11 @@ class ProductListActivityTest {
     }
 
     @Test
-    fun aCategoryListsItsProductsPageByPageAndATapOpensTheProduct() {
+    fun aCategoryListsItsProductsWithTheirPromotionsAndATapOpensTheProduct() {
         val activity = openCategory("Dresses")
 
         assertEquals("Dresses", activity.title)
-        assertEquals(listOf("Yours", "Floral Maxi Dress", "£39.99", "£49.99", "Yours", "Wrap Midi Dress", "£32.00",
+        assertEquals(listOf("Yours", "Floral Maxi Dress", "£39.99", "£49.99", "2 for £60 on dresses", "Yours", "Wrap Midi Dress", "£32.00",
             "Limited Collection", "Tiered Maxi Dress", "£45.00", "£55.00"), activity.texts())
 
         activity.listings().getChildAt(1).requireViewById<View>(R.id.cart_item_container).performClick()
@@ -108,7 +108,7 @@ class ProductListActivityTest {
         (errorScreen as ViewGroup).getChildAt(1).performClick()
         idle()
         assertEquals(View.GONE, errorScreen.visibility)
-        assertEquals(listOf("Yours", "Lace Trim Cami Top", "£18.00", "Badrhino", "Striped Breton Top", "£22.00"), activity.texts())
+        assertEquals(listOf("Yours", "Lace Trim Cami Top", "£18.00", "3 tops for £40", "Badrhino", "Striped Breton Top", "£22.00"), activity.texts())
     }
 
     @Test
