@@ -36,10 +36,9 @@ open class ProductListActivity : BaseActivity() {
                 .putExtra("categoryId", categoryId)
                 .putExtra("query", query)
 
+        /** The products a search found: the product list screen's search for that query. */
         @JvmStatic
         fun createIntent(context: Context, query: String?, products: List<Product>): Intent =
-            Intent(context, ProductListActivity::class.java)
-                .putExtra("query", query)
-                .putExtra("products", ArrayList(products))
+            com.obvador.platform.view.product.list.ui.ProductListActivity.createIntent(context, null, query)
     }
 }
