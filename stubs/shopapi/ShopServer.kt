@@ -620,6 +620,7 @@ function placeOrder() {
                 addProperty("clientId", product["clientId"].asString)
                 addProperty("webUrl", "${catalogue["web"].asString}/products/${slug(product["name"].asString)}")
                 addProperty("brand", product["brand"].asString)
+                add("messages", product["promotions"] ?: JsonArray())
                 add("description", JsonObject().apply {
                     addProperty("text", product["description"].asString)
                     addProperty("html", "<p>${product["description"].asString}</p>")

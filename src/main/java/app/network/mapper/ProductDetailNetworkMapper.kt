@@ -37,7 +37,7 @@ class ProductDetailNetworkMapper : Mapper<ProductDetail, NetworkProductDetail> {
                     ?: ProductDetailSection.Content(link.title.orEmpty(), link.content.orEmpty())
             },
             badges = emptyList(),
-            messages = emptyList(),
+            messages = messages.orEmpty(),
             forms = forms.orEmpty().map { it.map(::form) },
             preselectedForms = preselectedForms.orEmpty().map(::form),
             variants = variants.orEmpty().map(::variant),

@@ -1,5 +1,7 @@
 package com.obvador.app.client.detail;
 
+import com.obvador.platform.view.product.promotion.ui.PoqPromotionListView;
+import com.obvador.platform.view.product.promotion.ui.PromotionListBindingKtKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -58,6 +60,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
     // views
     private final PoqDescriptionSectionView descriptionView;
     private final PoqShareSectionView shareView;
+    private final PoqPromotionListView promotionListView;
     private final LinearLayout contentContainer;
     // listener
     private final View.OnClickListener clickListener;
@@ -91,6 +94,8 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         this.descriptionView.setTag(null);
         this.shareView = (PoqShareSectionView) bindings[9];
         this.shareView.setTag(null);
+        this.promotionListView = (PoqPromotionListView) bindings[3];
+        this.promotionListView.setTag(null);
         this.contentLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
@@ -435,6 +440,9 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.descriptionView.setUp(viewModelProductValue);
+        }
+        if ((dirtyFlags & 0xc10L) != 0) {
+            PromotionListBindingKtKt.setUpBindingMethod(this.promotionListView, viewModelTagListValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             com.obvador.platform.view.product.share.ui.ShareSectionBindingKt.bindShareSection(this.shareView, viewModelProductInfoValue, R.layout.shareSectionLayout);

@@ -52,6 +52,7 @@ class ProductDetailScreenViewModel(
     private val price = MutableLiveData<ProductDetailPrice2>()
     private val images = MutableLiveData<List<String>>()
     private val links = MutableLiveData<List<ProductDetailSection>>()
+    private val tagList = MutableLiveData<List<String>>()
     private val colours = MutableLiveData<List<FormOption>>()
     private val sizes = MutableLiveData<List<FormOption>>()
     private val available = MutableLiveData(false)
@@ -62,7 +63,7 @@ class ProductDetailScreenViewModel(
         override val product: LiveData<Description> = description
         override val title: LiveData<String> = this@ProductDetailScreenViewModel.title
         override val price: LiveData<ProductDetailPrice2> = this@ProductDetailScreenViewModel.price
-        override val tagList: LiveData<List<String>> = MutableLiveData(emptyList())
+        override val tagList: LiveData<List<String>> = this@ProductDetailScreenViewModel.tagList
         override val linkList: LiveData<List<ProductDetailSection>> = links
         override val images: LiveData<List<String>> = this@ProductDetailScreenViewModel.images
         override val productInfo: LiveData<ShareContent> = shareContent
@@ -160,6 +161,7 @@ class ProductDetailScreenViewModel(
             ?: variants.firstOrNull { it.id == detail.defaultVariantId }
             ?: variants.first()
         description.value = detail.description
+        tagList.value = detail.messages
         title.value = shown.name
         shareContent.value = ShareContent(detail.id, detail.clientId, detail.webUrl, shown.name, detail.description?.text)
         price.value = shown.prices.values.firstOrNull()?.priceType

@@ -110,7 +110,7 @@ class ProductDetailActivityTest {
         assertEquals(false, viewModel.isError.value)
         assertEquals(View.GONE, screen.errorScreen().visibility)
         assertEquals(listOf("floral-maxi-navy-1.png", "floral-maxi-navy-2.png", "Floral Maxi Dress", "£39.99", "Was £49.99", "Save £10.00",
-            "Colour", "Navy", "Pink", "Size", "16", "18", "20", "Add to bag",
+            "2 for £60 on dresses", "Free delivery over £50", "Colour", "Navy", "Pink", "Size", "16", "18", "20", "Add to bag",
             "Description", "A long jersey dress with a floral print and short sleeves.",
             "More information", "Size guide", "Care", "Share"),
             texts(screen.binding.root))

@@ -9,6 +9,7 @@ data class NetworkProductDetail(
     val clientId: String?,
     val webUrl: String?,
     val brand: String?,
+    val messages: List<String>?,
     val description: NetworkDescription?,
     val review: NetworkRating?,
     val links: List<NetworkLink>?,
