@@ -61,6 +61,7 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         Route("POST", Regex("/apps/\\d+/products/details")) { productDetails(JsonParser.parseString(it.body).asJsonArray) },
         Route("GET", Regex("/apps/\\d+/onboardings")) { onboardings() },
         Route("GET", Regex("/products")) { products(it.query) },
+        Route("GET", Regex("/products/filters")) { filters(it.query) },
         Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
     )
 
@@ -526,26 +527,84 @@ function placeOrder() {
         }))
     }
 
+    /** The products of a category (categoryId) or matching every word of a keyword; null for a category the catalogue doesn't hold. */
+    private fun searched(uri: URI): List<JsonObject>? {
+        val categoryId = parameter(uri, "categoryId")
+        val keyword = parameter(uri, "keyword")?.lowercase()
+        if (categoryId != null && items("categories").none { it["id"].asString == categoryId }) {
+            return null
+        }
+        val words = keyword?.split(Regex("\\s+"))?.filter { it.isNotEmpty() }.orEmpty()
+        fun text(product: JsonObject) = (listOf("name", "brand", "description").map { product[it].asString } +
+            product["variants"].asJsonArray.map { it.asJsonObject["colour"].asString }).joinToString(" ").lowercase()
+        return items("products").filter { product ->
+            (categoryId == null || product["categoryIds"].asJsonArray.any { it.asString == categoryId }) &&
+                words.all { it in text(product) }
+        }
+    }
+
+    private fun variants(product: JsonObject) = product["variants"].asJsonArray.map { it.asJsonObject }
+
+    /** A multi-selection filter's values that a product has: its brand, its colours, its sizes in stock. */
+    private fun values(id: String, product: JsonObject): List<String> = when (id) {
+        "brand" -> listOf(product["brand"].asString)
+        "colour" -> variants(product).map { it["colour"].asString }
+        else -> variants(product).flatMap { variant -> variant["sizes"].asJsonObject.entrySet().filter { it.value.asInt > 0 }.map { it.key } }
+    }.distinct()
+
+    /**
+     * Whether a product passes a filter's value: price "min-max" takes its listing's (lowest) price
+     * within the range, sale "true" a colour with a price before, a multi-selection's values (commas
+     * between) any one of them.
+     */
+    private fun filterMatches(id: String, value: String, product: JsonObject): Boolean = when (id) {
+        "price" -> value.split('-').map { it.toDouble() }.let { (min, max) -> lowestPrice(product) in min..max }
+        "sale" -> value != "true" || variants(product).any { it["wasPrice"]?.isJsonNull == false }
+        else -> value.split(',').any { it in values(id, product) }
+    }
+
+    /**
+     * The filters of a category's or a keyword's products (as [products] takes them), each with
+     * what they hold: the price range's whole pounds, each multi-selection
+     * value with the count of products that have it. None for a search that finds nothing.
+     */
+    private fun filters(uri: URI): Answer {
+        val found = searched(uri) ?: return error(404, "No category ${parameter(uri, "categoryId")}")
+        if (found.isEmpty()) return json(200, JsonArray())
+        return json(200, gson.toJsonTree(FILTERS.map { (id, label) ->
+            JsonObject().apply {
+                addProperty("id", id)
+                addProperty("label", label)
+                when (id) {
+                    "price" -> {
+                        addProperty("type", "price")
+                        addProperty("min", Math.floor(found.minOf { lowestPrice(it) }).toInt())
+                        addProperty("max", Math.ceil(found.maxOf { lowestPrice(it) }).toInt())
+                    }
+                    "sale" -> {
+                        addProperty("type", "toggle")
+                    }
+                    else -> {
+                        addProperty("type", "multiSelection")
+                        add("values", gson.toJsonTree(found.flatMap { values(id, it) }.groupingBy { it }.eachCount().toSortedMap(
+                            compareBy<String>({ it.toIntOrNull() ?: Int.MAX_VALUE }, { it })
+                        ).map { (value, count) -> mapOf("id" to value, "label" to value, "count" to count) }))
+                    }
+                }
+            }
+        }))
+    }
+
     /**
      * A page of the products in a category (categoryId) or matching every word of a keyword (in
-     * the name, brand, description or a colour), sorted (sort: featured or none is the
+     * the name, brand, description or a colour), narrowed by the filters given ([filterMatches]), sorted (sort: featured or none is the
      * catalogue's order, newest, priceAsc, priceDesc, rating), [PAGE_SIZE] a page from page (1 on
      * the first), with the next page's address while there are more. 404 for a category the
      * catalogue doesn't hold.
      */
     private fun products(uri: URI): Answer {
-        val categoryId = parameter(uri, "categoryId")
-        val keyword = parameter(uri, "keyword")?.lowercase()
-        if (categoryId != null && items("categories").none { it["id"].asString == categoryId }) {
-            return error(404, "No category $categoryId")
-        }
-        val words = keyword?.split(Regex("\\s+"))?.filter { it.isNotEmpty() }.orEmpty()
-        fun text(product: JsonObject) = (listOf("name", "brand", "description").map { product[it].asString } +
-            product["variants"].asJsonArray.map { it.asJsonObject["colour"].asString }).joinToString(" ").lowercase()
-        val found = items("products").filter { product ->
-            (categoryId == null || product["categoryIds"].asJsonArray.any { it.asString == categoryId }) &&
-                words.all { it in text(product) }
-        }
+        val found = (searched(uri) ?: return error(404, "No category ${parameter(uri, "categoryId")}"))
+            .filter { product -> FILTERS.all { (id, _) -> parameter(uri, id)?.let { filterMatches(id, it, product) } ?: true } }
         val sorted = when (parameter(uri, "sort")) {
             "newest" -> found.sortedByDescending { it["added"].asString }
             "priceAsc" -> found.sortedBy { lowestPrice(it) }
@@ -698,6 +757,9 @@ function placeOrder() {
 
         /** An account's details besides its email address. */
         private val DETAILS = listOf("firstName", "lastName", "birthday", "acceptsNewsletter")
+
+        /** The listings' filters, by their id and label, in the order the filters screen shows them. */
+        private val FILTERS = listOf("price" to "Price", "sale" to "On sale", "colour" to "Colour", "size" to "Size", "brand" to "Brand")
 
         /** How many products a page of a listing holds. */
         private const val PAGE_SIZE = 2

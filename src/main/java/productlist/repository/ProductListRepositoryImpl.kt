@@ -1,10 +1,12 @@
 package productlist.repository
 
 import androidx.paging.PagedList
+import app.filters.data.FilterRepository
 import app.product.list.model.ProductListItem
 import app.product.list.viewmodel.ProductListViewModel
 import app.root.domain.model.CountryConfig
 import app.root.domain.pricing.Pricing
+import app.root.mapper.Mapper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -19,11 +21,14 @@ import productlist.model.VariantGroup
 
 /**
  * The listings paged by the API's data source ([ProductListViewModel] makes it), as [Listing]s, the
- * first page loaded off the main thread; the paging state and retry of that data source.
+ * first page loaded off the main thread; the paging state and retry of that data source; the
+ * filters of the search from [filterRepository] (none when they can't be had).
  */
 class ProductListRepositoryImpl(
     private val dataSourceFactory: () -> ProductListViewModel,
-    private val pageSize: Int
+    private val pageSize: Int,
+    private val filterRepository: FilterRepository,
+    private val searchTypeMapper: Mapper<Map<String, String>, ProductSearchType>
 ) : ProductListRepository {
 
     override fun create(
@@ -42,7 +47,8 @@ class ProductListRepositoryImpl(
                     .build()
             }.subscribeOn(Schedulers.io()),
             pagingState = dataSources.switchMap { it.productListData },
-            productListData = Observable.just(ProductListData(selectedFilters, null)),
+            productListData = filterRepository.getFilters(searchTypeMapper.map(searchType)).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(emptyList()).map { ProductListData(it, null) }.toObservable(),
             onClearedAction = dataSources.map { source -> { source.invalidate() } },
             retryAction = dataSources.map { source -> { source.retryLoading() } }
         )

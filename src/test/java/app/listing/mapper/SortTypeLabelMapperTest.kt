@@ -12,7 +12,7 @@ class SortTypeLabelMapperTest {
 
     @Test
     fun eachSortThePickerGivesIsLabelledAsThePickerNamesIt() {
-        val mapper = SortTypeLabelMapper(RuntimeEnvironment.getApplication().resources, CustomSortTypeMapper())
+        val mapper = SortTypeLabelMapper(RuntimeEnvironment.getApplication().resources, CustomSortTypeMapper(RuntimeEnvironment.getApplication().resources))
 
         assertEquals(listOf("Featured", "Newest", "Price: high to low", "Price: low to high", "Top rated"), listOf(
             ProductSortType.ProductSortOption2, ProductSortType.ProductSortOption3, ProductSortType.ProductSortOption4,

@@ -1,5 +1,7 @@
 package app.product.list.viewmodel
 
+import app.filters.data.FilterApi
+import app.filters.data.FilterRepositoryImpl
 import app.product.list.mapper.DefaultDomainToNetworkFilterCustomMapper
 import app.product.list.mapper.DefaultDomainToNetworkSearchTypeCustomMapper
 import app.product.list.mapper.DefaultDomainToNetworkSortCustomMapper
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import productlist.model.FilterMultiSelectionItem
+import productlist.model.ProductFilter
 import productlist.model.ProductSearchType
 import productlist.model.ProductSortType
 import retrofit2.Retrofit
@@ -84,5 +88,31 @@ class ProductListRepositoryImplTest {
             ProductSortType.ProductSortDefault(), emptyList()).blockingGet()
 
         assertEquals(Result.Failure(AppError.Message("No category 99")), result)
+    }
+
+    @Test
+    fun theShopsFiltersCountACategorysProductsAndTheSelectedOnesNarrowIt() {
+        val repository = productListRepository(server)
+        val filters = FilterRepositoryImpl(GlobalContext.get().get<Retrofit>().create(FilterApi::class.java))
+            .getFilters(mapOf("categoryId" to "10")).blockingGet()
+        fun values(vararg counts: Pair<String, Int>) = counts.map { (value, count) -> FilterMultiSelectionItem(value, value, count) }
+        fun names(vararg selected: ProductFilter) = repository.getProductList(emptyMap(), ProductSearchType.Category("10"),
+            ProductSortType.ProductSortDefault(), selected.toList()).blockingGet().page().names()
+        val sale = ProductFilter.Toggle("sale", "On sale", true, null)
+        val colours = ProductFilter.MultiSelection("colour", "Colour", values("Navy" to 1, "Green" to 1), null)
+
+        assertEquals(listOf(
+            ProductFilter.Price("price", "Price", 32..45, null),
+            ProductFilter.Toggle("sale", "On sale", false, null),
+            ProductFilter.MultiSelection("colour", "Colour", values("Black" to 1, "Green" to 1, "Navy" to 1, "Pink" to 1), null),
+            ProductFilter.MultiSelection("size", "Size", values("16" to 2, "18" to 3, "20" to 2, "22" to 1), null),
+            ProductFilter.MultiSelection("brand", "Brand", values("Limited Collection" to 1, "Yours" to 2), null)
+        ), filters)
+        assertEquals(listOf("Floral Maxi Dress", "Tiered Maxi Dress"), names(sale))
+        assertEquals(listOf("Wrap Midi Dress"), names(ProductFilter.MultiSelection("size", "Size", values("22" to 1), null)))
+        assertEquals(listOf("Floral Maxi Dress", "Tiered Maxi Dress"), names(sale, ProductFilter.Price("price", "Price", 33..45, null), colours))
+        assertEquals(listOf("Floral Maxi Dress"), names(sale, ProductFilter.Price("price", "Price", 33..44, null), colours))
+        assertEquals(emptyList<ProductFilter>(), FilterRepositoryImpl(GlobalContext.get().get<Retrofit>().create(FilterApi::class.java))
+            .getFilters(mapOf("keyword" to "swimsuit")).blockingGet())
     }
 }

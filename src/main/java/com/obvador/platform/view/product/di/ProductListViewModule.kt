@@ -2,6 +2,9 @@ package com.obvador.platform.view.product.di
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.feature.base.BaseViewModel
+import app.filters.data.FilterApi
+import app.filters.data.FilterRepository
+import app.filters.data.FilterRepositoryImpl
 import app.listing.R
 import app.listing.factory.ErrorViewHolderFactoryImpl
 import app.listing.factory.ListingDelegateFactory
@@ -39,10 +42,12 @@ val sortTypeToStringMapperName: String = SortTypeLabelMapper::class.java.name
 
 /**
  * The product list screen: its view model over the listing's pages from the shop's API, the rows'
- * adapter, its grid of two columns, its tracker and the sort labels.
+ * adapter, its grid of two columns, its tracker and the sort labels; the listing's filters from the API.
  */
 val productListViewModule = module {
     factory { get<Retrofit>().create(ProductListApi::class.java) }
+    factory { get<Retrofit>().create(FilterApi::class.java) }
+    factory<FilterRepository> { FilterRepositoryImpl(get()) }
     factory<ProductListRepository> {
         ProductListRepositoryImpl(get(), get(), DomainToNetworkSearchTypeMapper(DefaultDomainToNetworkSearchTypeCustomMapper()),
             DomainToNetworkSortMapper(DefaultDomainToNetworkSortCustomMapper()), DomainToNetworkFilterMapper(DefaultDomainToNetworkFilterCustomMapper()))
@@ -53,7 +58,8 @@ val productListViewModule = module {
         ProductListViewModelFactory(get(), headers, search, sort, filters)
     }
     factory<productlist.repository.ProductListRepository> {
-        productlist.repository.ProductListRepositoryImpl({ get() }, get<android.content.res.Resources>().getInteger(R.integer.product_list_page_size))
+        productlist.repository.ProductListRepositoryImpl({ get() }, get<android.content.res.Resources>().getInteger(R.integer.product_list_page_size),
+            get(), DomainToNetworkSearchTypeMapper(DefaultDomainToNetworkSearchTypeCustomMapper()))
     }
     factory<ProductListFactory> { ProductListFactoryImpl(get(), get()) }
     viewModel<BaseViewModel>(named(ProductListViewModel::class.java.name)) { ProductListViewModel(get()) }
@@ -63,5 +69,5 @@ val productListViewModule = module {
     }
     factory { ListingViewModel(get(), get()) }
     factory { ProductListTracker(get()) }
-    factory<Mapper<*, *>>(named(sortTypeToStringMapperName)) { SortTypeLabelMapper(get(), CustomSortTypeMapper()) }
+    factory<Mapper<*, *>>(named(sortTypeToStringMapperName)) { SortTypeLabelMapper(get(), CustomSortTypeMapper(get())) }
 }

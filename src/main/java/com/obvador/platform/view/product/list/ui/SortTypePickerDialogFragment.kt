@@ -12,12 +12,12 @@ import app.root.mapper.Mapper
 import com.obvador.core.di.viewmodel.getSharedViewModel
 import com.obvador.platform.component.product.list.domain.analytics.ProductListTracker
 import productlist.model.ProductSortType
-import com.obvador.platform.core.ui.livedata.observeNonNull
+import com.obvador.platform.core.ui.livedata.observeNotNull
 import com.obvador.platform.view.product.di.sortTypeToStringMapperName
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
 open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
@@ -59,9 +59,9 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
   }
 
   private fun bindViews(rootView: View) {
-    radioGroup = rootView.findViewById(R.id.sort_radio_group)
-    positiveButton = rootView.findViewById(R.id.positive_button)
-    negativeButton = rootView.findViewById(R.id.negative_button)
+    radioGroup = rootView.findViewById<RadioGroup>(R.id.sort_radio_group)!!
+    positiveButton = rootView.findViewById<Button>(R.id.positive_button)!!
+    negativeButton = rootView.findViewById<Button>(R.id.negative_button)!!
   }
 
   private fun populateRadioGroup() {
@@ -97,7 +97,7 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
    */
   private fun getSelectedSortType(): ProductSortType = when (radioGroup.checkedRadioButtonId) {
 
-    sortRelevanceId -> ProductSortType.ProductSortDefault
+    sortRelevanceId -> ProductSortType.ProductSortDefault()
 
     sortFeaturedId -> ProductSortType.ProductSortOption2
 
@@ -114,11 +114,11 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
   private fun observeSortType() {
     // Null values are skipped. An unmapped sort checks -1, which clears the selection, so
     // confirming then falls back to ProductSortOption2.
-    productListViewModel.sortType.observeNonNull(this) { selectedSortType ->
+    productListViewModel.sortType.observeNotNull(this) { selectedSortType ->
       radioGroup.check(
         when (selectedSortType) {
 
-          ProductSortType.ProductSortDefault ->
+          is ProductSortType.ProductSortDefault ->
 
             R.id.action_sort_relevance
 

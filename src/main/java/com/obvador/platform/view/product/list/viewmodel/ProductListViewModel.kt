@@ -14,8 +14,9 @@ import productlist.model.ProductSearchType
 import productlist.model.ProductSortType
 
 /**
- * The product list screen's state: the listings of the search, sort and filters loaded last, their
- * paging state and filters; loading again with any of them changed, retrying a failed page.
+ * The product list screen's state: the listings of the search, sort and selected filters loaded
+ * last, their paging state and the filters the search's products can be narrowed by; loading again
+ * with any of them changed, retrying a failed page.
  */
 open class ProductListViewModel(private val productListFactory: ProductListFactory) : BaseViewModel() {
 
@@ -26,6 +27,8 @@ open class ProductListViewModel(private val productListFactory: ProductListFacto
     val isLoading: LiveData<Boolean> = MutableLiveData(false)
 
     private var searchType: ProductSearchType? = null
+    var selectedFilters: List<ProductFilter> = emptyList()
+        private set
     private val listDisposable = CompositeDisposable()
     private var retryAction: () -> Unit = {}
     private var onClearedAction: () -> Unit = {}
@@ -43,10 +46,10 @@ open class ProductListViewModel(private val productListFactory: ProductListFacto
         val search = searchType ?: this.searchType ?: return
         this.searchType = search
         sortType?.let { this.sortType.value = it }
-        filters?.let { this.filters.value = it }
+        filters?.let { selectedFilters = it }
         onClearedAction()
         listDisposable.clear()
-        val list = productListFactory.create(search, this.sortType.value!!, this.filters.value.orEmpty())
+        val list = productListFactory.create(search, this.sortType.value!!, selectedFilters)
         listDisposable.addAll(
             list.listingList.observeOn(AndroidSchedulers.mainThread()).subscribe(listings::setValue),
             list.pagingState.observeOn(AndroidSchedulers.mainThread()).subscribe(pagingState::setValue),

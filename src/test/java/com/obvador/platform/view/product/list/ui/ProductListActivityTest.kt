@@ -3,6 +3,7 @@ package com.obvador.platform.view.product.list.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import shopapi.ShopServer
 
 /**
@@ -118,4 +120,34 @@ class ProductListActivityTest {
         assertEquals(View.GONE, activity.listings().visibility)
         assertEquals(listOf("No products found."), texts(activity.window.decorView).filter { it == "No products found." })
     }
+
+    @Test
+    fun eachSortPickedReordersTheListAsTheShopSortsAndItsLabelShows() {
+        val activity = openCategory("Dresses")
+        val sortButton = activity.requireViewById<TextView>(R.id.toolbar_sort_button)
+        assertEquals(View.VISIBLE, (sortButton.parent as View).visibility)
+        assertEquals("Relevance", sortButton.text)
+
+        fun pick(label: String): List<String> {
+            sortButton.performClick()
+            idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            all(dialog.window!!.decorView).first { it is RadioButton && it.text == label }.performClick()
+            dialog.requireViewById<View>(R.id.positive_button).performClick()
+            idle()
+            assertEquals(false, dialog.isShowing)
+            assertEquals(label, sortButton.text)
+            return activity.texts().filter { it.endsWith("Dress") }
+        }
+
+        assertEquals(listOf("Wrap Midi Dress", "Floral Maxi Dress", "Tiered Maxi Dress"), pick("Price: low to high"))
+        assertEquals(listOf("Tiered Maxi Dress", "Floral Maxi Dress", "Wrap Midi Dress"), pick("Price: high to low"))
+        assertEquals(listOf("Wrap Midi Dress", "Floral Maxi Dress", "Tiered Maxi Dress"), pick("Newest"))
+        assertEquals(listOf("Floral Maxi Dress", "Tiered Maxi Dress", "Wrap Midi Dress"), pick("Top rated"))
+        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), pick("Featured"))
+        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), pick("Relevance"))
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -4,7 +4,7 @@ import app.root.core.common.domain.analytics.Analytics
 import app.root.core.common.domain.model.AnalyticsEvent
 
 /**
- * Tracks what is done on a product list: the search or category shown, the sort picked.
+ * Tracks what is done on a product list: the search or category shown, the sort picked (by its label).
  */
 class ProductListTracker(private val analytics: Analytics) {
 
@@ -16,5 +16,9 @@ class ProductListTracker(private val analytics: Analytics) {
     fun trackCategory(title: String, id: String, parentId: String, tree: String) = analytics.send(
         AnalyticsEvent.builder(3).setType("Catalogue").setName("category")
             .addParam("title", title).addParam("id", id).addParam("parentId", parentId).addParam("tree", tree).build()
+    )
+
+    fun trackSort(label: String) = analytics.send(
+        AnalyticsEvent.builder(3).setType("Catalogue").setName("sort").addParam("type", label).build()
     )
 }
