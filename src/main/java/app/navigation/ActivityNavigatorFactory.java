@@ -1,30 +1,34 @@
 package app.navigation;
 
+import android.app.Activity;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
- * {@link ActivityNavigatorImpl} factory implementation.
+ * {@link ActivityNavigator} factory implementation.
  */
-public final class ActivityNavigatorFactory implements Factory<ActivityNavigatorImpl> {
+public final class ActivityNavigatorFactory implements Factory<ActivityNavigator> {
+
+    private final Provider<Activity> activityProvider;
+
+    public ActivityNavigatorFactory(Provider<Activity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
 
     /**
-     * Static instance of {@link ActivityNavigatorFactory}.
-     */
-    private static final ActivityNavigatorFactory instance = new ActivityNavigatorFactory();
-
-    /**
-     * Returns the static instance of {@link ActivityNavigatorFactory}.
+     * Returns a factory of navigators over the activity that activityProvider gives.
      *
      * @return {@link ActivityNavigatorFactory} instance.
      */
-    public static ActivityNavigatorFactory getInstance() {
-        // The same instance is returned on every call.
-        return instance;
+    public static ActivityNavigatorFactory create(Provider<Activity> activityProvider) {
+        return new ActivityNavigatorFactory(activityProvider);
     }
 
     @Override
-    public ActivityNavigatorImpl get() {
+    public ActivityNavigator get() {
         // A new navigator is created on every get(), so no state is shared between callers.
-        return new ActivityNavigatorImpl();
+        return new ActivityNavigator(activityProvider.get());
     }
 }

@@ -111,6 +111,78 @@ import com.obvador.app.client.di.RegisterAccountSubcomponent;
 import com.obvador.app.client.di.SplashSubcomponent;
 import com.obvador.app.client.di.WebViewAuthSubcomponent;
 import com.obvador.app.client.di.WebViewSubcomponent;
+import com.obvador.app.client.di.AddAddressSubcomponent;
+import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity;
+import com.obvador.app.client.di.AddressBookSubcomponent;
+import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity;
+import com.obvador.app.client.di.BottomNavigationSubcomponent;
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
+import com.obvador.app.client.di.CategoryListSubcomponent;
+import com.obvador.app.platform.view.category.CategoryListActivity;
+import com.obvador.app.client.di.CheckoutV1Subcomponent;
+import com.obvador.app.platform.view.checkout.CheckoutV1Activity;
+import com.obvador.app.client.di.CountrySwitcherChangeCountrySubcomponent;
+import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity;
+import com.obvador.app.client.di.CountrySwitcherSelectCountrySubcomponent;
+import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity;
+import com.obvador.app.client.di.CropImageSubcomponent;
+import com.obvador.app.platform.view.search.PoqCropImageActivity;
+import com.obvador.app.client.di.EditAccountSubcomponent;
+import com.obvador.app.platform.view.account.update.EditAccountActivity;
+import com.obvador.app.client.di.EditAddressSubcomponent;
+import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity;
+import com.obvador.app.client.di.FavouriteStoreSubcomponent;
+import com.obvador.app.platform.view.store.FavouriteStoreActivity;
+import com.obvador.app.client.di.FindStoreSubcomponent;
+import com.obvador.app.platform.view.store.FindStoreActivity;
+import com.obvador.app.client.di.ForceUpdateSubcomponent;
+import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity;
+import com.obvador.app.client.di.LoginGateSubcomponent;
+import com.obvador.app.platform.view.login.LoginGateActivity;
+import com.obvador.app.client.di.LookbookSubcomponent;
+import com.obvador.app.platform.view.lookbook.LookbookActivity;
+import com.obvador.app.client.di.ManualVoucherSubcomponent;
+import com.obvador.app.platform.view.vouchers.ManualVoucherActivity;
+import com.obvador.app.client.di.ModularBagSubcomponent;
+import com.obvador.app.platform.view.modularBag.ModularBagActivity;
+import com.obvador.app.client.di.ModularPageListSubcomponent;
+import com.obvador.app.platform.view.page.ModularPageListActivity;
+import com.obvador.app.client.di.OffersSubcomponent;
+import com.obvador.app.platform.view.vouchers.OffersActivity;
+import com.obvador.app.client.di.PdpSubcomponent;
+import com.obvador.app.platform.view.modularPDP.PdpActivity;
+import com.obvador.app.client.di.ProductDescriptionSubcomponent;
+import com.obvador.app.platform.view.modularPDP.ProductDescriptionActivity;
+import com.obvador.app.client.di.ProductImageFullScreenSubcomponent;
+import com.obvador.app.platform.view.product.ProductImageFullScreenActivity;
+import com.obvador.app.client.di.ProductListSubcomponent;
+import com.obvador.app.platform.view.product.plp.ProductListActivity;
+import com.obvador.app.client.di.ReviewsSubcomponent;
+import com.obvador.app.platform.presentation.reviews.view.ReviewsActivity;
+import com.obvador.app.client.di.ScanSubcomponent;
+import com.obvador.app.platform.view.scan.ScanActivity;
+import com.obvador.app.client.di.SearchByZipCodeSubcomponent;
+import com.obvador.app.platform.view.store.SearchByZipCodeActivity;
+import com.obvador.app.client.di.SearchSubcomponent;
+import com.obvador.app.platform.view.search.SearchActivity;
+import com.obvador.app.client.di.StoreDetailsSubcomponent;
+import com.obvador.app.platform.view.store.StoreDetailsActivity;
+import com.obvador.app.client.di.StoriesSubcomponent;
+import com.obvador.app.platform.view.stories.StoriesActivity;
+import com.obvador.app.client.di.USAddAddressSubcomponent;
+import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity;
+import com.obvador.app.client.di.USEditAddressSubcomponent;
+import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
+import com.obvador.app.client.di.VideoViewSubcomponent;
+import com.obvador.app.platform.view.modularPDP.VideoViewActivity;
+import com.obvador.app.client.di.VisualSearchEmptyResultsSubcomponent;
+import com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity;
+import com.obvador.app.client.di.VisualSearchMultiCategoriesResultsSubcomponent;
+import com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity;
+import com.obvador.app.client.di.VisualSearchSingleCategoryResultsSubcomponent;
+import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity;
+import com.obvador.app.client.di.VoucherDetailsSubcomponent;
+import com.obvador.app.platform.view.vouchers.VoucherDetailsActivity;
 import com.obvador.app.client.profile.request.ProfileRequestFactoryImpl;
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi;
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi;
@@ -192,6 +264,42 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<WebViewAuthSubcomponent.Builder> webViewAuthSubcomponentBuilderProvider;
   private Provider<CheckoutV2Subcomponent.Builder> checkoutV2SubcomponentBuilderProvider;
   private Provider<PageDetailSubcomponent.Builder> pageDetailSubcomponentBuilderProvider;
+  private Provider<AddAddressSubcomponent.Builder> addAddressSubcomponentBuilderProvider;
+  private Provider<AddressBookSubcomponent.Builder> addressBookSubcomponentBuilderProvider;
+  private Provider<BottomNavigationSubcomponent.Builder> bottomNavigationSubcomponentBuilderProvider;
+  private Provider<CategoryListSubcomponent.Builder> categoryListSubcomponentBuilderProvider;
+  private Provider<CheckoutV1Subcomponent.Builder> checkoutV1SubcomponentBuilderProvider;
+  private Provider<CountrySwitcherChangeCountrySubcomponent.Builder> countrySwitcherChangeCountrySubcomponentBuilderProvider;
+  private Provider<CountrySwitcherSelectCountrySubcomponent.Builder> countrySwitcherSelectCountrySubcomponentBuilderProvider;
+  private Provider<CropImageSubcomponent.Builder> cropImageSubcomponentBuilderProvider;
+  private Provider<EditAccountSubcomponent.Builder> editAccountSubcomponentBuilderProvider;
+  private Provider<EditAddressSubcomponent.Builder> editAddressSubcomponentBuilderProvider;
+  private Provider<FavouriteStoreSubcomponent.Builder> favouriteStoreSubcomponentBuilderProvider;
+  private Provider<FindStoreSubcomponent.Builder> findStoreSubcomponentBuilderProvider;
+  private Provider<ForceUpdateSubcomponent.Builder> forceUpdateSubcomponentBuilderProvider;
+  private Provider<LoginGateSubcomponent.Builder> loginGateSubcomponentBuilderProvider;
+  private Provider<LookbookSubcomponent.Builder> lookbookSubcomponentBuilderProvider;
+  private Provider<ManualVoucherSubcomponent.Builder> manualVoucherSubcomponentBuilderProvider;
+  private Provider<ModularBagSubcomponent.Builder> modularBagSubcomponentBuilderProvider;
+  private Provider<ModularPageListSubcomponent.Builder> modularPageListSubcomponentBuilderProvider;
+  private Provider<OffersSubcomponent.Builder> offersSubcomponentBuilderProvider;
+  private Provider<PdpSubcomponent.Builder> pdpSubcomponentBuilderProvider;
+  private Provider<ProductDescriptionSubcomponent.Builder> productDescriptionSubcomponentBuilderProvider;
+  private Provider<ProductImageFullScreenSubcomponent.Builder> productImageFullScreenSubcomponentBuilderProvider;
+  private Provider<ProductListSubcomponent.Builder> productListSubcomponentBuilderProvider;
+  private Provider<ReviewsSubcomponent.Builder> reviewsSubcomponentBuilderProvider;
+  private Provider<ScanSubcomponent.Builder> scanSubcomponentBuilderProvider;
+  private Provider<SearchByZipCodeSubcomponent.Builder> searchByZipCodeSubcomponentBuilderProvider;
+  private Provider<SearchSubcomponent.Builder> searchSubcomponentBuilderProvider;
+  private Provider<StoreDetailsSubcomponent.Builder> storeDetailsSubcomponentBuilderProvider;
+  private Provider<StoriesSubcomponent.Builder> storiesSubcomponentBuilderProvider;
+  private Provider<USAddAddressSubcomponent.Builder> uSAddAddressSubcomponentBuilderProvider;
+  private Provider<USEditAddressSubcomponent.Builder> uSEditAddressSubcomponentBuilderProvider;
+  private Provider<VideoViewSubcomponent.Builder> videoViewSubcomponentBuilderProvider;
+  private Provider<VisualSearchEmptyResultsSubcomponent.Builder> visualSearchEmptyResultsSubcomponentBuilderProvider;
+  private Provider<VisualSearchMultiCategoriesResultsSubcomponent.Builder> visualSearchMultiCategoriesResultsSubcomponentBuilderProvider;
+  private Provider<VisualSearchSingleCategoryResultsSubcomponent.Builder> visualSearchSingleCategoryResultsSubcomponentBuilderProvider;
+  private Provider<VoucherDetailsSubcomponent.Builder> voucherDetailsSubcomponentBuilderProvider;
 
   private Provider<EventsTracker> eventsTrackerProvider;
 
@@ -204,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
@@ -218,6 +326,42 @@ public final class DaggerAppComponent implements AppComponent {
         .put(PoqWebViewAuthActivity.class, (Provider) webViewAuthSubcomponentBuilderProvider)
         .put(CheckoutV2Activity.class, (Provider) checkoutV2SubcomponentBuilderProvider)
         .put(YcPageDetailActivity.class, (Provider) pageDetailSubcomponentBuilderProvider)
+        .put(AddAddressActivity.class, (Provider) addAddressSubcomponentBuilderProvider)
+        .put(PoqAddressBookActivity.class, (Provider) addressBookSubcomponentBuilderProvider)
+        .put(BottomNavigationActivity.class, (Provider) bottomNavigationSubcomponentBuilderProvider)
+        .put(CategoryListActivity.class, (Provider) categoryListSubcomponentBuilderProvider)
+        .put(CheckoutV1Activity.class, (Provider) checkoutV1SubcomponentBuilderProvider)
+        .put(CountrySwitcherChangeCountryActivity.class, (Provider) countrySwitcherChangeCountrySubcomponentBuilderProvider)
+        .put(CountrySwitcherSelectCountryActivity.class, (Provider) countrySwitcherSelectCountrySubcomponentBuilderProvider)
+        .put(PoqCropImageActivity.class, (Provider) cropImageSubcomponentBuilderProvider)
+        .put(EditAccountActivity.class, (Provider) editAccountSubcomponentBuilderProvider)
+        .put(EditAddressActivity.class, (Provider) editAddressSubcomponentBuilderProvider)
+        .put(FavouriteStoreActivity.class, (Provider) favouriteStoreSubcomponentBuilderProvider)
+        .put(FindStoreActivity.class, (Provider) findStoreSubcomponentBuilderProvider)
+        .put(ForceUpdateActivity.class, (Provider) forceUpdateSubcomponentBuilderProvider)
+        .put(LoginGateActivity.class, (Provider) loginGateSubcomponentBuilderProvider)
+        .put(LookbookActivity.class, (Provider) lookbookSubcomponentBuilderProvider)
+        .put(ManualVoucherActivity.class, (Provider) manualVoucherSubcomponentBuilderProvider)
+        .put(ModularBagActivity.class, (Provider) modularBagSubcomponentBuilderProvider)
+        .put(ModularPageListActivity.class, (Provider) modularPageListSubcomponentBuilderProvider)
+        .put(OffersActivity.class, (Provider) offersSubcomponentBuilderProvider)
+        .put(PdpActivity.class, (Provider) pdpSubcomponentBuilderProvider)
+        .put(ProductDescriptionActivity.class, (Provider) productDescriptionSubcomponentBuilderProvider)
+        .put(ProductImageFullScreenActivity.class, (Provider) productImageFullScreenSubcomponentBuilderProvider)
+        .put(ProductListActivity.class, (Provider) productListSubcomponentBuilderProvider)
+        .put(ReviewsActivity.class, (Provider) reviewsSubcomponentBuilderProvider)
+        .put(ScanActivity.class, (Provider) scanSubcomponentBuilderProvider)
+        .put(SearchByZipCodeActivity.class, (Provider) searchByZipCodeSubcomponentBuilderProvider)
+        .put(SearchActivity.class, (Provider) searchSubcomponentBuilderProvider)
+        .put(StoreDetailsActivity.class, (Provider) storeDetailsSubcomponentBuilderProvider)
+        .put(StoriesActivity.class, (Provider) storiesSubcomponentBuilderProvider)
+        .put(USAddAddressActivity.class, (Provider) uSAddAddressSubcomponentBuilderProvider)
+        .put(USEditAddressActivity.class, (Provider) uSEditAddressSubcomponentBuilderProvider)
+        .put(VideoViewActivity.class, (Provider) videoViewSubcomponentBuilderProvider)
+        .put(VisualSearchEmptyResultsActivity.class, (Provider) visualSearchEmptyResultsSubcomponentBuilderProvider)
+        .put(VisualSearchMultiCategoriesResultsActivity.class, (Provider) visualSearchMultiCategoriesResultsSubcomponentBuilderProvider)
+        .put(VisualSearchSingleCategoryResultsActivity.class, (Provider) visualSearchSingleCategoryResultsSubcomponentBuilderProvider)
+        .put(VoucherDetailsActivity.class, (Provider) voucherDetailsSubcomponentBuilderProvider)
         .build();
   }
 
@@ -311,6 +455,222 @@ public final class DaggerAppComponent implements AppComponent {
         return new PageDetailSubcomponentBuilder();
       }
     };
+    this.addAddressSubcomponentBuilderProvider = new Provider<AddAddressSubcomponent.Builder>() {
+      @Override
+      public AddAddressSubcomponent.Builder get() {
+        return new AddAddressSubcomponentBuilder();
+      }
+    };
+    this.addressBookSubcomponentBuilderProvider = new Provider<AddressBookSubcomponent.Builder>() {
+      @Override
+      public AddressBookSubcomponent.Builder get() {
+        return new AddressBookSubcomponentBuilder();
+      }
+    };
+    this.bottomNavigationSubcomponentBuilderProvider = new Provider<BottomNavigationSubcomponent.Builder>() {
+      @Override
+      public BottomNavigationSubcomponent.Builder get() {
+        return new BottomNavigationSubcomponentBuilder();
+      }
+    };
+    this.categoryListSubcomponentBuilderProvider = new Provider<CategoryListSubcomponent.Builder>() {
+      @Override
+      public CategoryListSubcomponent.Builder get() {
+        return new CategoryListSubcomponentBuilder();
+      }
+    };
+    this.checkoutV1SubcomponentBuilderProvider = new Provider<CheckoutV1Subcomponent.Builder>() {
+      @Override
+      public CheckoutV1Subcomponent.Builder get() {
+        return new CheckoutV1SubcomponentBuilder();
+      }
+    };
+    this.countrySwitcherChangeCountrySubcomponentBuilderProvider = new Provider<CountrySwitcherChangeCountrySubcomponent.Builder>() {
+      @Override
+      public CountrySwitcherChangeCountrySubcomponent.Builder get() {
+        return new CountrySwitcherChangeCountrySubcomponentBuilder();
+      }
+    };
+    this.countrySwitcherSelectCountrySubcomponentBuilderProvider = new Provider<CountrySwitcherSelectCountrySubcomponent.Builder>() {
+      @Override
+      public CountrySwitcherSelectCountrySubcomponent.Builder get() {
+        return new CountrySwitcherSelectCountrySubcomponentBuilder();
+      }
+    };
+    this.cropImageSubcomponentBuilderProvider = new Provider<CropImageSubcomponent.Builder>() {
+      @Override
+      public CropImageSubcomponent.Builder get() {
+        return new CropImageSubcomponentBuilder();
+      }
+    };
+    this.editAccountSubcomponentBuilderProvider = new Provider<EditAccountSubcomponent.Builder>() {
+      @Override
+      public EditAccountSubcomponent.Builder get() {
+        return new EditAccountSubcomponentBuilder();
+      }
+    };
+    this.editAddressSubcomponentBuilderProvider = new Provider<EditAddressSubcomponent.Builder>() {
+      @Override
+      public EditAddressSubcomponent.Builder get() {
+        return new EditAddressSubcomponentBuilder();
+      }
+    };
+    this.favouriteStoreSubcomponentBuilderProvider = new Provider<FavouriteStoreSubcomponent.Builder>() {
+      @Override
+      public FavouriteStoreSubcomponent.Builder get() {
+        return new FavouriteStoreSubcomponentBuilder();
+      }
+    };
+    this.findStoreSubcomponentBuilderProvider = new Provider<FindStoreSubcomponent.Builder>() {
+      @Override
+      public FindStoreSubcomponent.Builder get() {
+        return new FindStoreSubcomponentBuilder();
+      }
+    };
+    this.forceUpdateSubcomponentBuilderProvider = new Provider<ForceUpdateSubcomponent.Builder>() {
+      @Override
+      public ForceUpdateSubcomponent.Builder get() {
+        return new ForceUpdateSubcomponentBuilder();
+      }
+    };
+    this.loginGateSubcomponentBuilderProvider = new Provider<LoginGateSubcomponent.Builder>() {
+      @Override
+      public LoginGateSubcomponent.Builder get() {
+        return new LoginGateSubcomponentBuilder();
+      }
+    };
+    this.lookbookSubcomponentBuilderProvider = new Provider<LookbookSubcomponent.Builder>() {
+      @Override
+      public LookbookSubcomponent.Builder get() {
+        return new LookbookSubcomponentBuilder();
+      }
+    };
+    this.manualVoucherSubcomponentBuilderProvider = new Provider<ManualVoucherSubcomponent.Builder>() {
+      @Override
+      public ManualVoucherSubcomponent.Builder get() {
+        return new ManualVoucherSubcomponentBuilder();
+      }
+    };
+    this.modularBagSubcomponentBuilderProvider = new Provider<ModularBagSubcomponent.Builder>() {
+      @Override
+      public ModularBagSubcomponent.Builder get() {
+        return new ModularBagSubcomponentBuilder();
+      }
+    };
+    this.modularPageListSubcomponentBuilderProvider = new Provider<ModularPageListSubcomponent.Builder>() {
+      @Override
+      public ModularPageListSubcomponent.Builder get() {
+        return new ModularPageListSubcomponentBuilder();
+      }
+    };
+    this.offersSubcomponentBuilderProvider = new Provider<OffersSubcomponent.Builder>() {
+      @Override
+      public OffersSubcomponent.Builder get() {
+        return new OffersSubcomponentBuilder();
+      }
+    };
+    this.pdpSubcomponentBuilderProvider = new Provider<PdpSubcomponent.Builder>() {
+      @Override
+      public PdpSubcomponent.Builder get() {
+        return new PdpSubcomponentBuilder();
+      }
+    };
+    this.productDescriptionSubcomponentBuilderProvider = new Provider<ProductDescriptionSubcomponent.Builder>() {
+      @Override
+      public ProductDescriptionSubcomponent.Builder get() {
+        return new ProductDescriptionSubcomponentBuilder();
+      }
+    };
+    this.productImageFullScreenSubcomponentBuilderProvider = new Provider<ProductImageFullScreenSubcomponent.Builder>() {
+      @Override
+      public ProductImageFullScreenSubcomponent.Builder get() {
+        return new ProductImageFullScreenSubcomponentBuilder();
+      }
+    };
+    this.productListSubcomponentBuilderProvider = new Provider<ProductListSubcomponent.Builder>() {
+      @Override
+      public ProductListSubcomponent.Builder get() {
+        return new ProductListSubcomponentBuilder();
+      }
+    };
+    this.reviewsSubcomponentBuilderProvider = new Provider<ReviewsSubcomponent.Builder>() {
+      @Override
+      public ReviewsSubcomponent.Builder get() {
+        return new ReviewsSubcomponentBuilder();
+      }
+    };
+    this.scanSubcomponentBuilderProvider = new Provider<ScanSubcomponent.Builder>() {
+      @Override
+      public ScanSubcomponent.Builder get() {
+        return new ScanSubcomponentBuilder();
+      }
+    };
+    this.searchByZipCodeSubcomponentBuilderProvider = new Provider<SearchByZipCodeSubcomponent.Builder>() {
+      @Override
+      public SearchByZipCodeSubcomponent.Builder get() {
+        return new SearchByZipCodeSubcomponentBuilder();
+      }
+    };
+    this.searchSubcomponentBuilderProvider = new Provider<SearchSubcomponent.Builder>() {
+      @Override
+      public SearchSubcomponent.Builder get() {
+        return new SearchSubcomponentBuilder();
+      }
+    };
+    this.storeDetailsSubcomponentBuilderProvider = new Provider<StoreDetailsSubcomponent.Builder>() {
+      @Override
+      public StoreDetailsSubcomponent.Builder get() {
+        return new StoreDetailsSubcomponentBuilder();
+      }
+    };
+    this.storiesSubcomponentBuilderProvider = new Provider<StoriesSubcomponent.Builder>() {
+      @Override
+      public StoriesSubcomponent.Builder get() {
+        return new StoriesSubcomponentBuilder();
+      }
+    };
+    this.uSAddAddressSubcomponentBuilderProvider = new Provider<USAddAddressSubcomponent.Builder>() {
+      @Override
+      public USAddAddressSubcomponent.Builder get() {
+        return new USAddAddressSubcomponentBuilder();
+      }
+    };
+    this.uSEditAddressSubcomponentBuilderProvider = new Provider<USEditAddressSubcomponent.Builder>() {
+      @Override
+      public USEditAddressSubcomponent.Builder get() {
+        return new USEditAddressSubcomponentBuilder();
+      }
+    };
+    this.videoViewSubcomponentBuilderProvider = new Provider<VideoViewSubcomponent.Builder>() {
+      @Override
+      public VideoViewSubcomponent.Builder get() {
+        return new VideoViewSubcomponentBuilder();
+      }
+    };
+    this.visualSearchEmptyResultsSubcomponentBuilderProvider = new Provider<VisualSearchEmptyResultsSubcomponent.Builder>() {
+      @Override
+      public VisualSearchEmptyResultsSubcomponent.Builder get() {
+        return new VisualSearchEmptyResultsSubcomponentBuilder();
+      }
+    };
+    this.visualSearchMultiCategoriesResultsSubcomponentBuilderProvider = new Provider<VisualSearchMultiCategoriesResultsSubcomponent.Builder>() {
+      @Override
+      public VisualSearchMultiCategoriesResultsSubcomponent.Builder get() {
+        return new VisualSearchMultiCategoriesResultsSubcomponentBuilder();
+      }
+    };
+    this.visualSearchSingleCategoryResultsSubcomponentBuilderProvider = new Provider<VisualSearchSingleCategoryResultsSubcomponent.Builder>() {
+      @Override
+      public VisualSearchSingleCategoryResultsSubcomponent.Builder get() {
+        return new VisualSearchSingleCategoryResultsSubcomponentBuilder();
+      }
+    };
+    this.voucherDetailsSubcomponentBuilderProvider = new Provider<VoucherDetailsSubcomponent.Builder>() {
+      @Override
+      public VoucherDetailsSubcomponent.Builder get() {
+        return new VoucherDetailsSubcomponentBuilder();
+      }
+    };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
       @Override
       public EventsTracker get() {
@@ -361,6 +721,18 @@ public final class DaggerAppComponent implements AppComponent {
     return new com.obvador.app.client.data.orders.repository.OrderRepositoryImpl(orderApi, CoreApplication.getAppConfig(),
         preferencesHelper, networkOrderMapper, new OrderRepositoryImpl(orderApi, CoreApplication.getAppConfig(), preferencesHelper,
         networkOrderMapper, new OrderResponseMapper()));
+  }
+
+  private CategoriesViewImpl getCategoriesViewImpl(Activity activity, int parentCategoryId) {
+    CategoriesViewModel categoriesViewModel = new CategoriesViewModel(
+        new ItemRepositoryImpl(
+            ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(CategoryApi.class),
+            new MapperImpl<>(new CategoryMapper(origin -> null))),
+        CoreApplication.getAppConfig(),
+        CoreApplication.getActivityComponent(activity), parentCategoryId);
+    return new CategoriesViewImpl(activity, categoriesViewModel, new SystemMessageHandler(activity),
+        new CategoriesAdapter(new CategoryViewHolderFactory(), new CategoryFilterAdapter(parentCategoryId), new CategoryDiffCallback()),
+        categoriesViewModel);
   }
 
   private LinksComponentProvider getLinksComponentProvider() {
@@ -478,17 +850,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(MainActivity arg0) {
-      CategoriesViewModel categoriesViewModel = new CategoriesViewModel(
-          new ItemRepositoryImpl(
-              ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(CategoryApi.class),
-              new MapperImpl<>(new CategoryMapper(origin -> null))),
-          CoreApplication.getAppConfig(),
-          CoreApplication.getActivityComponent(seedInstance));
-      arg0.categoriesView = new CategoriesViewImpl(seedInstance, categoriesViewModel, new SystemMessageHandler(seedInstance),
-          new CategoriesAdapter(new CategoryViewHolderFactory(), new CategoryFilterAdapter(), new CategoryDiffCallback()),
-          categoriesViewModel);
+      arg0.categoriesView = getCategoriesViewImpl(seedInstance, 0);
       arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
       arg0.systemMessageHandler = new SystemMessageHandler(seedInstance);
+      arg0.menuNavigationView = KoinJavaComponent.get(MenuCallback.class, null, () -> DefinitionParametersKt.parametersOf(seedInstance));
     }
   }
 
@@ -982,6 +1347,841 @@ public final class DaggerAppComponent implements AppComponent {
       arg0.linksDomainDependencyProvider = getUriValidatorProvider();
       arg0.requestLocationPermission = new LocationPermissionRequest(seedInstance);
       arg0.menuNavigationView = KoinJavaComponent.get(MenuCallback.class, null, () -> DefinitionParametersKt.parametersOf(seedInstance));
+    }
+  }
+
+  private final class AddAddressSubcomponentBuilder extends AddAddressSubcomponent.Builder {
+
+    private AddAddressActivity seedInstance;
+
+    @Override
+    public void seedInstance(AddAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AddAddressSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AddAddressActivity.class);
+      return new AddAddressSubcomponentImpl();
+    }
+  }
+
+  private final class AddAddressSubcomponentImpl implements AddAddressSubcomponent {
+
+    @Override
+    public void inject(AddAddressActivity arg0) {
+    }
+  }
+
+  private final class AddressBookSubcomponentBuilder extends AddressBookSubcomponent.Builder {
+
+    private PoqAddressBookActivity seedInstance;
+
+    @Override
+    public void seedInstance(PoqAddressBookActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AddressBookSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PoqAddressBookActivity.class);
+      return new AddressBookSubcomponentImpl();
+    }
+  }
+
+  private final class AddressBookSubcomponentImpl implements AddressBookSubcomponent {
+
+    @Override
+    public void inject(PoqAddressBookActivity arg0) {
+    }
+  }
+
+  private final class BottomNavigationSubcomponentBuilder extends BottomNavigationSubcomponent.Builder {
+
+    private BottomNavigationActivity seedInstance;
+
+    @Override
+    public void seedInstance(BottomNavigationActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BottomNavigationSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BottomNavigationActivity.class);
+      return new BottomNavigationSubcomponentImpl();
+    }
+  }
+
+  private final class BottomNavigationSubcomponentImpl implements BottomNavigationSubcomponent {
+
+    @Override
+    public void inject(BottomNavigationActivity arg0) {
+    }
+  }
+
+  private final class CategoryListSubcomponentBuilder extends CategoryListSubcomponent.Builder {
+
+    private CategoryListActivity seedInstance;
+
+    @Override
+    public void seedInstance(CategoryListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CategoryListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CategoryListActivity.class);
+      return new CategoryListSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CategoryListSubcomponentImpl implements CategoryListSubcomponent {
+
+    private final CategoryListActivity seedInstance;
+
+    private CategoryListSubcomponentImpl(CategoryListActivity seedInstance) {
+      this.seedInstance = seedInstance;
+    }
+
+    @Override
+    public void inject(CategoryListActivity arg0) {
+      arg0.categoriesView = getCategoriesViewImpl(seedInstance, seedInstance.getIntent().getIntExtra("categoryId", 0));
+    }
+  }
+
+  private final class CheckoutV1SubcomponentBuilder extends CheckoutV1Subcomponent.Builder {
+
+    private CheckoutV1Activity seedInstance;
+
+    @Override
+    public void seedInstance(CheckoutV1Activity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CheckoutV1Subcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CheckoutV1Activity.class);
+      return new CheckoutV1SubcomponentImpl();
+    }
+  }
+
+  private final class CheckoutV1SubcomponentImpl implements CheckoutV1Subcomponent {
+
+    @Override
+    public void inject(CheckoutV1Activity arg0) {
+    }
+  }
+
+  private final class CountrySwitcherChangeCountrySubcomponentBuilder extends CountrySwitcherChangeCountrySubcomponent.Builder {
+
+    private CountrySwitcherChangeCountryActivity seedInstance;
+
+    @Override
+    public void seedInstance(CountrySwitcherChangeCountryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CountrySwitcherChangeCountrySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CountrySwitcherChangeCountryActivity.class);
+      return new CountrySwitcherChangeCountrySubcomponentImpl();
+    }
+  }
+
+  private final class CountrySwitcherChangeCountrySubcomponentImpl implements CountrySwitcherChangeCountrySubcomponent {
+
+    @Override
+    public void inject(CountrySwitcherChangeCountryActivity arg0) {
+    }
+  }
+
+  private final class CountrySwitcherSelectCountrySubcomponentBuilder extends CountrySwitcherSelectCountrySubcomponent.Builder {
+
+    private CountrySwitcherSelectCountryActivity seedInstance;
+
+    @Override
+    public void seedInstance(CountrySwitcherSelectCountryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CountrySwitcherSelectCountrySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CountrySwitcherSelectCountryActivity.class);
+      return new CountrySwitcherSelectCountrySubcomponentImpl();
+    }
+  }
+
+  private final class CountrySwitcherSelectCountrySubcomponentImpl implements CountrySwitcherSelectCountrySubcomponent {
+
+    @Override
+    public void inject(CountrySwitcherSelectCountryActivity arg0) {
+    }
+  }
+
+  private final class CropImageSubcomponentBuilder extends CropImageSubcomponent.Builder {
+
+    private PoqCropImageActivity seedInstance;
+
+    @Override
+    public void seedInstance(PoqCropImageActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CropImageSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PoqCropImageActivity.class);
+      return new CropImageSubcomponentImpl();
+    }
+  }
+
+  private final class CropImageSubcomponentImpl implements CropImageSubcomponent {
+
+    @Override
+    public void inject(PoqCropImageActivity arg0) {
+    }
+  }
+
+  private final class EditAccountSubcomponentBuilder extends EditAccountSubcomponent.Builder {
+
+    private EditAccountActivity seedInstance;
+
+    @Override
+    public void seedInstance(EditAccountActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public EditAccountSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditAccountActivity.class);
+      return new EditAccountSubcomponentImpl();
+    }
+  }
+
+  private final class EditAccountSubcomponentImpl implements EditAccountSubcomponent {
+
+    @Override
+    public void inject(EditAccountActivity arg0) {
+    }
+  }
+
+  private final class EditAddressSubcomponentBuilder extends EditAddressSubcomponent.Builder {
+
+    private EditAddressActivity seedInstance;
+
+    @Override
+    public void seedInstance(EditAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public EditAddressSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditAddressActivity.class);
+      return new EditAddressSubcomponentImpl();
+    }
+  }
+
+  private final class EditAddressSubcomponentImpl implements EditAddressSubcomponent {
+
+    @Override
+    public void inject(EditAddressActivity arg0) {
+    }
+  }
+
+  private final class FavouriteStoreSubcomponentBuilder extends FavouriteStoreSubcomponent.Builder {
+
+    private FavouriteStoreActivity seedInstance;
+
+    @Override
+    public void seedInstance(FavouriteStoreActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FavouriteStoreSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FavouriteStoreActivity.class);
+      return new FavouriteStoreSubcomponentImpl();
+    }
+  }
+
+  private final class FavouriteStoreSubcomponentImpl implements FavouriteStoreSubcomponent {
+
+    @Override
+    public void inject(FavouriteStoreActivity arg0) {
+    }
+  }
+
+  private final class FindStoreSubcomponentBuilder extends FindStoreSubcomponent.Builder {
+
+    private FindStoreActivity seedInstance;
+
+    @Override
+    public void seedInstance(FindStoreActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FindStoreSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FindStoreActivity.class);
+      return new FindStoreSubcomponentImpl();
+    }
+  }
+
+  private final class FindStoreSubcomponentImpl implements FindStoreSubcomponent {
+
+    @Override
+    public void inject(FindStoreActivity arg0) {
+    }
+  }
+
+  private final class ForceUpdateSubcomponentBuilder extends ForceUpdateSubcomponent.Builder {
+
+    private ForceUpdateActivity seedInstance;
+
+    @Override
+    public void seedInstance(ForceUpdateActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ForceUpdateSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ForceUpdateActivity.class);
+      return new ForceUpdateSubcomponentImpl();
+    }
+  }
+
+  private final class ForceUpdateSubcomponentImpl implements ForceUpdateSubcomponent {
+
+    @Override
+    public void inject(ForceUpdateActivity arg0) {
+    }
+  }
+
+  private final class LoginGateSubcomponentBuilder extends LoginGateSubcomponent.Builder {
+
+    private LoginGateActivity seedInstance;
+
+    @Override
+    public void seedInstance(LoginGateActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LoginGateSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LoginGateActivity.class);
+      return new LoginGateSubcomponentImpl();
+    }
+  }
+
+  private final class LoginGateSubcomponentImpl implements LoginGateSubcomponent {
+
+    @Override
+    public void inject(LoginGateActivity arg0) {
+    }
+  }
+
+  private final class LookbookSubcomponentBuilder extends LookbookSubcomponent.Builder {
+
+    private LookbookActivity seedInstance;
+
+    @Override
+    public void seedInstance(LookbookActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public LookbookSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LookbookActivity.class);
+      return new LookbookSubcomponentImpl();
+    }
+  }
+
+  private final class LookbookSubcomponentImpl implements LookbookSubcomponent {
+
+    @Override
+    public void inject(LookbookActivity arg0) {
+    }
+  }
+
+  private final class ManualVoucherSubcomponentBuilder extends ManualVoucherSubcomponent.Builder {
+
+    private ManualVoucherActivity seedInstance;
+
+    @Override
+    public void seedInstance(ManualVoucherActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ManualVoucherSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ManualVoucherActivity.class);
+      return new ManualVoucherSubcomponentImpl();
+    }
+  }
+
+  private final class ManualVoucherSubcomponentImpl implements ManualVoucherSubcomponent {
+
+    @Override
+    public void inject(ManualVoucherActivity arg0) {
+    }
+  }
+
+  private final class ModularBagSubcomponentBuilder extends ModularBagSubcomponent.Builder {
+
+    private ModularBagActivity seedInstance;
+
+    @Override
+    public void seedInstance(ModularBagActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ModularBagSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ModularBagActivity.class);
+      return new ModularBagSubcomponentImpl();
+    }
+  }
+
+  private final class ModularBagSubcomponentImpl implements ModularBagSubcomponent {
+
+    @Override
+    public void inject(ModularBagActivity arg0) {
+    }
+  }
+
+  private final class ModularPageListSubcomponentBuilder extends ModularPageListSubcomponent.Builder {
+
+    private ModularPageListActivity seedInstance;
+
+    @Override
+    public void seedInstance(ModularPageListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ModularPageListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ModularPageListActivity.class);
+      return new ModularPageListSubcomponentImpl();
+    }
+  }
+
+  private final class ModularPageListSubcomponentImpl implements ModularPageListSubcomponent {
+
+    @Override
+    public void inject(ModularPageListActivity arg0) {
+    }
+  }
+
+  private final class OffersSubcomponentBuilder extends OffersSubcomponent.Builder {
+
+    private OffersActivity seedInstance;
+
+    @Override
+    public void seedInstance(OffersActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public OffersSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OffersActivity.class);
+      return new OffersSubcomponentImpl();
+    }
+  }
+
+  private final class OffersSubcomponentImpl implements OffersSubcomponent {
+
+    @Override
+    public void inject(OffersActivity arg0) {
+    }
+  }
+
+  private final class PdpSubcomponentBuilder extends PdpSubcomponent.Builder {
+
+    private PdpActivity seedInstance;
+
+    @Override
+    public void seedInstance(PdpActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public PdpSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PdpActivity.class);
+      return new PdpSubcomponentImpl();
+    }
+  }
+
+  private final class PdpSubcomponentImpl implements PdpSubcomponent {
+
+    @Override
+    public void inject(PdpActivity arg0) {
+    }
+  }
+
+  private final class ProductDescriptionSubcomponentBuilder extends ProductDescriptionSubcomponent.Builder {
+
+    private ProductDescriptionActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductDescriptionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductDescriptionSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductDescriptionActivity.class);
+      return new ProductDescriptionSubcomponentImpl();
+    }
+  }
+
+  private final class ProductDescriptionSubcomponentImpl implements ProductDescriptionSubcomponent {
+
+    @Override
+    public void inject(ProductDescriptionActivity arg0) {
+    }
+  }
+
+  private final class ProductImageFullScreenSubcomponentBuilder extends ProductImageFullScreenSubcomponent.Builder {
+
+    private ProductImageFullScreenActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductImageFullScreenActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductImageFullScreenSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductImageFullScreenActivity.class);
+      return new ProductImageFullScreenSubcomponentImpl();
+    }
+  }
+
+  private final class ProductImageFullScreenSubcomponentImpl implements ProductImageFullScreenSubcomponent {
+
+    @Override
+    public void inject(ProductImageFullScreenActivity arg0) {
+    }
+  }
+
+  private final class ProductListSubcomponentBuilder extends ProductListSubcomponent.Builder {
+
+    private ProductListActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductListActivity.class);
+      return new ProductListSubcomponentImpl();
+    }
+  }
+
+  private final class ProductListSubcomponentImpl implements ProductListSubcomponent {
+
+    @Override
+    public void inject(ProductListActivity arg0) {
+    }
+  }
+
+  private final class ReviewsSubcomponentBuilder extends ReviewsSubcomponent.Builder {
+
+    private ReviewsActivity seedInstance;
+
+    @Override
+    public void seedInstance(ReviewsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ReviewsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ReviewsActivity.class);
+      return new ReviewsSubcomponentImpl();
+    }
+  }
+
+  private final class ReviewsSubcomponentImpl implements ReviewsSubcomponent {
+
+    @Override
+    public void inject(ReviewsActivity arg0) {
+    }
+  }
+
+  private final class ScanSubcomponentBuilder extends ScanSubcomponent.Builder {
+
+    private ScanActivity seedInstance;
+
+    @Override
+    public void seedInstance(ScanActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ScanSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScanActivity.class);
+      return new ScanSubcomponentImpl();
+    }
+  }
+
+  private final class ScanSubcomponentImpl implements ScanSubcomponent {
+
+    @Override
+    public void inject(ScanActivity arg0) {
+    }
+  }
+
+  private final class SearchByZipCodeSubcomponentBuilder extends SearchByZipCodeSubcomponent.Builder {
+
+    private SearchByZipCodeActivity seedInstance;
+
+    @Override
+    public void seedInstance(SearchByZipCodeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SearchByZipCodeSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchByZipCodeActivity.class);
+      return new SearchByZipCodeSubcomponentImpl();
+    }
+  }
+
+  private final class SearchByZipCodeSubcomponentImpl implements SearchByZipCodeSubcomponent {
+
+    @Override
+    public void inject(SearchByZipCodeActivity arg0) {
+    }
+  }
+
+  private final class SearchSubcomponentBuilder extends SearchSubcomponent.Builder {
+
+    private SearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(SearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SearchSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchActivity.class);
+      return new SearchSubcomponentImpl();
+    }
+  }
+
+  private final class SearchSubcomponentImpl implements SearchSubcomponent {
+
+    @Override
+    public void inject(SearchActivity arg0) {
+    }
+  }
+
+  private final class StoreDetailsSubcomponentBuilder extends StoreDetailsSubcomponent.Builder {
+
+    private StoreDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(StoreDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public StoreDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StoreDetailsActivity.class);
+      return new StoreDetailsSubcomponentImpl();
+    }
+  }
+
+  private final class StoreDetailsSubcomponentImpl implements StoreDetailsSubcomponent {
+
+    @Override
+    public void inject(StoreDetailsActivity arg0) {
+    }
+  }
+
+  private final class StoriesSubcomponentBuilder extends StoriesSubcomponent.Builder {
+
+    private StoriesActivity seedInstance;
+
+    @Override
+    public void seedInstance(StoriesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public StoriesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StoriesActivity.class);
+      return new StoriesSubcomponentImpl();
+    }
+  }
+
+  private final class StoriesSubcomponentImpl implements StoriesSubcomponent {
+
+    @Override
+    public void inject(StoriesActivity arg0) {
+    }
+  }
+
+  private final class USAddAddressSubcomponentBuilder extends USAddAddressSubcomponent.Builder {
+
+    private USAddAddressActivity seedInstance;
+
+    @Override
+    public void seedInstance(USAddAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public USAddAddressSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, USAddAddressActivity.class);
+      return new USAddAddressSubcomponentImpl();
+    }
+  }
+
+  private final class USAddAddressSubcomponentImpl implements USAddAddressSubcomponent {
+
+    @Override
+    public void inject(USAddAddressActivity arg0) {
+    }
+  }
+
+  private final class USEditAddressSubcomponentBuilder extends USEditAddressSubcomponent.Builder {
+
+    private USEditAddressActivity seedInstance;
+
+    @Override
+    public void seedInstance(USEditAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public USEditAddressSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, USEditAddressActivity.class);
+      return new USEditAddressSubcomponentImpl();
+    }
+  }
+
+  private final class USEditAddressSubcomponentImpl implements USEditAddressSubcomponent {
+
+    @Override
+    public void inject(USEditAddressActivity arg0) {
+    }
+  }
+
+  private final class VideoViewSubcomponentBuilder extends VideoViewSubcomponent.Builder {
+
+    private VideoViewActivity seedInstance;
+
+    @Override
+    public void seedInstance(VideoViewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public VideoViewSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VideoViewActivity.class);
+      return new VideoViewSubcomponentImpl();
+    }
+  }
+
+  private final class VideoViewSubcomponentImpl implements VideoViewSubcomponent {
+
+    @Override
+    public void inject(VideoViewActivity arg0) {
+    }
+  }
+
+  private final class VisualSearchEmptyResultsSubcomponentBuilder extends VisualSearchEmptyResultsSubcomponent.Builder {
+
+    private VisualSearchEmptyResultsActivity seedInstance;
+
+    @Override
+    public void seedInstance(VisualSearchEmptyResultsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public VisualSearchEmptyResultsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VisualSearchEmptyResultsActivity.class);
+      return new VisualSearchEmptyResultsSubcomponentImpl();
+    }
+  }
+
+  private final class VisualSearchEmptyResultsSubcomponentImpl implements VisualSearchEmptyResultsSubcomponent {
+
+    @Override
+    public void inject(VisualSearchEmptyResultsActivity arg0) {
+    }
+  }
+
+  private final class VisualSearchMultiCategoriesResultsSubcomponentBuilder extends VisualSearchMultiCategoriesResultsSubcomponent.Builder {
+
+    private VisualSearchMultiCategoriesResultsActivity seedInstance;
+
+    @Override
+    public void seedInstance(VisualSearchMultiCategoriesResultsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public VisualSearchMultiCategoriesResultsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VisualSearchMultiCategoriesResultsActivity.class);
+      return new VisualSearchMultiCategoriesResultsSubcomponentImpl();
+    }
+  }
+
+  private final class VisualSearchMultiCategoriesResultsSubcomponentImpl implements VisualSearchMultiCategoriesResultsSubcomponent {
+
+    @Override
+    public void inject(VisualSearchMultiCategoriesResultsActivity arg0) {
+    }
+  }
+
+  private final class VisualSearchSingleCategoryResultsSubcomponentBuilder extends VisualSearchSingleCategoryResultsSubcomponent.Builder {
+
+    private VisualSearchSingleCategoryResultsActivity seedInstance;
+
+    @Override
+    public void seedInstance(VisualSearchSingleCategoryResultsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public VisualSearchSingleCategoryResultsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VisualSearchSingleCategoryResultsActivity.class);
+      return new VisualSearchSingleCategoryResultsSubcomponentImpl();
+    }
+  }
+
+  private final class VisualSearchSingleCategoryResultsSubcomponentImpl implements VisualSearchSingleCategoryResultsSubcomponent {
+
+    @Override
+    public void inject(VisualSearchSingleCategoryResultsActivity arg0) {
+    }
+  }
+
+  private final class VoucherDetailsSubcomponentBuilder extends VoucherDetailsSubcomponent.Builder {
+
+    private VoucherDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(VoucherDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public VoucherDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VoucherDetailsActivity.class);
+      return new VoucherDetailsSubcomponentImpl();
+    }
+  }
+
+  private final class VoucherDetailsSubcomponentImpl implements VoucherDetailsSubcomponent {
+
+    @Override
+    public void inject(VoucherDetailsActivity arg0) {
     }
   }
 }

@@ -3,10 +3,13 @@ package com.obvador.app.platform.view.main
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import androidx.lifecycle.Observer
 import app.deeplink.state.DeepLinkHolder
 import app.links.navigation.LinksComponent
 import app.navigation.ActivityLauncher
+import app.ui.menu.MenuCallback
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.category.view.CategoriesView
 import javax.inject.Inject
@@ -16,7 +19,8 @@ import lib.core.resources.R
 /**
  * The main screen when bottom navigation is off: the home, the app's categories. It routes the
  * link the launcher holds (on a first start, onboarding routes it instead and clears it), and shows
- * the message of a link that could not be opened: its own, or the one onboarding hands it.
+ * the message of a link that could not be opened: its own, or the one onboarding hands it. Its menu
+ * is the main menu.
  */
 open class MainActivity : BaseActivity() {
 
@@ -28,6 +32,9 @@ open class MainActivity : BaseActivity() {
 
     @Inject
     lateinit var systemMessageHandler: SystemMessageHandler
+
+    @Inject
+    lateinit var menuNavigationView: MenuCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +52,13 @@ open class MainActivity : BaseActivity() {
         links.dependencies.getErrors().observe(this, Observer { systemMessageHandler.showError(R.string.message_error_deeplink) })
         links.dependencies.handle(link)
     }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuNavigationView.createMenu(menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = menuNavigationView.onItemSelected(item)
 
     override fun onDestroy() {
         categoriesView.stop()

@@ -6,7 +6,15 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.view.View
 import app.root.CoreApplication
+import checkout.domain.model.AddToCartItem
+import checkout.domain.repository.CartRepository
+import com.obvador.app.platform.view.category.CategoryListActivity
+import com.obvador.app.platform.view.search.SearchActivity
+import com.obvador.app.platform.yoursclothing.R as AppR
+import com.obvador.platform.view.checkout.cart.ui.CartActivity
+import org.koin.core.context.GlobalContext
 import com.obvador.platform.view.product.list.ui.ProductListActivity
 import com.storefront.resources.R as ApiR
 import io.reactivex.plugins.RxJavaPlugins
@@ -60,6 +68,38 @@ class MainActivityTest {
         assertEquals(ProductListActivity::class.java.name, intent.component?.className)
         val extras = intent.extras!!
         assertEquals(setOf("20", "0", "Tops", "", null), extras.keySet().map { extras.get(it) }.toSet())
+    }
+
+    @Test
+    fun aCategoryWithSubcategoriesOpensTheirListWhoseRowOpensItsProductList() {
+        val home = start()
+        home.findViewById<RecyclerView>(R.id.fragment_categories_recycler_view)!!.getChildAt(0).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(CategoryListActivity::class.java.name, intent.component?.className)
+
+        val subcategories = Robolectric.buildActivity(CategoryListActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Dresses", subcategories.title)
+        val list = subcategories.findViewById<RecyclerView>(R.id.fragment_categories_recycler_view)!!
+        assertEquals(listOf("Maxi Dresses"), titles(list))
+
+        list.getChildAt(0).performClick()
+        val next = shadowOf(subcategories).nextStartedActivity
+        assertEquals(ProductListActivity::class.java.name, next.component?.className)
+        assertEquals("11", next.extras!!.get("categoryId"))
+    }
+
+    @Test
+    fun theMainMenuShowsTheBagsCountAndOpensTheBagAndSearch() {
+        GlobalContext.get().get<CartRepository>().addToCart(AddToCartItem("1011-16", 2)).blockingGet()
+        val home = start()
+
+        val decor = home.window.decorView
+        assertEquals("2", decor.findViewById<TextView>(AppR.id.actionbar_bag_count)!!.text.toString())
+        (decor.findViewById<View>(AppR.id.actionbar_bag_count_icon)!!.parent as View).performClick()
+        assertEquals(CartActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        shadowOf(home).clickMenuItem(AppR.id.action_search)
+        assertEquals(SearchActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -16,14 +16,16 @@ import lib.core.resources.R
 import javax.inject.Inject
 
 /**
- * The app's categories from the API, loaded when the view is created and again on a refresh. A
- * failed load keeps the rows shown so far and sets [errorMessage]; a tap on a row opens that
- * category's product list.
+ * The app's categories from the API, or the subcategories of [parentCategoryId] when it is set,
+ * loaded when the view is created and again on a refresh. A failed load keeps the rows shown so far
+ * and sets [errorMessage]; a tap on a row opens that category's subcategory list when it has any,
+ * else its product list.
  */
 class CategoriesViewModel @Inject constructor(
     private val itemRepository: ItemRepository,
     private val appConfig: AppConfig,
-    private val navigator: ActivityContext
+    private val navigator: ActivityContext,
+    private val parentCategoryId: Int = 0
 ) : SwipeRefreshLayout.OnRefreshListener {
 
     private val disposables = CompositeDisposable()
@@ -37,7 +39,13 @@ class CategoriesViewModel @Inject constructor(
     /** The error of the last load, a string resource; null while loading and after a success. */
     val errorMessage = ObservableField<Int>()
 
-    val categoryClickListener: (CategoryItem) -> Unit = { navigator.openProductListByCategory(it.category, null) }
+    val categoryClickListener: (CategoryItem) -> Unit = {
+        if (it.category.hasSubCategory) {
+            navigator.openCategoryList(it.category.id, it.category.title)
+        } else {
+            navigator.openProductListByCategory(it.category, null)
+        }
+    }
 
     fun onViewCreated() {
         load()
@@ -60,7 +68,7 @@ class CategoriesViewModel @Inject constructor(
         isLoading.set(true)
         errorMessage.set(null)
         disposables.add(
-            itemRepository.getFeaturedItems(appConfig.appId)
+            (if (parentCategoryId == 0) itemRepository.getFeaturedItems(appConfig.appId) else itemRepository.getCategoryItems(parentCategoryId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { isLoading.set(false) }
