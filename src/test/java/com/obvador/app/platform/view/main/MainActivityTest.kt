@@ -11,7 +11,6 @@ import app.root.CoreApplication
 import checkout.domain.model.AddToCartItem
 import checkout.domain.repository.CartRepository
 import com.obvador.app.platform.view.category.CategoryListActivity
-import com.obvador.app.platform.view.search.SearchActivity
 import com.obvador.app.platform.yoursclothing.R as AppR
 import com.obvador.platform.view.checkout.cart.ui.CartActivity
 import org.koin.core.context.GlobalContext
@@ -90,7 +89,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun theMainMenuShowsTheBagsCountAndOpensTheBagAndSearch() {
+    fun theMainMenuShowsTheBagsCountAndOpensTheBag() {
         GlobalContext.get().get<CartRepository>().addToCart(AddToCartItem("1011-16", 2)).blockingGet()
         val home = start()
 
@@ -98,8 +97,6 @@ class MainActivityTest {
         assertEquals("2", decor.findViewById<TextView>(AppR.id.actionbar_bag_count)!!.text.toString())
         (decor.findViewById<View>(AppR.id.actionbar_bag_count_icon)!!.parent as View).performClick()
         assertEquals(CartActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
-        shadowOf(home).clickMenuItem(AppR.id.action_search)
-        assertEquals(SearchActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import app.listing.R
+import app.domain.category.model.Category
 import app.root.CoreApplication
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.app.client.pointAppAt
@@ -51,11 +52,10 @@ class ProductListActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The home, then the list its tap on [category] opens. */
-    private fun openCategory(category: String): Activity {
+    /** The list of a category with subcategories, as its link opens it (the home opens its subcategories). */
+    private fun openCategory(category: Category): Activity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val list = home.requireViewById<RecyclerView>(app.platform.ui.R.id.fragment_categories_recycler_view)
-        (0 until list.childCount).map(list::getChildAt).first { (it as TextView).text == category }.performClick()
+        CoreApplication.getActivityComponent(home).openProductListByCategory(category, null)
         return Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get().also { idle() }
     }
 
@@ -75,7 +75,7 @@ class ProductListActivityTest {
 
     @Test
     fun aCategoryListsItsProductsPageByPageAndATapOpensTheProduct() {
-        val activity = openCategory("Dresses")
+        val activity = openCategory(Category(10, 0, "Dresses"))
 
         assertEquals("Dresses", activity.title)
         assertEquals(listOf("Yours", "Floral Maxi Dress", "£39.99", "£49.99", "Yours", "Wrap Midi Dress", "£32.00",
