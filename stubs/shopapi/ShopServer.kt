@@ -61,7 +61,12 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
         Route("POST", Regex("/apps/\\d+/products/details")) { productDetails(JsonParser.parseString(it.body).asJsonArray) },
         Route("GET", Regex("/apps/\\d+/onboardings")) { onboardings() },
         Route("GET", Regex("/products")) { products(it.query) },
-        Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) }
+        Route("GET", Regex("/images/([\\w-]+)\\.png")) { image(it.path.groupValues[1]) },
+        Route("GET", Regex("/wishlists/details")) { wishlistDetails(parameter(it.query, "ids").orEmpty()) },
+        Route("GET", Regex("/wishlists/([^/]+)")) { wishlist(it.path.groupValues[1]) },
+        Route("POST", Regex("/wishlists/([^/]+)/items")) { addToWishlist(it.path.groupValues[1], JsonParser.parseString(it.body).asJsonObject) },
+        Route("DELETE", Regex("/wishlists/([^/]+)/items/([^/]+)")) { removeFromWishlist(it.path.groupValues[1], it.path.groupValues[2]) },
+        Route("DELETE", Regex("/wishlists/([^/]+)")) { clearWishlist(it.path.groupValues[1]) }
     )
 
     private val imageNames = images(catalogue)
@@ -73,6 +78,9 @@ class ShopServer private constructor(private val catalogue: JsonObject, private 
     private val carts = HashMap<String, MutableList<Line>>()
 
     private var nextLineId = 1
+
+    /** The listing ids (the products' ids) on each app user's wishlist, by poqUserId, in the order added. */
+    private val wishlists = HashMap<String, MutableList<String>>()
 
     private var nextOrderId = 1001
 
@@ -421,6 +429,53 @@ function placeOrder() {
             addProperty("name", "order")
             add("data", JsonObject().apply { add("order", order) })
         })
+    }
+
+    private fun wishlist(poqUserId: String): Answer = synchronized(wishlists) {
+        json(200, gson.toJsonTree(wishlists[poqUserId].orEmpty().map { mapOf("listingId" to it) }))
+    }
+
+    /** Adds a product to the user's wishlist, once; 404 for a product not in the catalogue. */
+    private fun addToWishlist(poqUserId: String, item: JsonObject): Answer = synchronized(wishlists) {
+        val listingId = item["listingId"].asString
+        if (product(listingId) == null) return error(404, "No product $listingId")
+        val list = wishlists.getOrPut(poqUserId) { ArrayList() }
+        if (listingId !in list) list.add(listingId)
+        wishlist(poqUserId)
+    }
+
+    private fun removeFromWishlist(poqUserId: String, listingId: String): Answer = synchronized(wishlists) {
+        wishlists[poqUserId]?.remove(listingId)
+        wishlist(poqUserId)
+    }
+
+    private fun clearWishlist(poqUserId: String): Answer = synchronized(wishlists) {
+        wishlists.remove(poqUserId)
+        wishlist(poqUserId)
+    }
+
+    private fun product(id: String) = items("products").firstOrNull { it["id"].asString == id }
+
+    /**
+     * The products of the listing ids (separated by commas) as a wishlist shows them: name, the
+     * price, picture and sizes (sku, size, stock) of the variant of the lowest price; 404 when one is unknown.
+     */
+    private fun wishlistDetails(ids: String): Answer {
+        val details = JsonArray()
+        for (id in ids.split(',').filter { it.isNotEmpty() }) {
+            val product = product(id) ?: return error(404, "No product $id")
+            val variant = product["variants"].asJsonArray.map { it.asJsonObject }.minByOrNull { it["price"].asDouble }!!
+            details.add(JsonObject().apply {
+                addProperty("listingId", id)
+                add("title", product["name"])
+                add("price", variant["price"])
+                addProperty("imageUrl", "${url}images/${variant["images"].asJsonArray[0].asString}.png")
+                add("sizes", gson.toJsonTree(variant["sizes"].asJsonObject.entrySet().map {
+                    mapOf("id" to "${variant["id"].asString}-${it.key}", "size" to it.key, "stock" to it.value.asInt)
+                }))
+            })
+        }
+        return json(200, details)
     }
 
     private fun html(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")

@@ -3,6 +3,7 @@ package app.root
 import android.app.Application
 import app.di.platform.platformModule as viewModule
 import app.locator.serviceLocatorModule
+import app.wishlist.di.wishlistModule
 import app.onboarding.di.module as onboardingViewModule
 import app.platform.di.appModuleDefinitions
 import app.platform.di.module as serviceModule
@@ -27,7 +28,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, wishlistModule))
         }
     }
 }

@@ -17,12 +17,15 @@ import shopapi.ShopServer
  */
 class AppTestSupport : TestEnvironmentLifecyclePlugin {
 
-    override fun onSetupApplicationState() {
-        stopKoin()
-        LeakCanaryInternals::class.java.getDeclaredField("installedRefWatcher").apply { isAccessible = true }.set(null, null)
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    override fun onSetupApplicationState() = endAppState()
+}
+
+/** Ends the static state an application start leaves (see [AppTestSupport]), so that the app can start again. */
+fun endAppState() {
+    stopKoin()
+    LeakCanaryInternals::class.java.getDeclaredField("installedRefWatcher").apply { isAccessible = true }.set(null, null)
+    Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+        .apply { isAccessible = true }.set(null, null)
 }
 
 /** Points the running app's api_endpoint at the stand-in shop API. */

@@ -2,7 +2,6 @@ package com.obvador.platform.view.checkout.cart.ui
 
 import com.obvador.app.client.pointAppAt
 import android.content.DialogInterface
-import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.platform.ui.R
 import app.root.CoreApplication
 import app.root.feature.result.Result
+import app.wishlist.domain.repository.WishlistRepository
 import checkout.domain.model.AddToCartItem
 import checkout.domain.model.CartItem
 import checkout.domain.model.CartSummary
@@ -30,6 +30,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import androidx.room.Room
+import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +60,10 @@ class CartActivityTest {
         pointAppAt(server)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        // the IO thread's calls run here, on the main thread, where Room refuses them unless told
+        loadKoinModules(module(override = true) {
+            single<WishlistDatabase> { Room.databaseBuilder(app, WishlistDatabase::class.java, "wishlist.db").allowMainThreadQueries().build() }
+        })
     }
 
     @After
@@ -182,7 +190,9 @@ class CartActivityTest {
         cart.select(R.id.action_edit)
         cart.rows()[1].click(R.id.cart_item_wishlist)
 
-        assertEquals(setOf("103"), GlobalContext.get().get<SharedPreferences>().getStringSet("wishlist", null))
+        val wishlist = GlobalContext.get().get<WishlistRepository>()
+        assertEquals(listOf("103"), wishlist.getWishlistIds().blockingGet())
+        assertEquals(listOf("103"), (wishlist.getWishlist().blockingGet() as Result.Success).value.map { it.listingId })
         assertEquals(listOf("add_to_wishlist" to "103", "removeFromBag" to null), tracked("item_id"))
         assertEquals(listOf("1011-20"), shopCart().map { it.sku })
         assertEquals(listOf("Floral Maxi Dress"), cart.rows().map { it.text(R.id.cart_item_title) })
