@@ -1,7 +1,7 @@
 package app.di.provider
 
-import app.analytics.tracker.AnalyticsTracker
-import app.analytics.tracker.AnalyticsTrackerImpl
+import app.cart.data.analytics.AnalyticsTracker
+import app.platform.analytics.AnalyticsTrackerImpl
 import app.di.dependency.DependencyProvider
 import app.root.core.common.domain.analytics.Analytics
 import javax.inject.Inject

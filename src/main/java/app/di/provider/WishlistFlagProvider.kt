@@ -3,7 +3,7 @@ package app.di.provider
 import android.content.Context
 import app.root.BoolResources
 import app.di.dependency.DependencyProvider
-import app.platform.FeatureFlagManager
+import app.util.FeatureFlagManager
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -16,7 +16,7 @@ internal class WishlistFlagProvider @Inject constructor(
      * is never cached here.
      */
     override fun get(): Boolean {
-        return FeatureFlagManager.getManager().isEnabled(
+        return FeatureFlagManager.getInstance().isEnabled(
             context = context,
             flag = BoolResources.useNewWishlist
         )
