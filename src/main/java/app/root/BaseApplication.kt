@@ -10,6 +10,10 @@ import app.platform.di.networkModule
 import app.platform.di.platformModule
 import app.platform.di.storageModule
 import app.ui.menu.di.menuModule
+import app.productcarousel.di.carouselModule
+import app.productdetail.mapper.di.recentlyViewedModule
+import app.store.feature.product.recentlyviewed.core.ids.di.module as recentIdsModule
+import product.detail.injection.productDetailModule as productCardModule
 import app.product.detail.di.productDetailModule
 import checkout.cart.di.cartModule
 import com.obvador.platform.view.product.di.productListViewModule
@@ -27,7 +31,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule))
         }
     }
 }

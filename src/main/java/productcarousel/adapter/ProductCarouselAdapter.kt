@@ -24,7 +24,7 @@ class ProductCarouselAdapter(private val productCarouselHolderFactory: ViewHolde
             LayoutInflater.from(parent.context)
                 .inflate(
                     BindingInflater.resolveResourceId(
-                        parent.context.resources, R.attr.productCarouselItemLayout
+                        parent.context, R.attr.productCarouselItemLayout
                     ), parent, false
                 )
         )

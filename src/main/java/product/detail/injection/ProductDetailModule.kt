@@ -1,7 +1,7 @@
 package product.detail.injection
 
 import app.feature.pricing.PricingViewContract
-import app.root.config.country.usecase.GetCurrentCountryConfig
+import app.platform.core.domain.settings.GetCurrentCountryConfig
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

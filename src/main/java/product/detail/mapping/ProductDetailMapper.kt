@@ -2,7 +2,7 @@ package product.detail.mapping
 
 import app.product.detail.model.ProductDetail
 import app.root.mapper.Mapper
-import product.detail.domain.DomainProductDetail
+import app.product.domain.DomainProductDetail
 
 /**
  * Maps the UI model to the domain model, keeping only the default variant instead of the whole
@@ -22,7 +22,7 @@ class ProductDetailMapper : Mapper<DomainProductDetail, ProductDetail> {
                 links = links,
                 badges = badges,
                 messages = messages,
-                variant = selectVariant(),
+                selectedVariant = selectVariant(),
                 customData = customData
             )
         }

@@ -2,7 +2,7 @@ package product.detail.presentation
 
 import androidx.lifecycle.LiveData
 import app.product.detail.model.ProductDetail
-import platform.result.PlatformError
+import app.root.feature.result.AppError
 
 /**
  * Read-only state of the recently viewed products load.
@@ -13,5 +13,5 @@ interface ProductCarouselStore {
 	/**
 	 * Receives only failures; success goes to products.
 	 */
-	val errorEvents: LiveData<PlatformError>
+	val errorEvents: LiveData<AppError>
 }

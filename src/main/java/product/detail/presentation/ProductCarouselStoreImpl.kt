@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.feature.livedata.EventLiveData
 import app.product.detail.model.ProductDetail
 import app.product.recent.usecase.GetRecentlyViewedProductDetails
-import platform.result.PlatformError
+import app.root.feature.result.AppError
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.root.feature.result.Result
 
 /**
@@ -22,7 +23,7 @@ class ProductCarouselStoreImpl(
 		MutableLiveData<Boolean>()
 
 	override val errorEvents =
-		EventLiveData<PlatformError>()
+		EventLiveData<AppError>()
 
 	init {
 		subscribe()
@@ -33,10 +34,11 @@ class ProductCarouselStoreImpl(
 		// Set before the call so observers see true until the first result arrives.
 		loading.value = true
 		getProductCarousel()
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(::handleSubscription)
 	}
 
-	private fun handleSubscription(result: Result<List<ProductDetail>, PlatformError>) {
+	private fun handleSubscription(result: Result<List<ProductDetail>, AppError>) {
 		// Cleared for both success and failure; a failure leaves products at its last value.
 		loading.value = false
 		when (result) {

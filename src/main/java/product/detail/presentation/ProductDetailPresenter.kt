@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations
 import app.product.detail.model.ProductDetail
 import app.product.stock.usecase.StockTypeRenderer
 import app.root.mapper.Mapper
-import product.detail.domain.DomainProductDetail
+import app.product.domain.DomainProductDetail
 import product.detail.viewmodel.ProductDetailViewModel
 import product.detail.viewmodel.StockTypeViewModel
 

@@ -5,12 +5,8 @@ import app.feature.pricing.PricingViewModel
 import app.network.mapper.ProductDetailNetworkMapper
 import app.network.repository.ProductDetailRepositoryImpl
 import app.product.detail.repository.ProductDetailRepository
-import app.product.detail.tracking.PdpCatalogueTracker
-import app.product.detail.usecase.GetProductDetail
-import app.product.detail.usecase.GetProductDetailList
-import app.product.detail.usecase.GetProductDetailListUseCase
-import app.product.detail.usecase.GetProductDetailUseCase
 import app.product.mapping.ProductSelectionMapperImpl
+import app.product.mapping.SelectionRequestMapper
 import app.product.selection.SelectionViewModel
 import app.product.selection.SelectionViewModelImpl
 import app.shared.product.presentation.detail.screen.viewmodel.ProductDetailScreenViewModel
@@ -28,10 +24,7 @@ import share.viewmodel.ShareViewModel
 val productDetailModule = module {
     factory { get<Retrofit>().create(ProductDetailApi::class.java) }
     factory<ProductDetailRepository> { ProductDetailRepositoryImpl(get(), ProductDetailNetworkMapper(), get()) }
-    factory<GetProductDetailList> { GetProductDetailListUseCase(get(), get()) }
-    factory<GetProductDetail> { GetProductDetailUseCase(get()) }
-    viewModel { ProductDetailScreenViewModel(get(), get(), ProductSelectionMapperImpl()) }
-    factory { PdpCatalogueTracker(get()) }
+    viewModel { ProductDetailScreenViewModel(get(), get(), ProductSelectionMapperImpl(), get(), SelectionRequestMapper()) }
     viewModel { ShareViewModel(get(), get()) }
     factory<SelectionViewModel>(named(SelectionViewModel::class.java.name)) { SelectionViewModelImpl() }
     factory<PricingViewContract> { PricingViewModel(get()) }

@@ -1,6 +1,6 @@
 package app.product.detail.repository
 
-import app.core.config.CountryConfig
+import app.root.domain.model.CountryConfig
 import app.product.detail.model.RecentlyViewedIds
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package app.product.recent.impl
 
-import app.core.result.DomainError
+import app.root.feature.result.AppError
 import app.root.feature.result.Result
 import app.root.mapper.Mapper
 import app.product.detail.model.ProductDetail
@@ -8,7 +8,7 @@ import app.product.detail.model.ProductDetailIds
 import app.product.detail.model.RecentlyViewedIds
 import app.product.detail.usecase.GetProductDetailList
 import app.product.recent.usecase.GetRecentlyViewedProductDetails
-import j.b.l_2
+import io.reactivex.Observable
 import java.util.concurrent.Callable
 
 /**
@@ -21,16 +21,16 @@ class GetRecentlyViewedProductDetailsUseCase(
     private val recentlyViewedIdsToProductDetailIdsListMapper: Mapper<List<ProductDetailIds>, List<RecentlyViewedIds>>
 ) : GetRecentlyViewedProductDetails {
 
-    override fun invoke(): l_2<Result<List<ProductDetail>, DomainError>> =
+    override fun invoke(): Observable<Result<List<ProductDetail>, AppError>> =
         getRecentlyViewedIds()
-            .b { ids ->
+            .concatMap { ids ->
                 // Nothing viewed yet: emit an empty success without fetching details
-                if (ids.isEmpty()) l_2.b(EmptyProductDetailsResult())
+                if (ids.isEmpty()) Observable.fromCallable(EmptyProductDetailsResult())
                 else {
                     // Maps the whole id list in one call rather than per element.
                     val recentlyViewedIdsMapped = recentlyViewedIdsToProductDetailIdsListMapper.map(ids)
                     // Every non-empty id list causes one batch detail fetch.
-                    getProductDetailList.getProductDetailList(recentlyViewedIdsMapped).d()
+                    getProductDetailList.getProductDetailList(recentlyViewedIdsMapped).toObservable()
                 }
             }
 

@@ -1,11 +1,11 @@
 package app.product.recent.impl
 
 import app.product.detail.model.RecentlyViewedIds
-import j.b.l_2
+import io.reactivex.Observable
 
 interface GetRecentlyViewedProductIds {
     /**
      * Yields the recently viewed id lists, each emitted as one list.
      */
-    operator fun invoke(): l_2<List<RecentlyViewedIds>>
+    operator fun invoke(): Observable<List<RecentlyViewedIds>>
 }

@@ -1,15 +1,15 @@
 package app.product.recent.impl
 
-import app.platform.country.GetCurrentCountryConfig
+import app.platform.core.domain.settings.GetCurrentCountryConfig
 import app.product.detail.model.RecentlyViewedIds
 import app.product.detail.repository.RecentlyViewedRepository
-import j.b.b
+import io.reactivex.Completable
 
 class SaveRecentlyViewedProductsUseCase(
     private val recentlyViewedProductsRepository: RecentlyViewedRepository,
     private val getCurrentCountryConfig: GetCurrentCountryConfig
 ) : SaveRecentlyViewedProducts {
 
-    override fun save(recentlyViewedIds: RecentlyViewedIds): b =
+    override fun save(recentlyViewedIds: RecentlyViewedIds): Completable =
         recentlyViewedProductsRepository.saveRecentlyViewed(recentlyViewedIds, getCurrentCountryConfig())
 }

@@ -1,13 +1,13 @@
 package app.product.recent.usecase
 
-import app.core.result.DomainError
+import app.root.feature.result.AppError
 import app.root.feature.result.Result
 import app.product.detail.model.ProductDetail
-import j.b.l_2
+import io.reactivex.Observable
 
 interface GetRecentlyViewedProductDetails {
     /**
-     * Details of recently viewed products, as a success or a DomainError.
+     * Details of recently viewed products, as a success or an AppError.
      */
-    operator fun invoke(): l_2<Result<List<ProductDetail>, DomainError>>
+    operator fun invoke(): Observable<Result<List<ProductDetail>, AppError>>
 }

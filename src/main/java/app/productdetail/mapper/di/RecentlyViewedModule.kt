@@ -1,5 +1,6 @@
 package app.productdetail.mapper.di
 
+import app.product.detail.model.RecentlyViewedIds
 import app.product.detail.repository.RecentlyViewedRepository
 import app.recentlyviewed.database.RecentlyViewedDatabaseProvider
 import app.recentlyviewed.database.RoomRecentlyViewedDatabaseProvider
@@ -11,6 +12,7 @@ import app.recentlyviewed.remote.RecentlyViewedRemoteDataSource
 import app.recentlyviewed.repository.RecentlyViewedProductsRepository
 import app.root.mapper.Mapper
 import app.root.mapper.ProductDetailResource
+import com.obvador.platform.component.product.detail.data.datasource.local.database.RecentlyViewedProductEntity
 import com.obvador.platform.component.product.detail.data.datasource.local.database.RecentlyViewedProductsDatabase
 import com.obvador.platform.component.product.detail.data.datasource.local.database.RoomMigrations
 import com.obvador.platform.component.product.detail.data.datasource.local.database.RoomMigrationsImpl
@@ -84,14 +86,14 @@ val recentlyViewedModule = module {
     factory(named("Platform" + RecentlyViewedRemoteDataSource::class.java.name), definition = remoteDataSourceDefinition)
 
     // Mappers
-    val listMapperDefinition: Definition<Mapper> = {
-        ProductDetailResource(get(named(mapperClassName)))
+    val listMapperDefinition: Definition<Mapper<*, *>> = {
+        ProductDetailResource(get<Mapper<RecentlyViewedIds, RecentlyViewedProductEntity>>(named(mapperClassName)))
     }
     factory(named(listQualifierName), definition = listMapperDefinition)
     // Mapper qualifiers already exist here, so the Platform qualifier starts with them.
     factory(named(listQualifierName + "Platform" + Mapper::class.java.name), definition = listMapperDefinition)
 
-    val mapperDefinition: Definition<Mapper> = {
+    val mapperDefinition: Definition<Mapper<*, *>> = {
         LocalToDomainRecentlyViewedProductsMapper()
     }
     factory(named(mapperClassName), definition = mapperDefinition)

@@ -32,6 +32,7 @@ import com.obvador.platform.view.product.form.section.text.ui.PoqFormSectionText
 import com.obvador.platform.view.product.info.poqdefault.ui.PoqProductInfoView;
 import com.obvador.platform.view.product.link.ui.PoqLinkListSectionView;
 import com.obvador.platform.view.product.share.ui.PoqShareSectionView;
+import com.obvador.platform.view.productcarousel.ui.PoqProductCarouselView;
 
 import app.shared.core.ui.binding.ViewBindingKt;
 
@@ -58,6 +59,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
     // views
     private final PoqDescriptionSectionView descriptionView;
     private final PoqShareSectionView shareView;
+    private final PoqProductCarouselView carouselView;
     private final LinearLayout contentContainer;
     // listener
     private final View.OnClickListener clickListener;
@@ -70,7 +72,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
     }
 
     private ProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10
+        super(bindingComponent, root, 11
                 , (Button) bindings[10]
                 , (PoqFormPickerImageView) bindings[4]
                 , (ErrorScreen) bindings[11]
@@ -91,6 +93,8 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         this.descriptionView.setTag(null);
         this.shareView = (PoqShareSectionView) bindings[9];
         this.shareView.setTag(null);
+        this.carouselView = (PoqProductCarouselView) bindings[8];
+        this.carouselView.setTag(null);
         this.contentLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
@@ -135,7 +139,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int i) {
         // localFieldId is the slot passed to updateLiveDataRegistration for that LiveData. Ids
-        // outside 0 to 9 report no change.
+        // outside 0 to 10 report no change.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelProduct((LiveData<Description>) object, i);
@@ -157,6 +161,8 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
                 return onChangeViewModelImageList((LiveData<List<ProductDetailSection>>) object, i);
             case 9:
                 return onChangeViewModelIsAvailable((LiveData<Boolean>) object, i);
+            case 10:
+                return onChangeViewModelListingId((LiveData<String>) object, i);
         }
         return false;
     }
@@ -257,6 +263,16 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelListingId(LiveData<String> object, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4000L;
             }
             return true;
         }
@@ -401,6 +417,14 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             updateLiveDataRegistration(1, isFavouriteData);
             notFavourite = !ViewDataBinding.safeUnbox(isFavouriteData != null ? isFavouriteData.getValue() : viewModelIsFavouriteBoolean);
         }
+        // 0x4c00: the listing id of the product loaded (field 10, bit 0x4000), the view model or a
+        // full rebind. The carousel leaves out the product of that listing id.
+        String viewModelListingIdValue = null;
+        if ((dirtyFlags & 0x4c00L) != 0) {
+            LiveData<String> viewModelListingId = ViewModel != null ? ViewModel.getListingId() : null;
+            updateLiveDataRegistration(10, viewModelListingId);
+            viewModelListingIdValue = viewModelListingId != null ? viewModelListingId.getValue() : null;
+        }
         boolean isLoadingAndIsLoading = false;
         if ((dirtyFlags & 0xc42L) != 0) {
             // Enabled only when not loading and not favourite. For example, loading=false with
@@ -414,6 +438,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             this.favouriteView.setOnClickListener(this.clickListener);
             this.galleryView.setTitle(this.galleryView.getResources().getString(R.string.form_picker_colour_title));
             this.errorContainer.setTitleText(this.errorContainer.getResources().getString(R.string.product_detail_error_screen_title));
+            this.carouselView.setTitle(this.carouselView.getResources().getString(R.string.title_recently_viewed));
             this.contentLayout.setParentHeight(this.titleText);
             this.subtitleText.setTitle(this.subtitleText.getResources().getString(R.string.form_section_size_title));
         }
@@ -435,6 +460,9 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.descriptionView.setUp(viewModelProductValue);
+        }
+        if ((dirtyFlags & 0x4c00L) != 0) {
+            com.obvador.platform.view.productcarousel.ui.ProductCarouselBindingKt.bindProductCarousel(this.carouselView, viewModelListingIdValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             com.obvador.platform.view.product.share.ui.ShareSectionBindingKt.bindShareSection(this.shareView, viewModelProductInfoValue, R.layout.shareSectionLayout);

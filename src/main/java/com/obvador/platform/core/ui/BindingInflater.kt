@@ -1,5 +1,6 @@
 package com.obvador.platform.core.ui
 
+import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -22,10 +23,23 @@ object BindingInflater {
         TypedValue().also { resources.getValue(layout, it, true) }.resourceId
 
     /**
-     * Inflates the binding layout that layoutId names into parent and binds it.
+     * The resource that the theme of context sets for the attribute id; id itself when it is not
+     * an attribute the theme sets.
+     */
+    fun resolveResourceId(context: Context, id: Int): Int =
+        TypedValue().takeIf { context.theme.resolveAttribute(id, it, true) }?.resourceId ?: id
+
+    /**
+     * Inflates the binding layout that layoutId (or the theme's attribute of that id) names into
+     * parent and binds it.
      */
     fun inflate(parent: ViewGroup, layoutId: Int): ViewDataBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(parent.context), resolveLayout(parent.resources, layoutId), parent, true)
+        DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            resolveLayout(parent.resources, resolveResourceId(parent.context, layoutId)),
+            parent,
+            true
+        )
 }
 
 /** Sets the layout variable of that id; false when the layout has none. */

@@ -2,6 +2,7 @@ package com.obvador.platform.core.ui
 
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
@@ -25,6 +26,12 @@ object NavHostFragments {
      */
     fun findNavHostFragment(context: Context): NavHostFragment? =
         findActivity(context).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
+
+    /**
+     * The fragment the navigation host shows; null outside a navigation host.
+     */
+    fun findFragment(context: Context): Fragment? =
+        findNavHostFragment(context)?.childFragmentManager?.primaryNavigationFragment
 
     /**
      * The lifecycle that a view's observers follow: its activity's.

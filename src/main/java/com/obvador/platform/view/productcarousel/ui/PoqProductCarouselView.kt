@@ -7,26 +7,22 @@ import androidx.core.util.Pair
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.di.platform.createPoqViewModel
-import com.obvador.app.di.platform.getParameters
+import app.di.platform.getParameters
+import app.di.platform.getPlatformViewModel
 import app.feature.base.BaseViewModel
 import app.product.detail.model.ProductDetail
 import com.obvador.platform.core.ui.BindingInflater
+import com.obvador.platform.core.ui.NavHostFragments
 import com.obvador.platform.core.ui.bindVariable
-import com.obvador.platform.core.ui.findActivity
-import com.obvador.platform.core.ui.findFragment
-import com.obvador.platform.core.ui.findLifecycle
-import com.obvador.platform.core.ui.findLifecycleOwner
-import com.obvador.platform.core.ui.livedata.observe
 import com.obvador.platform.view.productcarousel.BR
 import com.obvador.platform.view.productcarousel.R
-import com.obvador.platform.view.productcarousel.adapter.BaseProductCarouselAdapter
-import app.productcarousel.di.ProductCarouselModule
-import com.obvador.platform.view.productcarousel.navigator.ProductCarouselNavigator
-import com.obvador.platform.view.productcarousel.viewmodel.ProductCarouselCoordinatorViewModel
+import productcarousel.adapter.BaseListAdapter
+import app.productcarousel.di.productCarouselClassName
+import product.detail.navigation.TransitionNavigator
+import product.detail.presentation.ProductCarouselContract
 import product.detail.presentation.ProductCarouselStore
 import org.koin.core.context.GlobalContext
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -37,23 +33,23 @@ import org.koin.core.qualifier.named
 open class PoqProductCarouselView : ProductCarouselView {
 
     protected val binding: ViewDataBinding = BindingInflater.inflate(this, R.attr.productCarouselLayout)
-    protected lateinit var productCarouselCoordinatorViewModel: ProductCarouselCoordinatorViewModel
+    protected lateinit var productCarouselCoordinatorViewModel: ProductCarouselContract
 
     private var initialized = false
 
-    private val adapter: BaseProductCarouselAdapter<Any, *> by inject(
-        qualifier = named(ProductCarouselModule.productCarouselClassName),
+    private val adapter: BaseListAdapter<Any, *> by inject(
+        qualifier = named(productCarouselClassName),
         parameters = { parametersOf(this::handleProductClick) }
     )
     private val layoutManager: RecyclerView.LayoutManager by inject(
         qualifier = named("ProductCarousel LayoutManager"),
         parameters = { parametersOf(context) }
     )
-    private val productCarouselNavigator: ProductCarouselNavigator by inject(
-        parameters = { parametersOf(context.findActivity()) }
+    private val productCarouselNavigator: TransitionNavigator by inject(
+        parameters = { parametersOf(NavHostFragments.findActivity(context)) }
     )
     private val recyclerView: RecyclerView by lazy {
-        findViewById<RecyclerView>(R.id.product_carousel_recycler_view)
+        findViewById<RecyclerView>(R.id.product_carousel_recycler_view)!!
     }
 
     /**
@@ -81,20 +77,20 @@ open class PoqProductCarouselView : ProductCarouselView {
             productCarouselCoordinatorViewModel = try {
                 // Throws when no fragment is found, which sends resolution to the root-scope
                 // fallback below.
-                val fragment = context.findFragment()!!
-                context.createPoqViewModel(
+                val fragment = NavHostFragments.findFragment(context)!!
+                context.getPlatformViewModel(
                     fragment,
                     BaseViewModel::class,
-                    named(ProductCarouselCoordinatorViewModel::class.java.name),
-                    { context.findFragment()!! },
+                    named(ProductCarouselContract::class.java.name),
+                    { fragment },
                     parameters
-                ) as ProductCarouselCoordinatorViewModel
+                ) as ProductCarouselContract
             } catch (e: Exception) {
                 // Any failure in the fragment path lands here, so the view model is then shared
                 // through the root Koin scope rather than tied to a fragment.
-                GlobalContext.get().koin.rootScope.get(
-                    ProductCarouselCoordinatorViewModel::class,
-                    named(ProductCarouselCoordinatorViewModel::class.java.name),
+                GlobalContext.get().get(
+                    ProductCarouselContract::class,
+                    named(ProductCarouselContract::class.java.name),
                     context.getParameters(parameters)
                 )
             }
@@ -105,7 +101,7 @@ open class PoqProductCarouselView : ProductCarouselView {
             setUpRecyclerView()
 
             // Registers this view so onDestroy runs with the host lifecycle.
-            context.findLifecycle().addObserver(this)
+            NavHostFragments.findLifecycleOwner(context).lifecycle.addObserver(this)
             initialized = true
         }
         // Runs on every bind, including the first; a null id is passed through unchanged.
@@ -115,7 +111,7 @@ open class PoqProductCarouselView : ProductCarouselView {
     private fun bindViewModel() {
         binding.bindVariable(BR.viewModel, productCarouselCoordinatorViewModel)
         binding.executePendingBindings()
-        binding.lifecycleOwner = context.findLifecycleOwner()
+        binding.lifecycleOwner = NavHostFragments.findLifecycleOwner(context)
     }
 
     private fun setUpRecyclerView() {
@@ -140,7 +136,7 @@ open class PoqProductCarouselView : ProductCarouselView {
      * Feeds the adapter with the products of the view model.
      */
     protected open fun observeProducts() {
-        productCarouselCoordinatorViewModel.products.observe(context) {
+        productCarouselCoordinatorViewModel.products.observe(NavHostFragments.findLifecycleOwner(context)) {
             adapter.submitList(it)
         }
     }
@@ -155,7 +151,7 @@ open class PoqProductCarouselView : ProductCarouselView {
             productCarouselNavigator.openProductDetail(
                 productDetail.id,
                 it.listingId,
-                it.images.getOrNull(0),
+                it.images.getOrNull(0).orEmpty(),
                 productImageView
             )
         }

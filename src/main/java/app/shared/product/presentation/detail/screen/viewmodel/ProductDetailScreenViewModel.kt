@@ -14,6 +14,8 @@ import app.product.detail.model.ProductDetailSection
 import app.product.detail.model.ProductDetailVariant
 import app.product.detail.usecase.GetProductDetail
 import app.product.mapping.ProductSelectionMapper
+import app.product.mapping.SelectionRequestMapper
+import app.product.recent.impl.SaveRecentlyViewedProducts
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
 import app.shared.product.presentation.detail.form.option.FormOption
@@ -32,11 +34,14 @@ import share.model.ShareContent
  * while the product is in stock in the chosen colour and size (or in some size before one is
  * chosen). The action adds the product in the chosen colour and size to the bag, or asks for a
  * size when none is chosen, the variant to add selected by [ProductSelectionMapper]. A failed load shows the error screen.
+ * A loaded product is saved as recently viewed in its default variant.
  */
 class ProductDetailScreenViewModel(
     private val getProductDetail: GetProductDetail,
     private val cartRepository: CartRepository,
-    private val productSelectionMapper: ProductSelectionMapper
+    private val productSelectionMapper: ProductSelectionMapper,
+    private val saveRecentlyViewedProducts: SaveRecentlyViewedProducts,
+    private val selectionRequestMapper: SelectionRequestMapper
 ) : BaseViewModel() {
 
     private var detail: ProductDetail? = null
@@ -57,6 +62,7 @@ class ProductDetailScreenViewModel(
     private val available = MutableLiveData(false)
     private val sizeRequired = MutableLiveData<List<Form>>()
     private val addedToBag = MutableLiveData<CartSummary>()
+    private val shownListingId = MutableLiveData<String>()
 
     val productDetail: ProductDetailViewModel = object : ProductDetailViewModel {
         override val product: LiveData<Description> = description
@@ -127,6 +133,9 @@ class ProductDetailScreenViewModel(
     /** The bag after the action added the product to it. */
     val bag: LiveData<CartSummary> = addedToBag
 
+    /** The listing id of the product loaded, in its default variant (saved as recently viewed). */
+    val listingId: LiveData<String> = shownListingId
+
     fun load(ids: ProductDetailIds) {
         loading.value = true
         compositeDisposable.add(getProductDetail.getProductDetail(ids)
@@ -142,6 +151,7 @@ class ProductDetailScreenViewModel(
                         size = null
                         failed.value = false
                         show(result.value)
+                        saveRecentlyViewed(result.value)
                     }
                     else -> {
                         errorMessage.value = ((result as? Result.Failure)?.error as? AppError.Message)?.message
@@ -149,6 +159,12 @@ class ProductDetailScreenViewModel(
                     }
                 }
             })
+    }
+
+    private fun saveRecentlyViewed(detail: ProductDetail) {
+        val ids = selectionRequestMapper.map(productSelectionMapper.map(detail, Selection(emptyList(), emptyList())))
+        shownListingId.value = ids.listingId
+        compositeDisposable.add(saveRecentlyViewedProducts.save(ids).onErrorComplete().subscribe())
     }
 
     private fun colourVariants(detail: ProductDetail): List<ProductDetailVariant> =

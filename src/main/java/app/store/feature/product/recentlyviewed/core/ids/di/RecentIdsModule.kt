@@ -1,12 +1,11 @@
 package app.store.feature.product.recentlyviewed.core.ids.di
 
 import app.root.mapper.Mapper
-import app.store.common.platform.mapper.ProductDetailResource
+import app.root.mapper.ProductDetailResource
 import app.product.mapper.RecentlyViewedToProductDetailIdsMapper
 import app.product.detail.model.ProductDetailIds
 import app.product.detail.model.RecentlyViewedIds
-import app.store.feature.product.recentlyviewed.core.ids.tracking.PdpCatalogueTracker
-import app.store.feature.product.recentlyviewed.core.ids.tracking.RecentIdsBinder
+import app.product.detail.tracking.PdpCatalogueTracker
 import app.product.detail.usecase.GetProductDetail
 import app.product.detail.usecase.GetProductDetailList
 import app.product.detail.usecase.GetProductDetailListUseCase
@@ -41,25 +40,25 @@ val module: Module = module {
     }
     val recentIdsCacheFactory: Definition<GetProductDetailUseCase> = {
         GetProductDetailUseCase(
-            getProductDetailList = get()
+            getProductDetail = get()
         )
     }
     val recentIdsRepositoryFactory: Definition<SaveRecentlyViewedProductsUseCase> = {
         SaveRecentlyViewedProductsUseCase(
-            recentlyViewedRepository = get(),
+            recentlyViewedProductsRepository = get(),
             getCurrentCountryConfig = get()
         )
     }
-    val recentIdsUseCaseFactory: Definition<RecentIdsBinder> = {
-        RecentIdsBinder(analytics = get())
+    val recentIdsUseCaseFactory: Definition<PdpCatalogueTracker> = {
+        PdpCatalogueTracker(analytics = get())
     }
     // The mapper injected here is the ProductDetailResource bound under listKey, not the bare
     // RecentlyViewedToProductDetailIdsMapper.
     val recentIdsInteractorFactory: Definition<GetRecentlyViewedProductDetailsUseCase> = {
         GetRecentlyViewedProductDetailsUseCase(
-            getRecentlyViewedProductIds = get(),
+            getRecentlyViewedIds = get(),
             getProductDetailList = get(),
-            recentlyViewedToProductDetailIdsMapper = get(
+            recentlyViewedIdsToProductDetailIdsListMapper = get(
                 named(
                     listKey
                 )
@@ -68,8 +67,8 @@ val module: Module = module {
     }
     val recentIdsPresenterFactory: Definition<GetRecentlyViewedProductIdsUseCase> = {
         GetRecentlyViewedProductIdsUseCase(
-            recentlyViewedRepository = get(),
-            appSettings = get()
+            recentlyViewedProductsRepository = get(),
+            observeCurrentCountryConfig = get()
         )
     }
     // Resolves the bare mapper through the className qualifier, so that binding must stay
@@ -108,8 +107,6 @@ val module: Module = module {
             definition = recentIdsRepositoryFactory
         )
     )
-    // Bound only under the PdpCatalogueTracker type, so consumers must ask for that type, not
-    // RecentIdsBinder.
     listOf(
         factory<PdpCatalogueTracker>(definition = recentIdsUseCaseFactory),
         factory<PdpCatalogueTracker>(

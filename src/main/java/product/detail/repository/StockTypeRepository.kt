@@ -1,0 +1,8 @@
+package product.detail.repository
+
+import app.product.stock.usecase.StockTypeRenderer
+
+/**
+ * The stock types of the products shown.
+ */
+interface StockTypeRepository : StockTypeRenderer
