@@ -19,11 +19,12 @@ class CartQuantityControllerImpl(
     private val currencySign = MutableLiveData<String?>()
 
     override fun showSummary(cartSummary: CartSummary) {
+        // The sign first: the amounts' observers format them with it.
+        currencySign.value = getCurrentCountryConfig().currencySign
         subtotal.value = cartSummary.subtotal?.amount?.value
         total.value = cartSummary.total?.amount?.value
         totalDiscount.value = cartSummary.totalDiscount?.amount?.value
         itemCount.value = cartSummary.itemCount
-        currencySign.value = getCurrentCountryConfig().currencySign
     }
 
     override fun clearSelection() {
