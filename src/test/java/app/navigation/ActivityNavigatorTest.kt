@@ -77,7 +77,8 @@ class ActivityNavigatorTest {
             { openScan() }, { openCountrySwitcher() }, { openChangeCountry() }, { openForceUpdate() }, { openSearch() },
             { openCropImage(Uri.parse("content://images/1")) }, { openVisualSearchEmptyResults() },
             { openVisualSearchMultiCategory(VisualSearchMultiCategoryData()) },
-            { openVisualSearchSingleCategory(VisualSearchSingleCategoryData()) }, { openCheckoutV1(Order(), CheckoutSelection()) }
+            { openVisualSearchSingleCategory(VisualSearchSingleCategoryData()) }, { openCheckoutV1(Order(), CheckoutSelection()) },
+            { openWishList() }, { openRecentProducts() }
         ).map { it(navigator); started() }
         // The screens the app's flags keep the navigator from opening.
         val flagged = listOf(BottomNavigationActivity::class.java, ModularBagActivity::class.java, PdpActivity::class.java)

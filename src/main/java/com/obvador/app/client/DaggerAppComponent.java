@@ -183,6 +183,10 @@ import com.obvador.app.client.di.VisualSearchSingleCategoryResultsSubcomponent;
 import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity;
 import com.obvador.app.client.di.VoucherDetailsSubcomponent;
 import com.obvador.app.platform.view.vouchers.VoucherDetailsActivity;
+import com.obvador.app.client.di.WishListSubcomponent;
+import com.obvador.app.platform.presentation.wishlist.view.WishListActivity;
+import com.obvador.app.client.di.RecentProductsSubcomponent;
+import com.obvador.app.platform.view.product.recent.RecentProductsActivity;
 import com.obvador.app.client.profile.request.ProfileRequestFactoryImpl;
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi;
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi;
@@ -301,6 +305,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<VisualSearchSingleCategoryResultsSubcomponent.Builder> visualSearchSingleCategoryResultsSubcomponentBuilderProvider;
   private Provider<VoucherDetailsSubcomponent.Builder> voucherDetailsSubcomponentBuilderProvider;
 
+  private Provider<WishListSubcomponent.Builder> wishListSubcomponentBuilderProvider;
+
+  private Provider<RecentProductsSubcomponent.Builder> recentProductsSubcomponentBuilderProvider;
+
   private Provider<EventsTracker> eventsTrackerProvider;
 
   private DaggerAppComponent(Application application) {
@@ -312,7 +320,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(51)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
@@ -362,6 +370,8 @@ public final class DaggerAppComponent implements AppComponent {
         .put(VisualSearchMultiCategoriesResultsActivity.class, (Provider) visualSearchMultiCategoriesResultsSubcomponentBuilderProvider)
         .put(VisualSearchSingleCategoryResultsActivity.class, (Provider) visualSearchSingleCategoryResultsSubcomponentBuilderProvider)
         .put(VoucherDetailsActivity.class, (Provider) voucherDetailsSubcomponentBuilderProvider)
+        .put(WishListActivity.class, (Provider) wishListSubcomponentBuilderProvider)
+        .put(RecentProductsActivity.class, (Provider) recentProductsSubcomponentBuilderProvider)
         .build();
   }
 
@@ -669,6 +679,18 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public VoucherDetailsSubcomponent.Builder get() {
         return new VoucherDetailsSubcomponentBuilder();
+      }
+    };
+    this.wishListSubcomponentBuilderProvider = new Provider<WishListSubcomponent.Builder>() {
+      @Override
+      public WishListSubcomponent.Builder get() {
+        return new WishListSubcomponentBuilder();
+      }
+    };
+    this.recentProductsSubcomponentBuilderProvider = new Provider<RecentProductsSubcomponent.Builder>() {
+      @Override
+      public RecentProductsSubcomponent.Builder get() {
+        return new RecentProductsSubcomponentBuilder();
       }
     };
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
@@ -2182,6 +2204,52 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(VoucherDetailsActivity arg0) {
+    }
+  }
+
+  private final class WishListSubcomponentBuilder extends WishListSubcomponent.Builder {
+
+    private WishListActivity seedInstance;
+
+    @Override
+    public void seedInstance(WishListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public WishListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WishListActivity.class);
+      return new WishListSubcomponentImpl();
+    }
+  }
+
+  private final class WishListSubcomponentImpl implements WishListSubcomponent {
+
+    @Override
+    public void inject(WishListActivity arg0) {
+    }
+  }
+
+  private final class RecentProductsSubcomponentBuilder extends RecentProductsSubcomponent.Builder {
+
+    private RecentProductsActivity seedInstance;
+
+    @Override
+    public void seedInstance(RecentProductsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public RecentProductsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RecentProductsActivity.class);
+      return new RecentProductsSubcomponentImpl();
+    }
+  }
+
+  private final class RecentProductsSubcomponentImpl implements RecentProductsSubcomponent {
+
+    @Override
+    public void inject(RecentProductsActivity arg0) {
     }
   }
 }
