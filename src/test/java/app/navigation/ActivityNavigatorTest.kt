@@ -80,8 +80,9 @@ class ActivityNavigatorTest {
             { openVisualSearchSingleCategory(VisualSearchSingleCategoryData()) }, { openCheckoutV1(Order(), CheckoutSelection()) },
             { openWishList() }, { openRecentProducts() }
         ).map { it(navigator); started() }
-        // The screens the app's flags keep the navigator from opening.
-        val flagged = listOf(BottomNavigationActivity::class.java, ModularBagActivity::class.java, PdpActivity::class.java)
+        // The screens the app's flags keep the navigator from opening, and the web checkout's base screen.
+        val flagged = listOf(BottomNavigationActivity::class.java, ModularBagActivity::class.java, PdpActivity::class.java,
+            com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity::class.java)
             .map { Intent(activity, it) }
         @Suppress("UNCHECKED_CAST")
         val injector = (RuntimeEnvironment.getApplication() as HasActivityInjector).activityInjector() as DispatchingAndroidInjector<Activity>

@@ -93,6 +93,7 @@ import com.app.platform.component.links.domain.provider.UriValidatorProvider;
 import com.obvador.app.client.di.CartFragmentSubcomponent;
 import com.obvador.app.client.di.CartSubcomponent;
 import com.obvador.app.client.di.CheckoutV2Subcomponent;
+import com.obvador.app.client.di.ZenvoVoSubcomponent;
 import com.obvador.app.client.di.LoginSubcomponent;
 import com.obvador.app.client.di.MainSubcomponent;
 import com.obvador.app.client.di.MyAccountSubcomponent;
@@ -205,6 +206,7 @@ import com.obvador.app.platform.view.category.adapter.CategoryDiffCallback;
 import com.obvador.app.platform.view.category.adapter.CategoryViewHolderFactory;
 import com.obvador.app.platform.view.category.view.CategoriesViewImpl;
 import com.obvador.app.platform.view.checkout.CheckoutV2Activity;
+import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity;
 import com.obvador.app.platform.view.checkout.CompositeCheckoutTracker;
 import com.obvador.app.platform.view.checkout.WebOrderItemToOrderItemMapper;
 import com.obvador.app.platform.view.checkout.ZenvoVoOrderToOrderMapper;
@@ -267,6 +269,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<WebViewAuthSubcomponent.Builder> webViewAuthSubcomponentBuilderProvider;
   private Provider<CheckoutV2Subcomponent.Builder> checkoutV2SubcomponentBuilderProvider;
+
+  private Provider<ZenvoVoSubcomponent.Builder> zenvoVoSubcomponentBuilderProvider;
   private Provider<PageDetailSubcomponent.Builder> pageDetailSubcomponentBuilderProvider;
   private Provider<AddAddressSubcomponent.Builder> addAddressSubcomponentBuilderProvider;
   private Provider<AddressBookSubcomponent.Builder> addressBookSubcomponentBuilderProvider;
@@ -320,7 +324,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(51)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
@@ -333,6 +337,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(PoqWebViewActivity.class, (Provider) webViewSubcomponentBuilderProvider)
         .put(PoqWebViewAuthActivity.class, (Provider) webViewAuthSubcomponentBuilderProvider)
         .put(CheckoutV2Activity.class, (Provider) checkoutV2SubcomponentBuilderProvider)
+        .put(ZenvoVoActivity.class, (Provider) zenvoVoSubcomponentBuilderProvider)
         .put(YcPageDetailActivity.class, (Provider) pageDetailSubcomponentBuilderProvider)
         .put(AddAddressActivity.class, (Provider) addAddressSubcomponentBuilderProvider)
         .put(PoqAddressBookActivity.class, (Provider) addressBookSubcomponentBuilderProvider)
@@ -457,6 +462,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public CheckoutV2Subcomponent.Builder get() {
         return new CheckoutV2SubcomponentBuilder();
+      }
+    };
+    this.zenvoVoSubcomponentBuilderProvider = new Provider<ZenvoVoSubcomponent.Builder>() {
+      @Override
+      public ZenvoVoSubcomponent.Builder get() {
+        return new ZenvoVoSubcomponentBuilder();
       }
     };
     this.pageDetailSubcomponentBuilderProvider = new Provider<PageDetailSubcomponent.Builder>() {
@@ -1275,13 +1286,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CheckoutV2SubcomponentImpl implements CheckoutV2Subcomponent {
+  /** The web checkout screen's injection, for ZenvoVoActivity and for CheckoutV2Activity, which extends it. */
+  private class ZenvoVoScreenInjector {
 
-    private final CheckoutV2Activity seedInstance;
+    private final ZenvoVoActivity seedInstance;
 
     private Provider<ZenvoVoComponent.Builder> zenvoVoComponentBuilderProvider;
 
-    private CheckoutV2SubcomponentImpl(CheckoutV2Activity seedInstance) {
+    private ZenvoVoScreenInjector(ZenvoVoActivity seedInstance) {
       this.seedInstance = seedInstance;
       this.zenvoVoComponentBuilderProvider = new Provider<ZenvoVoComponent.Builder>() {
         @Override
@@ -1291,8 +1303,7 @@ public final class DaggerAppComponent implements AppComponent {
       };
     }
 
-    @Override
-    public void inject(CheckoutV2Activity arg0) {
+    void injectScreen(ZenvoVoActivity arg0) {
       arg0.fragmentDispatchingAndroidInjector = DispatchingAndroidInjector_Factory.<Fragment>newInstance(
           Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(
               ZenvoVoFragment.class, (Provider) zenvoVoComponentBuilderProvider),
@@ -1336,6 +1347,47 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
   }
+
+  private final class CheckoutV2SubcomponentImpl extends ZenvoVoScreenInjector implements CheckoutV2Subcomponent {
+
+    private CheckoutV2SubcomponentImpl(CheckoutV2Activity seedInstance) {
+      super(seedInstance);
+    }
+
+    @Override
+    public void inject(CheckoutV2Activity arg0) {
+      injectScreen(arg0);
+    }
+  }
+
+  private final class ZenvoVoSubcomponentBuilder extends ZenvoVoSubcomponent.Builder {
+
+    private ZenvoVoActivity seedInstance;
+
+    @Override
+    public void seedInstance(ZenvoVoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ZenvoVoSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ZenvoVoActivity.class);
+      return new ZenvoVoSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class ZenvoVoSubcomponentImpl extends ZenvoVoScreenInjector implements ZenvoVoSubcomponent {
+
+    private ZenvoVoSubcomponentImpl(ZenvoVoActivity seedInstance) {
+      super(seedInstance);
+    }
+
+    @Override
+    public void inject(ZenvoVoActivity arg0) {
+      injectScreen(arg0);
+    }
+  }
+
   private final class PageDetailSubcomponentBuilder extends PageDetailSubcomponent.Builder {
 
     private YcPageDetailActivity seedInstance;
