@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.obvador.app.platform.yoursclothing.OrdersDataBinderMapper",
             "com.obvador.platform.view.product.list.ProductListDataBinderMapper",
             "com.obvador.app.platform.yoursclothing.ProductDetailDataBinderMapper",
+            "app.filters.FiltersDataBinderMapper",
     };
 
     public DataBinderMapperImpl() {

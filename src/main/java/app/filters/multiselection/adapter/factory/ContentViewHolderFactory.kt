@@ -15,7 +15,7 @@ class ContentViewHolderFactory : ContentViewHolderFactoryContract{
     override fun createViewHolder(parent: ViewGroup, viewType: Int): ContentViewHolder {
         // viewType is ignored, so every view type gets the same layout.
         val layout = BindingInflater
-            .inflate(parent.context.resources, R.layout.itemCustomLayout)
+            .resolveLayout(parent.context.resources, R.layout.itemCustomLayout)
         val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
 
         // Always a CustomItemViewHolder, whose setupContent does nothing.

@@ -8,8 +8,8 @@ import app.filters.R
 import app.filters.multiselection.model.FilterItem
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemDetailViewModel
 import com.obvador.platform.core.ui.findNavHostController
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 internal open class FilterMultiSelectionDetailViewHolder(private val view: View) : DetailViewHolder(view), KoinComponent {

@@ -3,13 +3,14 @@ package app.filters.multiselection.adapter.holder
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
 import app.filters.multiselection.model.FilterItem
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemViewModel
 import com.google.android.material.chip.Chip
 import com.obvador.platform.core.ui.findNavHostController
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 internal open class FilterMultiSelectionViewHolder(private val view: View) : BindableViewHolder(view), KoinComponent {
@@ -20,7 +21,7 @@ internal open class FilterMultiSelectionViewHolder(private val view: View) : Bin
 
     init {
         binding = DataBindingUtil.bind(view)
-        binding?.setVariable(androidx.databinding.u.b.a.a, itemViewModel)
+        binding?.setVariable(BR.viewModel, itemViewModel)
 
         // Only the chip's close icon is wired, and tapping it removes the item. With no chip there
         // is no handler at all.

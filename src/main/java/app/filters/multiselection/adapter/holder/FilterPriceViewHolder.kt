@@ -4,16 +4,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
 import app.filters.multiselection.model.ui.UiFilterOption
 import app.filters.multiselection.viewmodel.FilterPriceViewModel
 import app.livedata.NonNullMediatorLiveData2
-import com.google.android.copy.material.slider.Slider
+import com.google.android.material.slider.RangeSlider
 import com.obvador.platform.core.ui.findNavHostController
-import com.obvador.platform.core.ui.livedata.observe
+import com.obvador.platform.core.ui.livedata.observeWith
 import kotlin.math.roundToInt
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -29,7 +30,7 @@ internal open class FilterPriceViewHolder(private val view: View) : ItemViewHold
 
     private val maxPriceTextView: TextView? by lazy { binding?.root?.findViewById<TextView>(R.id.filter_price_max_price) }
 
-    private val slider: Slider? by lazy { binding?.root?.findViewById<Slider>(R.id.slider) }
+    private val slider: RangeSlider? by lazy { binding?.root?.findViewById<RangeSlider>(R.id.slider) }
 
     init {
         // Must run before the slider or the labels are first read. Their lazy lookups go through
@@ -38,18 +39,18 @@ internal open class FilterPriceViewHolder(private val view: View) : ItemViewHold
         slider?.apply {
             addOnChangeListener { slider, _, _ ->
                 val currencySign = itemViewModel.currencySign.value ?: return@addOnChangeListener
-                minPriceTextView?.text = formatPrice(price = slider.minimumValue.roundToInt(), currencySign = currencySign)
-                maxPriceTextView?.text = formatPrice(price = slider.maximumValue.roundToInt(), currencySign = currencySign)
+                minPriceTextView?.text = formatPrice(price = slider.values[0].roundToInt(), currencySign = currencySign)
+                maxPriceTextView?.text = formatPrice(price = slider.values[1].roundToInt(), currencySign = currencySign)
             }
             // Reports the slider's current range to the view model.
-            a(object : Slider.f_2 {
-                override fun a(slider: Slider) {
+            addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
+                override fun onStopTrackingTouch(slider: RangeSlider) {
                     // The reported range is rounded to whole prices, e.g. 12.6 and 49.4 become
                     // 13..49.
-                    itemViewModel.onPricesSelected(IntRange(slider.minimumValue.roundToInt(), slider.maximumValue.roundToInt()))
+                    itemViewModel.onPricesSelected(IntRange(slider.values[0].roundToInt(), slider.values[1].roundToInt()))
                 }
 
-                override fun b(slider: Slider) {
+                override fun onStartTrackingTouch(slider: RangeSlider) {
                 }
             })
         }
@@ -57,7 +58,7 @@ internal open class FilterPriceViewHolder(private val view: View) : ItemViewHold
         // Redraws the slider bounds, selected values and labels from the view model's range,
         // selection and currency sign together.
         NonNullMediatorLiveData2(itemViewModel.min, itemViewModel.selected, itemViewModel.currencySign)
-            .observe(view.context) { (pricesRange, pricesSelected, currencySign) ->
+            .observeWith(view.context) { (pricesRange, pricesSelected, currencySign) ->
                 slider?.valueTo = pricesRange.last.toFloat()
                 slider?.valueFrom = pricesRange.first.toFloat()
                 // Selected values are set after the bounds so they are placed within the new
@@ -67,14 +68,14 @@ internal open class FilterPriceViewHolder(private val view: View) : ItemViewHold
                 maxPriceTextView?.text = formatPrice(price = pricesSelected.last, currencySign = currencySign)
             }
 
-        binding?.setVariable(androidx.databinding.u.b.a.a, itemViewModel)
+        binding?.setVariable(BR.viewModel, itemViewModel)
     }
 
     /**
      * The currency sign and the whole-number price fill the format string in that order.
      */
     private fun formatPrice(price: Int, currencySign: String): String =
-        view.context.getString(R.string.product_price_with_currency_format, currencySign, price.toString())
+        view.context.getString(R.string.product_price_with_currency_format, currencySign, price.toFloat())
 
     override fun bind(uiFilter: UiFilterOption) {
         // The binding needs a lifecycle owner to observe LiveData. It is set again on each bind.

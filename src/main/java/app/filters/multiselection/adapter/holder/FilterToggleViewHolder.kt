@@ -4,12 +4,13 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
 import app.filters.multiselection.model.ui.UiFilterGroup
 import app.filters.multiselection.viewmodel.FilterToggleViewModel
 import com.obvador.platform.core.ui.findNavHostController
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 internal open class FilterToggleViewHolder(private val view: View) : SectionViewHolder(view), KoinComponent {
@@ -20,7 +21,7 @@ internal open class FilterToggleViewHolder(private val view: View) : SectionView
 
     init {
         binding = DataBindingUtil.bind(view)
-        binding?.setVariable(androidx.databinding.u.b.a.a, itemViewModel)
+        binding?.setVariable(BR.viewModel, itemViewModel)
         // The click reads the switch's current state and asks for the opposite. Without a switch
         // it always asks for false.
         val switch: SwitchCompat? = binding?.root?.findViewById(R.id.filters_toggle_item_switch)

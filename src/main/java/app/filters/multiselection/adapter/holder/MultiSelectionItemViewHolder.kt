@@ -11,8 +11,8 @@ import app.filters.multiselection.model.ui.MultiSelection
 import app.filters.multiselection.viewmodel.FilterMultiSelectionViewModel
 import com.obvador.platform.core.ui.MultiSelectionTheme
 import com.obvador.platform.core.ui.livedata.observeWith
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 

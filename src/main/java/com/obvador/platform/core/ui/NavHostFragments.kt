@@ -2,6 +2,7 @@ package com.obvador.platform.core.ui
 
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
@@ -30,4 +31,16 @@ object NavHostFragments {
      * The lifecycle that a view's observers follow: its activity's.
      */
     fun findLifecycleOwner(context: Context): LifecycleOwner = findActivity(context)
+}
+
+/** The lifecycle that a filter row's bindings follow: the screen's. */
+fun Context.findNavHostController(): LifecycleOwner = NavHostFragments.findLifecycleOwner(this)
+
+/** The screen the navigation host shows now; null without a host. */
+fun getFragmentFromNavHostFragment(context: Context): Fragment? =
+    NavHostFragments.findNavHostFragment(context)?.childFragmentManager?.primaryNavigationFragment
+
+/** The lifecycle that a multi-selection row's chips follow: the screen's. */
+object MultiSelectionTheme {
+    fun current(context: Context): LifecycleOwner = NavHostFragments.findLifecycleOwner(context)
 }

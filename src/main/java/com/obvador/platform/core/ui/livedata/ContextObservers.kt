@@ -28,3 +28,6 @@ fun <T : Any> Observable<T>.asLiveData(): LiveData<T> = object : LiveData<T>() {
         subscription?.dispose()
     }
 }
+
+/** Observes the non-null values of this LiveData while the activity of [context] is started. */
+fun <T> LiveData<T>.observeWith(context: Context, observer: (T & Any) -> Unit) = observe(this, context, observer)

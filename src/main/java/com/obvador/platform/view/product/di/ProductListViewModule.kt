@@ -39,6 +39,28 @@ import productlist.factory.ProductListFactoryImpl
 import promotion.PromotionChannel
 import promotion.PromotionChannelImpl
 import retrofit2.Retrofit
+import android.content.Context
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.filters.multiselection.adapter.BaseFiltersMultiSelectionRecyclerViewAdapter
+import app.filters.multiselection.adapter.BaseFiltersRecyclerViewAdapter
+import app.filters.multiselection.adapter.FilterItemAdapter
+import app.filters.multiselection.adapter.FiltersRecyclerViewAdapter
+import app.filters.multiselection.adapter.factory.BindableViewHolderFactoryImpl
+import app.filters.multiselection.adapter.factory.ChipItemViewHolderFactory
+import app.filters.multiselection.adapter.factory.ContentViewHolderFactory
+import app.filters.multiselection.adapter.factory.MultiSelectionViewHolderFactoryImpl
+import app.filters.multiselection.adapter.factory.SectionViewHolderFactoryImpl
+import app.filters.multiselection.viewmodel.FilterMultiSelectionItemViewModel
+import app.filters.multiselection.viewmodel.FilterMultiSelectionViewModel
+import app.filters.multiselection.viewmodel.FilterPriceViewModel
+import app.filters.multiselection.viewmodel.FilterToggleViewModel
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.obvador.common.di.viewmodel.createPoqViewModel
+import com.obvador.core.di.viewmodel.getSharedViewModel
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
+import com.obvador.platform.view.product.filters.model.UiFilter
+import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 
 val sortTypeToStringMapperName: String = SortTypeLabelMapper::class.java.name
 
@@ -74,4 +96,29 @@ val productListViewModule = module {
     factory { ProductListTracker(get()) }
     factory<PromotionChannel> { PromotionChannelImpl() }
     factory<Mapper<*, *>>(named(sortTypeToStringMapperName)) { SortTypeLabelMapper(get(), CustomSortTypeMapper(get())) }
+    viewModel<BaseViewModel>(named(FiltersViewModel::class.java.name)) { (context: Context) ->
+        FiltersViewModel(context.getSharedViewModel())
+    }
+    factory<BaseFiltersRecyclerViewAdapter<Any, *>> { (openMultiSelectionDetail: (UiFilter.MultiSelection) -> Unit) ->
+        FiltersRecyclerViewAdapter(SectionViewHolderFactoryImpl(), ChipItemViewHolderFactory(),
+            MultiSelectionViewHolderFactoryImpl(openMultiSelectionDetail), ContentViewHolderFactory())
+    }
+    factory<BaseFiltersMultiSelectionRecyclerViewAdapter<Any, *>> { FilterItemAdapter(BindableViewHolderFactoryImpl()) }
+    factory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager")) { (context: Context) ->
+        FlexboxLayoutManager(context)
+    }
+    factory { (context: Context) -> FilterToggleViewModel(filtersViewModel(context)) }
+    factory { (context: Context) -> FilterPriceViewModel(filtersViewModel(context), get()) }
+    factory { FilterMultiSelectionViewModel() }
+    factory { (context: Context) -> FilterMultiSelectionItemViewModel(filtersViewModel(context)) }
+}
+
+/**
+ * The filters screens' view model, the one kept while the filters graph is on the back stack of the
+ * screen that [context] belongs to.
+ */
+fun filtersViewModel(context: Context): FiltersViewModel {
+    val fragment = getFragmentFromNavHostFragment(context)!!
+    return createPoqViewModel(context, fragment, BaseViewModel::class, named(FiltersViewModel::class.java.name),
+        { fragment.findNavController().getViewModelStoreOwner(app.filters.R.id.filters_nav_graph) }, null) as FiltersViewModel
 }

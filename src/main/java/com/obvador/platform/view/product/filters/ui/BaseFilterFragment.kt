@@ -3,14 +3,14 @@ package com.obvador.platform.view.product.filters.ui
 import androidx.fragment.app.Fragment
 
 /**
- * An abstract [Fragment] for filters that calls [setUpViews] in its [Fragment.X].
+ * An abstract [Fragment] for filters that calls [setUpViews] in its [Fragment.onStart].
  */
 abstract class BaseFilterFragment : Fragment() {
     /**
-     * Runs `setUpViews` after the superclass `X`.
+     * Runs `setUpViews` after the superclass `onStart`.
      */
-    override fun X() {
-        super.X()
+    override fun onStart() {
+        super.onStart()
         setUpViews()
     }
 

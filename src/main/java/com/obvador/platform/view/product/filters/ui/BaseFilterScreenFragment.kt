@@ -3,14 +3,14 @@ package com.obvador.platform.view.product.filters.ui
 import androidx.fragment.app.Fragment
 
 /**
- * An abstract [Fragment] to call [setUpScreen] in their [Fragment.X].
+ * An abstract [Fragment] to call [setUpScreen] in their [Fragment.onStart].
  */
 abstract class BaseFilterScreenFragment : Fragment() {
     /**
-     * Runs `setUpScreen` after the superclass `X`.
+     * Runs `setUpScreen` after the superclass `onStart`.
      */
-    override fun X() {
-        super.X()
+    override fun onStart() {
+        super.onStart()
         setUpScreen()
     }
 

@@ -18,7 +18,7 @@ import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionD
 import com.obvador.platform.view.product.resources.FilterBindingIds
 import com.obvador.platform.view.product.resources.FilterLayout
 import com.obvador.platform.view.product.resources.FilterNavigation
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 open class PoqFiltersMultiSelectionDetailView : FiltersMultiSelectionDetailView {
 

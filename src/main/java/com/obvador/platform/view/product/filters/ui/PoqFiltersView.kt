@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.feature.base.BaseViewModel
-import com.obvador.core.koin.viewmodel.getNavGraphViewModel
-import com.obvador.core.koin.viewmodel.getViewModelParameters
-import com.obvador.platform.core.ui.BaseViewModelVariable
+import com.obvador.common.di.viewmodel.createPoqViewModel
+import com.obvador.common.di.viewmodel.createPoqViewModelParameters
 import com.obvador.platform.core.ui.BindingInflater
-import com.obvador.platform.core.ui.LiveDataObserver
+import com.obvador.platform.core.ui.bindViewModel
+import com.obvador.platform.core.ui.livedata.observe
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLifecycleOwner
 import app.filters.multiselection.adapter.BaseFiltersRecyclerViewAdapter
@@ -24,7 +24,7 @@ import com.obvador.platform.view.product.resources.FilterBindingVariables
 import com.obvador.platform.view.product.resources.FilterLayouts
 import com.obvador.platform.view.product.resources.FilterNavigation
 import org.koin.core.context.GlobalContext
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
@@ -45,7 +45,7 @@ open class PoqFiltersView : FiltersView {
             val parentFragment = getFragmentFromNavHostFragment(context)
             if (parentFragment != null) {
                 val key = FiltersViewModel::class.java.name
-                getNavGraphViewModel(
+                createPoqViewModel(
                     context,
                     parentFragment,
                     BaseViewModel::class,
@@ -62,10 +62,10 @@ open class PoqFiltersView : FiltersView {
         } catch (e: Exception) {
             // Without a nav host fragment the view model comes from the global Koin scope.
             val key = FiltersViewModel::class.java.name
-            GlobalContext.get().koin.rootScope.get<FiltersViewModel>(
+            GlobalContext.get().get<FiltersViewModel>(
                 FiltersViewModel::class,
                 named(key),
-                getViewModelParameters(context, null)
+                createPoqViewModelParameters(context, null)
             )
         }
     }
@@ -112,7 +112,7 @@ open class PoqFiltersView : FiltersView {
      * Open so subclasses can change how filter items reach the adapter.
      */
     protected open fun observeFilterItems() {
-        LiveDataObserver.observe(filtersViewModel.filterItems, context, adapter::submitList)
+        observe(filtersViewModel.filterItems, context, adapter::submitList)
     }
 
     private fun navigateToMultiSelectionDetail(multiSelection: UiFilter.MultiSelection) {
@@ -122,18 +122,14 @@ open class PoqFiltersView : FiltersView {
     }
 
     private fun observeBackNavigation() {
-        LiveDataObserver.observe(filtersViewModel.navigateBack, context) {
-            getFragmentFromNavHostFragment(context)?.findNavController()?.f()
+        observe(filtersViewModel.navigateBack, context) {
+            getFragmentFromNavHostFragment(context)?.findNavController()?.navigateUp()
         }
     }
 
     private fun bindViewModel() {
-        BaseViewModelVariable.bind(
-            binding = binding,
-            dataBindingVariable = FilterBindingVariables.viewModel,
-            viewModel = filtersViewModel
-        )
-        binding.p()
+        binding.bindViewModel(FilterBindingVariables.viewModel, filtersViewModel)
+        binding.executePendingBindings()
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = getLifecycleOwner(context)
     }

@@ -148,6 +148,29 @@ class ProductListActivityTest {
         assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), pick("Relevance"))
     }
 
+    @Test
+    fun theFiltersScreenListsTheShopsFiltersAndApplyingOrClearingThemReloadsTheList() {
+        val activity = openCategory("Dresses")
+        val decor = activity.window.decorView
+        fun tap(text: String) {
+            all(decor).last { it is TextView && it.text == text && it.isShown }.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
+            idle()
+        }
+
+        tap("Filter")
+        assertEquals(listOf("Price", "£32.00", "£45.00", "On sale", "Colour", "Size", "Brand", "Clear", "Apply"),
+            texts(decor).dropWhile { it != "Price" }.filter { it.isNotEmpty() })
+        assertEquals(false, all(decor).first { it is TextView && it.text == "Clear" }.isEnabled)
+        tap("On sale")
+        tap("Apply")
+        assertEquals(listOf("Floral Maxi Dress", "Tiered Maxi Dress"), activity.texts().filter { it.endsWith("Dress") })
+
+        tap("Filter")
+        tap("Clear")
+        tap("Apply")
+        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), activity.texts().filter { it.endsWith("Dress") })
+    }
+
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
 }
