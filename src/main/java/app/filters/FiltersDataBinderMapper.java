@@ -6,7 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.filters.databinding.FiltersMultiSelectionDetailViewBindingImpl;
 import app.filters.databinding.FiltersViewBindingImpl;
+import app.filters.databinding.ItemFilterMultiSelectionDetailBindingImpl;
 import app.filters.databinding.ItemFilterChipBindingImpl;
 import app.filters.databinding.ItemFilterMultiSelectionBindingImpl;
 import app.filters.databinding.ItemFilterPriceBindingImpl;
@@ -14,7 +16,7 @@ import app.filters.databinding.ItemFilterToggleBindingImpl;
 
 /**
  * Maps the filters screens' data-binding layouts (the screen, a toggle row, the price row, a multi-selection row,
- * a chosen value's chip) to their binding classes.
+ * a chosen value's chip, a multi-selection's detail and its value rows) to their binding classes.
  */
 public class FiltersDataBinderMapper extends DataBinderMapper {
 
@@ -35,6 +37,12 @@ public class FiltersDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.item_filter_price) {
       return new ItemFilterPriceBindingImpl(component, view);
     }
+    if (layoutId == R.layout.filters_multi_selection_detail_view) {
+      return new FiltersMultiSelectionDetailViewBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_filter_multi_selection_detail) {
+      return new ItemFilterMultiSelectionDetailBindingImpl(component, view);
+    }
     if (layoutId == R.layout.item_filter_chip) {
       return new ItemFilterChipBindingImpl(component, view);
     }
@@ -54,6 +62,8 @@ public class FiltersDataBinderMapper extends DataBinderMapper {
       case "layout/item_filter_multi_selection_0": return R.layout.item_filter_multi_selection;
       case "layout/item_filter_price_0": return R.layout.item_filter_price;
       case "layout/item_filter_chip_0": return R.layout.item_filter_chip;
+      case "layout/filters_multi_selection_detail_view_0": return R.layout.filters_multi_selection_detail_view;
+      case "layout/item_filter_multi_selection_detail_0": return R.layout.item_filter_multi_selection_detail;
       default: return 0;
     }
   }

@@ -18,7 +18,7 @@ class MultiSelectionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailViewHolder {
         // The layout id is passed through BindingInflater first, and the id it returns is what
         // gets inflated.
-        val layout = BindingInflater.inflate(parent.context.resources,
+        val layout = BindingInflater.resolveLayout(parent.context.resources,
             app.filters.R.layout.itemMultiSelectionItemDetailLayout)
         // attachToRoot is false because RecyclerView attaches item views itself.
         val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)

@@ -72,3 +72,22 @@ class FilterPriceViewModel(private val filtersViewModel: FiltersViewModel, priva
         filterId?.let { filtersViewModel.setPrice(it, prices) }
     }
 }
+
+/** A value's row on a multi-selection's detail: its label, count and check; checking chooses it. */
+class FilterMultiSelectionItemDetailViewModel(private val filtersViewModel: FiltersViewModel) {
+    val label = MutableLiveData<String>()
+    val count = MutableLiveData<String>()
+    val isChecked = MutableLiveData<Boolean>()
+    private var item: FilterItem? = null
+
+    fun bind(item: FilterItem) {
+        this.item = item
+        label.value = item.label
+        count.value = item.itemsCount.toString()
+        isChecked.value = item.isSelected
+    }
+
+    fun setChecked(isChecked: Boolean) {
+        item?.let { filtersViewModel.setItemSelected(it, isChecked) }
+    }
+}

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
 import app.filters.multiselection.model.FilterItem
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemDetailViewModel
@@ -20,7 +21,7 @@ internal open class FilterMultiSelectionDetailViewHolder(private val view: View)
 
     init {
         binding = DataBindingUtil.bind(view)
-        binding?.setVariable(androidx.databinding.u.b.a.a, itemViewModel)
+        binding?.setVariable(BR.viewModel, itemViewModel)
         // The whole container acts as the click target. It requests the checkbox's inverse state,
         // not a change to the checkbox itself.
         val checkbox: CheckBox? = binding?.root?.findViewById(R.id.filters_multi_selection_detail_item_check_box)

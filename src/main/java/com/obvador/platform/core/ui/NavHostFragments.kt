@@ -2,7 +2,12 @@ package com.obvador.platform.core.ui
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import app.feature.base.BaseViewModel
+import com.obvador.common.di.viewmodel.createPoqViewModel
+import org.koin.core.qualifier.named
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
@@ -43,4 +48,16 @@ fun getFragmentFromNavHostFragment(context: Context): Fragment? =
 /** The lifecycle that a multi-selection row's chips follow: the screen's. */
 object MultiSelectionTheme {
     fun current(context: Context): LifecycleOwner = NavHostFragments.findLifecycleOwner(context)
+}
+
+/** The lifecycle that a filters screen's bindings follow: the screen's. */
+fun Context.provideLifecycleOwner(): LifecycleOwner = NavHostFragments.findLifecycleOwner(this)
+
+/**
+ * The view model [T] that Koin defines under [T]'s class name, kept by the screen the navigation host
+ * shows when the view is made, or else by its activity; made with the view's context.
+ */
+inline fun <reified T : ViewModel> View.poqViewModel(): Lazy<T> = lazy {
+    val owner = getFragmentFromNavHostFragment(context) ?: NavHostFragments.findActivity(context)
+    createPoqViewModel(context, owner, BaseViewModel::class, named(T::class.java.name), { owner }, null) as T
 }

@@ -52,6 +52,11 @@ import app.filters.multiselection.adapter.factory.ContentViewHolderFactory
 import app.filters.multiselection.adapter.factory.MultiSelectionViewHolderFactoryImpl
 import app.filters.multiselection.adapter.factory.SectionViewHolderFactoryImpl
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemViewModel
+import app.filters.multiselection.viewmodel.FilterMultiSelectionItemDetailViewModel
+import app.filters.multiselection.adapter.BaseItemAdapter
+import app.filters.multiselection.adapter.MultiSelectionAdapter
+import app.filters.multiselection.adapter.factory.DetailItemViewHolderFactory
+import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
 import app.filters.multiselection.viewmodel.FilterMultiSelectionViewModel
 import app.filters.multiselection.viewmodel.FilterPriceViewModel
 import app.filters.multiselection.viewmodel.FilterToggleViewModel
@@ -111,6 +116,11 @@ val productListViewModule = module {
     factory { (context: Context) -> FilterPriceViewModel(filtersViewModel(context), get()) }
     factory { FilterMultiSelectionViewModel() }
     factory { (context: Context) -> FilterMultiSelectionItemViewModel(filtersViewModel(context)) }
+    viewModel<BaseViewModel>(named(FilterMultiSelectionDetailViewModel::class.java.name)) { (context: Context) ->
+        FilterMultiSelectionDetailViewModel(filtersViewModel(context))
+    }
+    factory<BaseItemAdapter<*, *>> { MultiSelectionAdapter(DetailItemViewHolderFactory()) }
+    factory { (context: Context) -> FilterMultiSelectionItemDetailViewModel(filtersViewModel(context)) }
 }
 
 /**

@@ -19,3 +19,13 @@ object FilterLayouts {
 object FilterBindingVariables {
     val viewModel = BR.viewModel
 }
+
+/** A multi-selection's detail layout. */
+object FilterLayout {
+    val filtersMultiSelectionDetailViewLayout = R.layout.filtersMultiSelectionDetailViewLayout
+}
+
+/** A multi-selection's detail layout variables. */
+object FilterBindingIds {
+    val viewModel = BR.viewModel
+}

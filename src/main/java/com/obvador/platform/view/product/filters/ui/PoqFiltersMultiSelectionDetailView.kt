@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.obvador.platform.core.ui.BindingInflater
-import com.obvador.platform.core.ui.LiveDataObserver
+import com.obvador.platform.core.ui.livedata.observe
 import com.obvador.platform.core.ui.bindViewModel
 import com.obvador.platform.core.ui.poqViewModel
 import com.obvador.platform.core.ui.provideLifecycleOwner
-import com.obvador.platform.view.product.filters.adapter.BaseMultiSelectionDetailRecyclerViewAdapter
+import app.filters.multiselection.adapter.BaseItemAdapter
+import app.filters.multiselection.model.FilterItem
 import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
 import com.obvador.platform.view.product.resources.FilterBindingIds
 import com.obvador.platform.view.product.resources.FilterLayout
@@ -24,7 +25,7 @@ open class PoqFiltersMultiSelectionDetailView : FiltersMultiSelectionDetailView 
 
     protected val binding: ViewDataBinding = BindingInflater.inflate(this, FilterLayout.filtersMultiSelectionDetailViewLayout)
     protected val filterMultiSelectionDetailViewModel: FilterMultiSelectionDetailViewModel by poqViewModel()
-    private val adapter: BaseMultiSelectionDetailRecyclerViewAdapter<Any, *> by inject()
+    private val adapter: BaseItemAdapter<FilterItem, *> by inject()
     /**
      * These read the view model while the view is being constructed, so its declaration must stay
      * above them.
@@ -40,7 +41,7 @@ open class PoqFiltersMultiSelectionDetailView : FiltersMultiSelectionDetailView 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     private fun observeNavigation() {
-        LiveDataObserver.observe(filterMultiSelectionDetailViewModel.viewNavigation, context) {
+        observe(filterMultiSelectionDetailViewModel.viewNavigation, context) {
             // Any emission closes this screen by moving one step up the navigation graph; the
             // emitted value is ignored.
             Navigation.findNavController(this).navigateUp()
@@ -74,7 +75,7 @@ open class PoqFiltersMultiSelectionDetailView : FiltersMultiSelectionDetailView 
      * Open so subclasses can change how item lists reach the adapter.
      */
     protected open fun observeItems() {
-        LiveDataObserver.observe(filterMultiSelectionDetailViewModel.items, context, adapter::submitList)
+        observe(filterMultiSelectionDetailViewModel.items, context, adapter::submitList)
     }
 
     override fun setUp(filterId: String) {

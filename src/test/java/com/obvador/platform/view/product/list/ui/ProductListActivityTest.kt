@@ -3,6 +3,7 @@ package com.obvador.platform.view.product.list.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -167,6 +168,21 @@ class ProductListActivityTest {
 
         tap("Filter")
         tap("Clear")
+        tap("Colour")
+        assertEquals(listOf("Colour", "Black", "1", "Green", "1", "Navy", "1", "Pink", "1", "Clear", "Done"),
+            texts(decor).dropWhile { it != "Colour" }.filter { it.isNotEmpty() })
+        tap("Black")
+        tap("Navy")
+        tap("Done")
+        assertEquals(listOf("Colour (2)", "Black", "Navy"), texts(decor).dropWhile { !it.startsWith("Colour") }.take(3))
+        tap("Apply")
+        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress"), activity.texts().filter { it.endsWith("Dress") })
+
+        tap("Filter")
+        tap("Colour (2)")
+        tap("Clear")
+        assertEquals(emptyList<View>(), all(decor).filter { it is CheckBox && it.isShown && it.isChecked })
+        tap("Done")
         tap("Apply")
         assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), activity.texts().filter { it.endsWith("Dress") })
     }
