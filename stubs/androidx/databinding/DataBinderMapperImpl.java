@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.obvador.platform.view.product.list.ProductListDataBinderMapper",
             "com.obvador.app.platform.yoursclothing.ProductDetailDataBinderMapper",
             "com.obvador.platform.view.productcarousel.ProductCarouselDataBinderMapper",
+            "app.filters.FiltersDataBinderMapper",
     };
 
     public DataBinderMapperImpl() {

@@ -4,12 +4,13 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
 import app.filters.multiselection.model.FilterItem
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemDetailViewModel
 import com.obvador.platform.core.ui.findNavHostController
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 internal open class FilterMultiSelectionDetailViewHolder(private val view: View) : DetailViewHolder(view), KoinComponent {
@@ -20,7 +21,7 @@ internal open class FilterMultiSelectionDetailViewHolder(private val view: View)
 
     init {
         binding = DataBindingUtil.bind(view)
-        binding?.setVariable(androidx.databinding.u.b.a.a, itemViewModel)
+        binding?.setVariable(BR.viewModel, itemViewModel)
         // The whole container acts as the click target. It requests the checkbox's inverse state,
         // not a change to the checkbox itself.
         val checkbox: CheckBox? = binding?.root?.findViewById(R.id.filters_multi_selection_detail_item_check_box)

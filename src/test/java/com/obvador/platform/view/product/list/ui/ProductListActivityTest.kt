@@ -3,6 +3,7 @@ package com.obvador.platform.view.product.list.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -127,7 +128,8 @@ class ProductListActivityTest {
         assertEquals(View.VISIBLE, (sortButton.parent as View).visibility)
         assertEquals("Relevance", sortButton.text)
 
-        fun pick(label: String): List<String> {
+        // The list's rows are diffed off the main thread: wait for the new order to be laid out.
+        fun pick(label: String, expected: List<String>) {
             sortButton.performClick()
             idle()
             val dialog = ShadowDialog.getLatestDialog()
@@ -136,15 +138,59 @@ class ProductListActivityTest {
             idle()
             assertEquals(false, dialog.isShowing)
             assertEquals(label, sortButton.text)
-            return activity.texts().filter { it.endsWith("Dress") }
+            fun names() = activity.texts().filter { it.endsWith("Dress") }
+            val until = System.currentTimeMillis() + 5000
+            while (names() != expected && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                idle()
+            }
+            assertEquals(expected, names())
         }
 
-        assertEquals(listOf("Wrap Midi Dress", "Floral Maxi Dress", "Tiered Maxi Dress"), pick("Price: low to high"))
-        assertEquals(listOf("Tiered Maxi Dress", "Floral Maxi Dress", "Wrap Midi Dress"), pick("Price: high to low"))
-        assertEquals(listOf("Wrap Midi Dress", "Floral Maxi Dress", "Tiered Maxi Dress"), pick("Newest"))
-        assertEquals(listOf("Floral Maxi Dress", "Tiered Maxi Dress", "Wrap Midi Dress"), pick("Top rated"))
-        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), pick("Featured"))
-        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), pick("Relevance"))
+        pick("Price: low to high", listOf("Wrap Midi Dress", "Floral Maxi Dress", "Tiered Maxi Dress"))
+        pick("Price: high to low", listOf("Tiered Maxi Dress", "Floral Maxi Dress", "Wrap Midi Dress"))
+        pick("Newest", listOf("Wrap Midi Dress", "Floral Maxi Dress", "Tiered Maxi Dress"))
+        pick("Top rated", listOf("Floral Maxi Dress", "Tiered Maxi Dress", "Wrap Midi Dress"))
+        pick("Featured", listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"))
+        pick("Relevance", listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"))
+    }
+
+    @Test
+    fun theFiltersScreenListsTheShopsFiltersAndApplyingOrClearingThemReloadsTheList() {
+        val activity = openCategory(Category(10, 0, "Dresses"))
+        val decor = activity.window.decorView
+        fun tap(text: String) {
+            all(decor).last { it is TextView && it.text == text && it.isShown }.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
+            idle()
+        }
+
+        tap("Filter")
+        assertEquals(listOf("Price", "£32.00", "£45.00", "On sale", "Colour", "Size", "Brand", "Clear", "Apply"),
+            texts(decor).dropWhile { it != "Price" }.filter { it.isNotEmpty() })
+        assertEquals(false, all(decor).first { it is TextView && it.text == "Clear" }.isEnabled)
+        tap("On sale")
+        tap("Apply")
+        assertEquals(listOf("Floral Maxi Dress", "Tiered Maxi Dress"), activity.texts().filter { it.endsWith("Dress") })
+
+        tap("Filter")
+        tap("Clear")
+        tap("Colour")
+        assertEquals(listOf("Colour", "Black", "1", "Green", "1", "Navy", "1", "Pink", "1", "Clear", "Done"),
+            texts(decor).dropWhile { it != "Colour" }.filter { it.isNotEmpty() })
+        tap("Black")
+        tap("Navy")
+        tap("Done")
+        assertEquals(listOf("Colour (2)", "Black", "Navy"), texts(decor).dropWhile { !it.startsWith("Colour") }.take(3))
+        tap("Apply")
+        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress"), activity.texts().filter { it.endsWith("Dress") })
+
+        tap("Filter")
+        tap("Colour (2)")
+        tap("Clear")
+        assertEquals(emptyList<View>(), all(decor).filter { it is CheckBox && it.isShown && it.isChecked })
+        tap("Done")
+        tap("Apply")
+        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), activity.texts().filter { it.endsWith("Dress") })
     }
 
     private fun all(view: View): List<View> =
