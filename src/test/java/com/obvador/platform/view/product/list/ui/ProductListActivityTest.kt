@@ -63,6 +63,17 @@ class ProductListActivityTest {
 
     private fun Activity.listings() = requireViewById<RecyclerView>(R.id.recycler_view)
 
+    /** The products listed are [expected], once the rows the list diffs off the main thread are laid out. */
+    private fun Activity.assertNames(expected: List<String>) {
+        fun names() = texts().filter { it.endsWith("Dress") }
+        val until = System.currentTimeMillis() + 5000
+        while (names() != expected && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertEquals(expected, names())
+    }
+
     private fun Activity.texts(): List<String> {
         val list = listings()
         return (0 until list.childCount).map(list::getChildAt).flatMap { texts(it) }
@@ -128,7 +139,6 @@ class ProductListActivityTest {
         assertEquals(View.VISIBLE, (sortButton.parent as View).visibility)
         assertEquals("Relevance", sortButton.text)
 
-        // The list's rows are diffed off the main thread: wait for the new order to be laid out.
         fun pick(label: String, expected: List<String>) {
             sortButton.performClick()
             idle()
@@ -138,13 +148,7 @@ class ProductListActivityTest {
             idle()
             assertEquals(false, dialog.isShowing)
             assertEquals(label, sortButton.text)
-            fun names() = activity.texts().filter { it.endsWith("Dress") }
-            val until = System.currentTimeMillis() + 5000
-            while (names() != expected && System.currentTimeMillis() < until) {
-                Thread.sleep(20)
-                idle()
-            }
-            assertEquals(expected, names())
+            activity.assertNames(expected)
         }
 
         pick("Price: low to high", listOf("Wrap Midi Dress", "Floral Maxi Dress", "Tiered Maxi Dress"))
@@ -170,7 +174,7 @@ class ProductListActivityTest {
         assertEquals(false, all(decor).first { it is TextView && it.text == "Clear" }.isEnabled)
         tap("On sale")
         tap("Apply")
-        assertEquals(listOf("Floral Maxi Dress", "Tiered Maxi Dress"), activity.texts().filter { it.endsWith("Dress") })
+        activity.assertNames(listOf("Floral Maxi Dress", "Tiered Maxi Dress"))
 
         tap("Filter")
         tap("Clear")
@@ -182,7 +186,7 @@ class ProductListActivityTest {
         tap("Done")
         assertEquals(listOf("Colour (2)", "Black", "Navy"), texts(decor).dropWhile { !it.startsWith("Colour") }.take(3))
         tap("Apply")
-        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress"), activity.texts().filter { it.endsWith("Dress") })
+        activity.assertNames(listOf("Floral Maxi Dress", "Wrap Midi Dress"))
 
         tap("Filter")
         tap("Colour (2)")
@@ -190,7 +194,7 @@ class ProductListActivityTest {
         assertEquals(emptyList<View>(), all(decor).filter { it is CheckBox && it.isShown && it.isChecked })
         tap("Done")
         tap("Apply")
-        assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), activity.texts().filter { it.endsWith("Dress") })
+        activity.assertNames(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"))
     }
 
     private fun all(view: View): List<View> =
