@@ -24,6 +24,8 @@ import com.obvador.platform.view.product.list.ui.ProductListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.domain.product.model.FilterGroup
+import app.domain.product.model.FilterSelection
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -78,7 +80,8 @@ class ActivityNavigatorTest {
             { openCropImage(Uri.parse("content://images/1")) }, { openVisualSearchEmptyResults() },
             { openVisualSearchMultiCategory(VisualSearchMultiCategoryData()) },
             { openVisualSearchSingleCategory(VisualSearchSingleCategoryData()) }, { openCheckoutV1(Order(), CheckoutSelection()) },
-            { openWishList() }, { openRecentProducts() }
+            { openWishList() }, { openRecentProducts() }, { openFilters(FilterGroup()) },
+            { openFilterSelection(FilterSelection(), FilterSelection()) }, { openStaticFilter(FilterGroup()) }
         ).map { it(navigator); started() }
         // The screens the app's flags keep the navigator from opening, and the web checkout's base screen.
         val flagged = listOf(BottomNavigationActivity::class.java, ModularBagActivity::class.java, PdpActivity::class.java,

@@ -184,6 +184,12 @@ import com.obvador.app.client.di.VisualSearchSingleCategoryResultsSubcomponent;
 import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity;
 import com.obvador.app.client.di.VoucherDetailsSubcomponent;
 import com.obvador.app.platform.view.vouchers.VoucherDetailsActivity;
+import com.obvador.app.client.di.FiltersSubcomponent;
+import com.obvador.app.platform.view.product.filters.FiltersActivity;
+import com.obvador.app.client.di.FiltersSelectionSubcomponent;
+import com.obvador.app.platform.view.product.filters.FiltersSelectionActivity;
+import com.obvador.app.client.di.StaticFilterSubcomponent;
+import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity;
 import com.obvador.app.client.di.WishListSubcomponent;
 import com.obvador.app.platform.presentation.wishlist.view.WishListActivity;
 import com.obvador.app.client.di.RecentProductsSubcomponent;
@@ -309,6 +315,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<VisualSearchSingleCategoryResultsSubcomponent.Builder> visualSearchSingleCategoryResultsSubcomponentBuilderProvider;
   private Provider<VoucherDetailsSubcomponent.Builder> voucherDetailsSubcomponentBuilderProvider;
 
+  private Provider<FiltersSubcomponent.Builder> filtersSubcomponentBuilderProvider;
+
+  private Provider<FiltersSelectionSubcomponent.Builder> filtersSelectionSubcomponentBuilderProvider;
+
+  private Provider<StaticFilterSubcomponent.Builder> staticFilterSubcomponentBuilderProvider;
+
   private Provider<WishListSubcomponent.Builder> wishListSubcomponentBuilderProvider;
 
   private Provider<RecentProductsSubcomponent.Builder> recentProductsSubcomponentBuilderProvider;
@@ -324,7 +336,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(55)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(OnboardingActivity.class, (Provider) onboardingSubcomponentBuilderProvider)
@@ -375,6 +387,9 @@ public final class DaggerAppComponent implements AppComponent {
         .put(VisualSearchMultiCategoriesResultsActivity.class, (Provider) visualSearchMultiCategoriesResultsSubcomponentBuilderProvider)
         .put(VisualSearchSingleCategoryResultsActivity.class, (Provider) visualSearchSingleCategoryResultsSubcomponentBuilderProvider)
         .put(VoucherDetailsActivity.class, (Provider) voucherDetailsSubcomponentBuilderProvider)
+        .put(FiltersActivity.class, (Provider) filtersSubcomponentBuilderProvider)
+        .put(FiltersSelectionActivity.class, (Provider) filtersSelectionSubcomponentBuilderProvider)
+        .put(StaticFilterActivity.class, (Provider) staticFilterSubcomponentBuilderProvider)
         .put(WishListActivity.class, (Provider) wishListSubcomponentBuilderProvider)
         .put(RecentProductsActivity.class, (Provider) recentProductsSubcomponentBuilderProvider)
         .build();
@@ -690,6 +705,24 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public VoucherDetailsSubcomponent.Builder get() {
         return new VoucherDetailsSubcomponentBuilder();
+      }
+    };
+    this.filtersSubcomponentBuilderProvider = new Provider<FiltersSubcomponent.Builder>() {
+      @Override
+      public FiltersSubcomponent.Builder get() {
+        return new FiltersSubcomponentBuilder();
+      }
+    };
+    this.filtersSelectionSubcomponentBuilderProvider = new Provider<FiltersSelectionSubcomponent.Builder>() {
+      @Override
+      public FiltersSelectionSubcomponent.Builder get() {
+        return new FiltersSelectionSubcomponentBuilder();
+      }
+    };
+    this.staticFilterSubcomponentBuilderProvider = new Provider<StaticFilterSubcomponent.Builder>() {
+      @Override
+      public StaticFilterSubcomponent.Builder get() {
+        return new StaticFilterSubcomponentBuilder();
       }
     };
     this.wishListSubcomponentBuilderProvider = new Provider<WishListSubcomponent.Builder>() {
@@ -2256,6 +2289,75 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(VoucherDetailsActivity arg0) {
+    }
+  }
+
+  private final class FiltersSubcomponentBuilder extends FiltersSubcomponent.Builder {
+
+    private FiltersActivity seedInstance;
+
+    @Override
+    public void seedInstance(FiltersActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FiltersSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FiltersActivity.class);
+      return new FiltersSubcomponentImpl();
+    }
+  }
+
+  private final class FiltersSubcomponentImpl implements FiltersSubcomponent {
+
+    @Override
+    public void inject(FiltersActivity arg0) {
+    }
+  }
+
+  private final class FiltersSelectionSubcomponentBuilder extends FiltersSelectionSubcomponent.Builder {
+
+    private FiltersSelectionActivity seedInstance;
+
+    @Override
+    public void seedInstance(FiltersSelectionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FiltersSelectionSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FiltersSelectionActivity.class);
+      return new FiltersSelectionSubcomponentImpl();
+    }
+  }
+
+  private final class FiltersSelectionSubcomponentImpl implements FiltersSelectionSubcomponent {
+
+    @Override
+    public void inject(FiltersSelectionActivity arg0) {
+    }
+  }
+
+  private final class StaticFilterSubcomponentBuilder extends StaticFilterSubcomponent.Builder {
+
+    private StaticFilterActivity seedInstance;
+
+    @Override
+    public void seedInstance(StaticFilterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public StaticFilterSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StaticFilterActivity.class);
+      return new StaticFilterSubcomponentImpl();
+    }
+  }
+
+  private final class StaticFilterSubcomponentImpl implements StaticFilterSubcomponent {
+
+    @Override
+    public void inject(StaticFilterActivity arg0) {
     }
   }
 
