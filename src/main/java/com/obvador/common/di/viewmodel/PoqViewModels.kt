@@ -20,7 +20,7 @@ fun <T : ViewModel> createPoqViewModel(
     qualifier: Qualifier?,
     storeOwner: () -> ViewModelStoreOwner,
     parameters: ParametersDefinition?
-): T = (storeOwner().takeIf { it !== owner } ?: owner).getViewModel(qualifier, null, clazz, createPoqViewModelParameters(context, parameters))
+): T = storeOwner().getViewModel(qualifier, null, clazz, createPoqViewModelParameters(context, parameters))
 
 /** The parameters a view's view model is made with: those given, or else the view's context. */
 fun createPoqViewModelParameters(context: Context, parameters: ParametersDefinition?): ParametersDefinition =
