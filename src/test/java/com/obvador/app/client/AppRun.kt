@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import shopapi.ShopServer
@@ -36,7 +37,8 @@ import shopapi.ShopServer
  * (with -Dlink=URI as the launch intent's data), starts each screen the previous one opens, does the
  * user's steps (-Dsteps=, separated by ';': a text to tap, type:HINT=VALUE, scroll, back) printing
  * the route after each, then prints the last screen's title and visible texts, and saves
- * target/screenshot.png.
+ * target/screenshot.png. A screen another one opens over is paused and stopped, and restarted and
+ * resumed once that one is gone, as the system does.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +59,7 @@ class AppRun {
                 act(screens.last(), step)
                 settle()
                 screens.removeAll { it.isFinishing }
+                screens.lastOrNull()?.takeIf { it in stopped }?.let { reveal(it) }
                 screens.lastOrNull()?.let { if (route.last() != it.javaClass.simpleName) route += it.javaClass.simpleName }
                 follow(screens, route)
                 println("Step \"$step\": ${route.joinToString(" -> ")}")
@@ -79,6 +82,7 @@ class AppRun {
             if (started.isEmpty()) return
             started.forEach { next ->
                 if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) screens.clear()
+                screens.lastOrNull()?.takeUnless { it.isFinishing }?.let { controllers[it]?.pause()?.stop(); stopped += it }
                 screens += launch(next)
                 settle()
                 screens.removeAll { it.isFinishing }
@@ -180,9 +184,21 @@ class AppRun {
     private fun idName(view: View): String? =
         view.id.takeIf { it != View.NO_ID }?.let { runCatching { view.resources.getResourceEntryName(it) }.getOrNull() }
 
+    /** Each screen's lifecycle, and the screens stopped under another one. */
+    private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
+    private val stopped = mutableSetOf<Activity>()
+
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: android.content.Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { controllers[it.get()] = it }.get()
+
+    /** A screen shown again once the one over it is gone: restarted and resumed, as the system does. */
+    private fun reveal(activity: Activity) {
+        stopped -= activity
+        controllers[activity]?.restart()?.resume()
+        settle()
+    }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
