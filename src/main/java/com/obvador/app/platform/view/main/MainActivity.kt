@@ -58,6 +58,12 @@ open class MainActivity : BaseActivity() {
         return super.onCreateOptionsMenu(menu)
     }
 
+    /** Back on the home from another screen: the menu is made again, with the bag's count as it is now. */
+    override fun onRestart() {
+        super.onRestart()
+        invalidateOptionsMenu()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean = menuNavigationView.onItemSelected(item)
 
     override fun onDestroy() {

@@ -90,10 +90,17 @@ class MainActivityTest {
 
     @Test
     fun theMainMenuShowsTheBagsCountAndOpensTheBag() {
-        GlobalContext.get().get<CartRepository>().addToCart(AddToCartItem("1011-16", 2)).blockingGet()
-        val home = start()
-
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
         val decor = home.window.decorView
+        assertFalse(decor.findViewById<TextView>(AppR.id.actionbar_bag_count)!!.isShown)
+
+        // Items added on another screen show once the home shows again.
+        controller.pause().stop()
+        GlobalContext.get().get<CartRepository>().addToCart(AddToCartItem("1011-16", 2)).blockingGet()
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2", decor.findViewById<TextView>(AppR.id.actionbar_bag_count)!!.text.toString())
         (decor.findViewById<View>(AppR.id.actionbar_bag_count_icon)!!.parent as View).performClick()
         assertEquals(CartActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
