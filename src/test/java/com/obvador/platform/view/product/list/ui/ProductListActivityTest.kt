@@ -64,14 +64,22 @@ class ProductListActivityTest {
     private fun Activity.listings() = requireViewById<RecyclerView>(R.id.recycler_view)
 
     /** The products listed are [expected], once the rows the list diffs off the main thread are laid out. */
-    private fun Activity.assertNames(expected: List<String>) {
-        fun names() = texts().filter { it.endsWith("Dress") }
+    private fun Activity.assertNames(expected: List<String>) = eventually {
+        assertEquals(expected, texts().filter { it.endsWith("Dress") })
+    }
+
+    /** Runs [assertion] until it holds, running the looper while lists diff their rows off the main thread. */
+    private fun eventually(assertion: () -> Unit) {
         val until = System.currentTimeMillis() + 5000
-        while (names() != expected && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            idle()
+        while (true) {
+            try {
+                return assertion()
+            } catch (e: AssertionError) {
+                if (System.currentTimeMillis() > until) throw e
+                Thread.sleep(20)
+                idle()
+            }
         }
-        assertEquals(expected, names())
     }
 
     private fun Activity.texts(): List<String> {
@@ -169,8 +177,10 @@ class ProductListActivityTest {
         }
 
         tap("Filter")
-        assertEquals(listOf("Price", "£32.00", "£45.00", "On sale", "Colour", "Size", "Brand", "Clear", "Apply"),
-            texts(decor).dropWhile { it != "Price" }.filter { it.isNotEmpty() })
+        eventually {
+            assertEquals(listOf("Price", "£32.00", "£45.00", "On sale", "Colour", "Size", "Brand", "Clear", "Apply"),
+                texts(decor).dropWhile { it != "Price" }.filter { it.isNotEmpty() })
+        }
         assertEquals(false, all(decor).first { it is TextView && it.text == "Clear" }.isEnabled)
         tap("On sale")
         tap("Apply")
@@ -179,19 +189,21 @@ class ProductListActivityTest {
         tap("Filter")
         tap("Clear")
         tap("Colour")
-        assertEquals(listOf("Colour", "Black", "1", "Green", "1", "Navy", "1", "Pink", "1", "Clear", "Done"),
-            texts(decor).dropWhile { it != "Colour" }.filter { it.isNotEmpty() })
+        eventually {
+            assertEquals(listOf("Colour", "Black", "1", "Green", "1", "Navy", "1", "Pink", "1", "Clear", "Done"),
+                texts(decor).dropWhile { it != "Colour" }.filter { it.isNotEmpty() })
+        }
         tap("Black")
         tap("Navy")
         tap("Done")
-        assertEquals(listOf("Colour (2)", "Black", "Navy"), texts(decor).dropWhile { !it.startsWith("Colour") }.take(3))
+        eventually { assertEquals(listOf("Colour (2)", "Black", "Navy"), texts(decor).dropWhile { !it.startsWith("Colour") }.take(3)) }
         tap("Apply")
         activity.assertNames(listOf("Floral Maxi Dress", "Wrap Midi Dress"))
 
         tap("Filter")
         tap("Colour (2)")
         tap("Clear")
-        assertEquals(emptyList<View>(), all(decor).filter { it is CheckBox && it.isShown && it.isChecked })
+        eventually { assertEquals(emptyList<View>(), all(decor).filter { it is CheckBox && it.isShown && it.isChecked }) }
         tap("Done")
         tap("Apply")
         activity.assertNames(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"))
