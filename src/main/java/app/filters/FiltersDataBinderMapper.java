@@ -13,10 +13,12 @@ import app.filters.databinding.ItemFilterChipBindingImpl;
 import app.filters.databinding.ItemFilterMultiSelectionBindingImpl;
 import app.filters.databinding.ItemFilterPriceBindingImpl;
 import app.filters.databinding.ItemFilterToggleBindingImpl;
+import app.rangebar.databinding.RangeBarBindingImpl;
 
 /**
  * Maps the filters screens' data-binding layouts (the screen, a toggle row, the price row, a multi-selection row,
- * a chosen value's chip, a multi-selection's detail and its value rows) to their binding classes.
+ * a chosen value's chip, a multi-selection's detail and its value rows) and the range bar to their binding
+ * classes.
  */
 public class FiltersDataBinderMapper extends DataBinderMapper {
 
@@ -46,6 +48,9 @@ public class FiltersDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.item_filter_chip) {
       return new ItemFilterChipBindingImpl(component, view);
     }
+    if (layoutId == R.layout.range_bar) {
+      return new RangeBarBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -64,6 +69,7 @@ public class FiltersDataBinderMapper extends DataBinderMapper {
       case "layout/item_filter_chip_0": return R.layout.item_filter_chip;
       case "layout/filters_multi_selection_detail_view_0": return R.layout.filters_multi_selection_detail_view;
       case "layout/item_filter_multi_selection_detail_0": return R.layout.item_filter_multi_selection_detail;
+      case "layout/range_bar_0": return R.layout.range_bar;
       default: return 0;
     }
   }

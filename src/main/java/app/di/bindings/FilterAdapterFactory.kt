@@ -11,7 +11,7 @@ internal object FilterAdapterFactory : Function2<Scope, DefinitionParameters, Ba
         // Exposes MultiSelectionAdapter as BaseItemAdapter<Any, *>. The item type in this cast is
         // unchecked at runtime, so callers must supply items the adapter accepts.
         return MultiSelectionAdapter(
-            detailViewHolderFactory = p1.get<DetailViewHolderFactory>(
+            viewHolderFactory = p1.get<DetailViewHolderFactory>(
                 clazz = DetailViewHolderFactory::class,
                 qualifier = null,
                 parameters = null

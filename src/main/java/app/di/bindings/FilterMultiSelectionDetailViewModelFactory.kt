@@ -1,12 +1,12 @@
 package app.di.bindings
 
 import android.content.Context
-import app.di.platform.createPoqViewModel
 import app.di.platform.getParameters
 import app.feature.base.BaseViewModel
+import com.obvador.common.di.viewmodel.createPoqViewModel
 import app.filters.viewmodel.FilterDetailViewState
-import app.filters.viewmodel.FilterMultiSelectionDetailViewModel
-import com.obvador.platform.core.ui.getCurrentFragment
+import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment as getCurrentFragment
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -26,17 +26,17 @@ internal object FilterMultiSelectionDetailViewModelFactory : Function2<Scope, De
                         owner = getCurrentFragment(context)!!,
                         clazz = BaseViewModel::class,
                         qualifier = named(FilterMultiSelectionDetailViewModel::class.java.name),
-                        storeOwnerProviderMainFlow = { getCurrentFragment(context)!! },
-                        storeOwnerProviderFallbackFlow = null,
+                        storeOwner = { getCurrentFragment(context)!! },
+                        parameters = null,
                     ) as FilterMultiSelectionDetailViewModel
                 } catch (e: Exception) {
                     // If the fragment lookup or the cast throws, the view model is resolved from
                     // the root scope by its class-name qualifier. Only its filter selection source
                     // is passed on.
-                    GlobalContext.get().koin.rootScope.get<FilterMultiSelectionDetailViewModel>(
+                    GlobalContext.get().get<FilterMultiSelectionDetailViewModel>(
                         FilterMultiSelectionDetailViewModel::class,
                         named(FilterMultiSelectionDetailViewModel::class.java.name),
-                        getParameters(context, null)
+                        context.getParameters(null)
                     )
                 }
             }.getFilterSelectionSource(),

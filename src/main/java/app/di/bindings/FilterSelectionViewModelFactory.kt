@@ -2,14 +2,14 @@ package app.di.bindings
 
 import android.content.Context
 import androidx.navigation.fragment.NavHostFragment
-import app.di.platform.createPoqViewModel
 import app.di.platform.getParameters
 import app.feature.base.BaseViewModel
-import app.filters.navigation.FilterNavigation
+import com.obvador.common.di.viewmodel.createPoqViewModel
+import com.obvador.platform.view.product.resources.FilterNavigation
 import app.filters.viewmodel.FilterSelectionViewState
-import app.filters.viewmodel.FiltersViewModel
-import app.root.country.GetCurrentCountryConfig
-import com.obvador.platform.core.ui.getCurrentFragment
+import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
+import app.platform.core.domain.settings.GetCurrentCountryConfig
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment as getCurrentFragment
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -30,16 +30,16 @@ internal object FilterSelectionViewModelFactory : Function2<Scope, DefinitionPar
                         owner = getCurrentFragment(context)!!,
                         clazz = BaseViewModel::class,
                         qualifier = named(FiltersViewModel::class.java.name),
-                        storeOwnerProviderMainFlow = { NavHostFragment.findNavController(getCurrentFragment(context)!!).getViewModelStoreOwner(FilterNavigation.filters_nav_graph) },
-                        storeOwnerProviderFallbackFlow = null,
+                        storeOwner = { NavHostFragment.findNavController(getCurrentFragment(context)!!).getViewModelStoreOwner(FilterNavigation.filters_nav_graph) },
+                        parameters = null,
                     ) as FiltersViewModel
                 } catch (e: Exception) {
                     // Any exception from the fragment, the nav controller or the cast falls back
                     // to the Koin root scope.
-                    GlobalContext.get().koin.rootScope.get<FiltersViewModel>(
+                    GlobalContext.get().get<FiltersViewModel>(
                         FiltersViewModel::class,
                         named(FiltersViewModel::class.java.name),
-                        getParameters(context, null)
+                        context.getParameters(null)
                     )
                 }
             }.getFilterSelectionProvider(),

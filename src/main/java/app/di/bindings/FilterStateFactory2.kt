@@ -32,7 +32,7 @@ internal object FilterStateFactory2 : Function2<Scope, DefinitionParameters, Lis
                 qualifier = null,
                 parameters = null
             ) as ErrorViewHolderFactory,
-            mapper = p1.get<DomainToUiListingMapper>(
+            domainToUiListingMapper = p1.get<DomainToUiListingMapper>(
                 clazz = DomainToUiListingMapper::class,
                 qualifier = null,
                 parameters = null

@@ -2,14 +2,14 @@ package app.di.bindings
 
 import android.content.Context
 import androidx.navigation.fragment.NavHostFragment
-import app.di.platform.createPoqViewModel
 import app.di.platform.getParameters
 import app.feature.base.BaseViewModel
-import app.filters.navigation.FilterNavigation
+import com.obvador.common.di.viewmodel.createPoqViewModel
+import com.obvador.platform.view.product.resources.FilterNavigation
 import app.filters.selection.FilterSelectionSource
-import app.filters.viewmodel.FiltersViewModel
+import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 import app.filters.viewmodel.FiltersViewState
-import com.obvador.platform.core.ui.getCurrentFragment
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment as getCurrentFragment
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -31,16 +31,16 @@ internal object FiltersViewModelFactory : Function2<Scope, DefinitionParameters,
                         owner = getCurrentFragment(context)!!,
                         clazz = BaseViewModel::class,
                         qualifier = named(FiltersViewModel::class.java.name),
-                        storeOwnerProviderMainFlow = { NavHostFragment.findNavController(getCurrentFragment(context)!!).getViewModelStoreOwner(FilterNavigation.filters_nav_graph) },
-                        storeOwnerProviderFallbackFlow = null,
+                        storeOwner = { NavHostFragment.findNavController(getCurrentFragment(context)!!).getViewModelStoreOwner(FilterNavigation.filters_nav_graph) },
+                        parameters = null,
                     ) as FiltersViewModel
                 } catch (e: Exception) {
                     // Fallback for any exception from the fragment, nav controller or cast. It
                     // resolves the same class-name qualifier from the Koin root scope.
-                    GlobalContext.get().koin.rootScope.get<FiltersViewModel>(
+                    GlobalContext.get().get<FiltersViewModel>(
                         FiltersViewModel::class,
                         named(FiltersViewModel::class.java.name),
-                        getParameters(context, null)
+                        context.getParameters(null)
                     )
                 }
             },
@@ -59,14 +59,14 @@ internal object FiltersViewModelFactory : Function2<Scope, DefinitionParameters,
                         owner = getCurrentFragment(context)!!,
                         clazz = BaseViewModel::class,
                         qualifier = named(FiltersViewModel::class.java.name),
-                        storeOwnerProviderMainFlow = { NavHostFragment.findNavController(getCurrentFragment(context)!!).getViewModelStoreOwner(FilterNavigation.filters_nav_graph) },
-                        storeOwnerProviderFallbackFlow = null,
+                        storeOwner = { NavHostFragment.findNavController(getCurrentFragment(context)!!).getViewModelStoreOwner(FilterNavigation.filters_nav_graph) },
+                        parameters = null,
                     ) as FiltersViewModel
                 } catch (e: Exception) {
-                    GlobalContext.get().koin.rootScope.get<FiltersViewModel>(
+                    GlobalContext.get().get<FiltersViewModel>(
                         FiltersViewModel::class,
                         named(FiltersViewModel::class.java.name),
-                        getParameters(context, null)
+                        context.getParameters(null)
                     )
                 }
             }.getFilterSelectionProvider(),

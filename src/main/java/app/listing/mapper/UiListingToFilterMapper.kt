@@ -2,13 +2,13 @@ package app.listing.mapper
 
 import app.listing.model.UiListing
 import app.res.filter.ListingFilter
-import app.root.model.pricing.Pricing
+import app.root.domain.pricing.Pricing
 import app.root.mapper.Mapper
 
 class UiListingToFilterMapper : Mapper<ListingFilter, UiListing> {
     /**
-     * For the filter price, a Range.Max gives its upper bound and a Range.Min its lower bound; any
-     * other pricing gives null.
+     * The filter price is the amount the listing sells at, a discounted one's after the discount
+     * (a listing's pricing has no ranges).
      */
     override fun map(origin: UiListing): ListingFilter {
         return ListingFilter(
@@ -16,10 +16,8 @@ class UiListingToFilterMapper : Mapper<ListingFilter, UiListing> {
             origin.productId,
             origin.brand,
             when(origin.pricing) {
-                is Pricing.Single -> origin.pricing.value
-                is Pricing.Range.Max -> origin.pricing.value.max
-                is Pricing.Range.Min -> origin.pricing.value.min
-                else -> null
+                is Pricing.Regular.Plain -> origin.pricing.amount
+                is Pricing.Discounted.Single -> origin.pricing.amount
             }
         )
     }

@@ -2,11 +2,11 @@ package app.network.mapper
 
 import app.root.mapper.CustomMapper
 import app.root.mapper.Mapper
-import app.root.mapper.MapperImpl
-import app.root.model.FilterSelection
+import app.core.mapper.MapperImpl
+import app.domain.product.model.FilterSelection
 import app.root.model.RefinementValue
-import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement
-import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue
+import app.filters.data.NetworkFilter as NetworkRefinement
+import app.filters.data.NetworkFilterValue as NetworkRefinementValue
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -16,13 +16,14 @@ class RefinementMapper @Inject constructor(
 ) : Mapper<FilterSelection, NetworkRefinement> {
 
     /**
-     * Values go through the list form of the value mapper, and the custom mapper receives the
-     * whole network refinement; its result is the last create argument.
+     * Values (none when the refinement has none) go through the list form of the value mapper,
+     * and the custom mapper receives the whole network refinement; its result is the last create
+     * argument.
      */
     override fun map(origin: NetworkRefinement): FilterSelection = FilterSelection.create(
         origin.id,
         origin.label,
-        networkRefinementValueMapper.map(origin.values),
+        networkRefinementValueMapper.map(origin.values.orEmpty()),
         customMapper.map(origin)
     )
 

@@ -3,7 +3,7 @@ package app.network.mapper
 import app.root.mapper.CustomMapper
 import app.root.mapper.Mapper
 import app.root.model.RefinementValue
-import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue
+import app.filters.data.NetworkFilterValue as NetworkRefinementValue
 import java.io.Serializable
 import javax.inject.Inject
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.feature.base.BaseViewModel
+import app.filters.selection.FilterSelectionSource
 import app.filters.multiselection.model.FilterItem
 import com.obvador.platform.view.product.filters.model.UiFilter
 
@@ -26,6 +27,9 @@ open class FilterMultiSelectionDetailViewModel(private val filtersViewModel: Fil
     val areFiltersApplied: LiveData<Boolean> = Transformations.map(filter) { it?.selectedItems.orEmpty().isNotEmpty() }
 
     val viewNavigation = MutableLiveData<Unit>()
+
+    /** Where the selection this screen changes is made: the filters screens' view model. */
+    fun getFilterSelectionSource(): FilterSelectionSource = filtersViewModel
 
     fun isInitialized(): Boolean = filterId.value != null
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.feature.base.BaseViewModel
+import app.filters.selection.FilterSelectionSource
 import app.filters.multiselection.model.FilterItem
 import com.obvador.platform.view.product.filters.model.UiFilter
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
@@ -15,7 +16,7 @@ import productlist.model.ProductFilter
  * The filters screens' state, shared by the screens of the filters graph: the shop's filters of the
  * list with the selection being made; applying it loads the list with it and goes back.
  */
-open class FiltersViewModel(private val productListViewModel: ProductListViewModel) : BaseViewModel() {
+open class FiltersViewModel(private val productListViewModel: ProductListViewModel) : BaseViewModel(), FilterSelectionSource {
 
     private val selection = MutableLiveData<List<ProductFilter>>()
 
@@ -28,6 +29,9 @@ open class FiltersViewModel(private val productListViewModel: ProductListViewMod
     val areFiltersApplied: LiveData<Boolean> = Transformations.map(selection) { it.isNotEmpty() }
 
     val navigateBack = MutableLiveData<Unit>()
+
+    /** Where the filters screens' selection is made: here. */
+    fun getFilterSelectionProvider(): FilterSelectionSource = this
 
     fun areFiltersLoaded(): Boolean = selection.value != null
 
