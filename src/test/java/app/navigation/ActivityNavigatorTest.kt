@@ -81,7 +81,8 @@ class ActivityNavigatorTest {
             { openVisualSearchMultiCategory(VisualSearchMultiCategoryData()) },
             { openVisualSearchSingleCategory(VisualSearchSingleCategoryData()) }, { openCheckoutV1(Order(), CheckoutSelection()) },
             { openWishList() }, { openRecentProducts() }, { openFilters(FilterGroup()) },
-            { openFilterSelection(FilterSelection(), FilterSelection()) }, { openStaticFilter(FilterGroup()) }
+            { FilterSelection.create("size", "Size", emptyList(), null).let { openFilterSelection(it, it) } },
+            { openStaticFilter(FilterGroup()) }
         ).map { it(navigator); started() }
         // The screens the app's flags keep the navigator from opening, and the web checkout's base screen.
         val flagged = listOf(BottomNavigationActivity::class.java, ModularBagActivity::class.java, PdpActivity::class.java,

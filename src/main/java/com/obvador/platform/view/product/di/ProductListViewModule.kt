@@ -1,15 +1,21 @@
 package com.obvador.platform.view.product.di
 
 import androidx.recyclerview.widget.GridLayoutManager
+import app.di.bindings.FilterAdapterFactory
+import app.di.bindings.FilterPriceFactory
+import app.di.bindings.FilterRepositoryFactory2
+import app.di.bindings.FilterSelectionStateFactory
+import app.di.bindings.FilterStateFactory2
 import app.feature.base.BaseViewModel
 import app.filters.data.FilterApi
 import app.filters.data.FilterRepository
-import app.filters.data.FilterRepositoryImpl
 import app.listing.R
 import app.listing.factory.ErrorViewHolderFactoryImpl
 import app.listing.factory.ListingDelegateFactory
-import app.listing.factory.ListingDelegateFactoryImpl
-import app.listing.factory.ListingViewHolderFactoryImpl
+import app.listing.factory.ListingViewHolderFactory
+import app.listing.factory.LoadingViewHolderFactory
+import app.listing.factory.ErrorViewHolderFactory
+import app.listing.mapper.DomainToUiListingMapper
 import app.listing.factory.LoadingViewHolderFactoryImpl
 import app.listing.mapper.CustomSortTypeMapper
 import app.listing.mapper.DomainListingToUiMapper
@@ -54,8 +60,7 @@ import app.filters.multiselection.adapter.factory.SectionViewHolderFactoryImpl
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemViewModel
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemDetailViewModel
 import app.filters.multiselection.adapter.BaseItemAdapter
-import app.filters.multiselection.adapter.MultiSelectionAdapter
-import app.filters.multiselection.adapter.factory.DetailItemViewHolderFactory
+import app.filters.multiselection.adapter.factory.DetailViewHolderFactory
 import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
 import app.filters.multiselection.viewmodel.FilterMultiSelectionViewModel
 import app.filters.multiselection.viewmodel.FilterPriceViewModel
@@ -77,7 +82,7 @@ val sortTypeToStringMapperName: String = SortTypeLabelMapper::class.java.name
 val productListViewModule = module {
     factory { get<Retrofit>().create(ProductListApi::class.java) }
     factory { get<Retrofit>().create(FilterApi::class.java) }
-    factory<FilterRepository> { FilterRepositoryImpl(get()) }
+    factory<FilterRepository>(definition = FilterRepositoryFactory2)
     factory<ProductListRepository> {
         ProductListRepositoryImpl(get(), get(), DomainToNetworkSearchTypeMapper(DefaultDomainToNetworkSearchTypeCustomMapper()),
             DomainToNetworkSortMapper(DefaultDomainToNetworkSortCustomMapper()), DomainToNetworkFilterMapper(DefaultDomainToNetworkFilterCustomMapper()))
@@ -94,9 +99,11 @@ val productListViewModule = module {
     factory<ProductListFactory> { ProductListFactoryImpl(get(), get()) }
     viewModel<BaseViewModel>(named(ProductListViewModel::class.java.name)) { ProductListViewModel(get()) }
     factory(named("productListRecyclerViewAdapterName")) { (context: android.content.Context) -> GridLayoutManager(context, 2) }
-    factory<ListingDelegateFactory> {
-        ListingDelegateFactoryImpl(ListingViewHolderFactoryImpl(), LoadingViewHolderFactoryImpl(), ErrorViewHolderFactoryImpl(), DomainListingToUiMapper())
-    }
+    factory<ListingDelegateFactory>(definition = FilterStateFactory2)
+    factory<ListingViewHolderFactory>(definition = FilterPriceFactory)
+    factory<LoadingViewHolderFactory> { LoadingViewHolderFactoryImpl() }
+    factory<ErrorViewHolderFactory> { ErrorViewHolderFactoryImpl() }
+    factory<DomainToUiListingMapper> { DomainListingToUiMapper() }
     factory { ListingViewModel(get(), get()) }
     factory { ProductListTracker(get()) }
     factory<PromotionChannel> { PromotionChannelImpl() }
@@ -119,7 +126,8 @@ val productListViewModule = module {
     viewModel<BaseViewModel>(named(FilterMultiSelectionDetailViewModel::class.java.name)) { (context: Context) ->
         FilterMultiSelectionDetailViewModel(filtersViewModel(context))
     }
-    factory<BaseItemAdapter<*, *>> { MultiSelectionAdapter(DetailItemViewHolderFactory()) }
+    factory<BaseItemAdapter<*, *>>(definition = FilterAdapterFactory)
+    factory<DetailViewHolderFactory>(definition = FilterSelectionStateFactory)
     factory { (context: Context) -> FilterMultiSelectionItemDetailViewModel(filtersViewModel(context)) }
 }
 
