@@ -624,9 +624,11 @@ function placeOrder() {
      * value with the count of products that have it. None for a search that finds nothing.
      */
     private fun filters(uri: URI): Answer {
-        val found = searched(uri) ?: return error(404, "No category ${parameter(uri, "categoryId")}")
-        if (found.isEmpty()) return json(200, JsonArray())
-        return json(200, gson.toJsonTree(FILTERS.map { (id, label) ->
+        return json(200, filtersOf(searched(uri) ?: return error(404, "No category ${parameter(uri, "categoryId")}")))
+    }
+
+    private fun filtersOf(found: List<JsonObject>): JsonElement =
+        if (found.isEmpty()) JsonArray() else gson.toJsonTree(FILTERS.map { (id, label) ->
             JsonObject().apply {
                 addProperty("id", id)
                 addProperty("label", label)
@@ -647,19 +649,18 @@ function placeOrder() {
                     }
                 }
             }
-        }))
-    }
+        })
 
     /**
      * A page of the products in a category (categoryId) or matching every word of a keyword (in
      * the name, brand, description or a colour), narrowed by the filters given ([filterMatches]), sorted (sort: featured or none is the
      * catalogue's order, newest, priceAsc, priceDesc, rating), [PAGE_SIZE] a page from page (1 on
-     * the first), with the next page's address while there are more. 404 for a category the
-     * catalogue doesn't hold.
+     * the first), with the next page's address while there are more, and the filters of the whole
+     * search ([filtersOf]). 404 for a category the catalogue doesn't hold.
      */
     private fun products(uri: URI): Answer {
-        val found = (searched(uri) ?: return error(404, "No category ${parameter(uri, "categoryId")}"))
-            .filter { product -> FILTERS.all { (id, _) -> parameter(uri, id)?.let { filterMatches(id, it, product) } ?: true } }
+        val searched = searched(uri) ?: return error(404, "No category ${parameter(uri, "categoryId")}")
+        val found = searched.filter { product -> FILTERS.all { (id, _) -> parameter(uri, id)?.let { filterMatches(id, it, product) } ?: true } }
         val sorted = when (parameter(uri, "sort")) {
             "newest" -> found.sortedByDescending { it["added"].asString }
             "priceAsc" -> found.sortedBy { lowestPrice(it) }
@@ -677,12 +678,17 @@ function placeOrder() {
             add("products", gson.toJsonTree(sorted.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map { listing(it) }))
             addProperty("nextPage", next)
             addProperty("totalCount", sorted.size)
+            add("filters", filtersOf(searched))
         })
     }
 
-    /** A product in a listing: its variant of the lowest price, that variant's first picture, its promotions. */
+    /**
+     * A product in a listing: its variant of the lowest price, that variant's first picture, its
+     * promotions; its colours and sizes as forms, its colours' pictures, the lowest-priced first.
+     */
     private fun listing(product: JsonObject) = JsonObject().apply {
-        val variant = product["variants"].asJsonArray.map { it.asJsonObject }.minByOrNull { it["price"].asDouble }!!
+        val colours = variants(product).sortedBy { it["price"].asDouble }
+        val variant = colours.first()
         addProperty("id", product["id"].asString)
         addProperty("productId", product["id"].asString)
         add("brand", product["brand"])
@@ -693,6 +699,13 @@ function placeOrder() {
         add("wasPrice", variant["wasPrice"])
         addProperty("imageUrl", "${url}images/${variant["images"].asJsonArray[0].asString}.png")
         add("promotions", product["promotions"] ?: JsonArray())
+        add("forms", gson.toJsonTree(listOf(
+            variants(product).map { mapOf("type" to "colour", "id" to it["id"].asString, "title" to it["colour"].asString) },
+            variants(product).flatMap { it["sizes"].asJsonObject.keySet() }.distinct().map { mapOf("type" to "size", "id" to "size-$it", "title" to it) }
+        )))
+        add("variantGroups", gson.toJsonTree(colours.map { colour ->
+            mapOf("id" to colour["id"].asString, "images" to colour["images"].asJsonArray.map { "${url}images/${it.asString}.png" })
+        }))
     }
 
     private fun lowestPrice(product: JsonObject) = product["variants"].asJsonArray.minOf { it.asJsonObject["price"].asDouble }

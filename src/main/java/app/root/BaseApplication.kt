@@ -18,6 +18,7 @@ import product.detail.injection.productDetailModule as productCardModule
 import app.product.detail.di.productDetailModule
 import checkout.cart.di.cartModule
 import com.obvador.platform.view.product.di.productListViewModule
+import productlist.di.productList
 import onboarding.di.onboardingModule
 import onboarding.di2.module as onboardingUseCaseModule
 import org.koin.android.ext.koin.androidContext
@@ -32,7 +33,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productList, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule))
         }
     }
 }

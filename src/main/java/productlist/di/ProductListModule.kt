@@ -1,12 +1,11 @@
 package productlist.di
 
-import app.form.list.mapper.listMapperName
 import app.form.mapper.DefaultNetworkToDomainFormMapper
-import app.form.model.Form
+import app.forms.model.Form
 import app.product.list.R
-import productlist.model.MultiSelectionItem
-import app.product.list.domain.model.ProductFilter
-import app.product.list.domain.repository.ProductListRepository
+import productlist.model.FilterMultiSelectionItem
+import productlist.model.VariantGroup
+import productlist.repository.ProductListRepository
 import app.product.list.mapper.DefaultDomainToNetworkFilterCustomMapper
 import app.product.list.mapper.DefaultDomainToNetworkSearchTypeCustomMapper
 import app.product.list.mapper.DefaultDomainToNetworkSortCustomMapper
@@ -26,18 +25,18 @@ import app.product.list.mapper.ProductListFilters
 import app.product.list.mapper.ProductListPaging
 import app.product.list.mapper.QuantitySelectorViewModel
 import app.product.list.mapper.StringToStringMapper
+import app.filters.data.NetworkFilterValue
 import app.product.list.network.FilterPairMapper
-import app.product.list.network.MultiSelectionItemMapper
 import app.product.list.repository.ProductListSource
 import app.product.list.viewmodel.ProductListDataSourceFactory
 import app.product.list.viewmodel.ProductListRepositoryImpl
 import app.product.list.viewmodel.ProductListViewModel
 import app.product.list.viewmodel.ProductListViewModelFactory
 import app.product.list.viewmodel.ProductListViewModelImpl
-import app.root.mapper.ListMapper
+import app.core.mapper.ListMapper
 import app.root.mapper.Mapper
 import app.root.mapper.MapperHolder
-import app.root.mapper.MapperImpl
+import app.core.mapper.MapperImpl
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
@@ -408,9 +407,9 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
  */
 private object ProductListSourceDefinition : (Scope, DefinitionParameters) -> ProductListSource {
     override fun invoke(scope: Scope, it: DefinitionParameters): ProductListSource {
-        // All three arguments are resolved by type with no qualifier, so each type needs exactly
-        // one unqualified binding.
-        return ProductListSource(scope.get(), scope.get(), scope.get())
+        // Both arguments are resolved by type with no qualifier, so each type needs exactly one
+        // unqualified binding.
+        return ProductListSource(scope.get(), scope.get())
     }
 }
 
@@ -509,13 +508,12 @@ private object ProductListPagingDefinition :
 private object NetworkToDomainListingMapperDefinition :
         (Scope, DefinitionParameters) -> NetworkToDomainListingMapper {
     override fun invoke(scope: Scope, it: DefinitionParameters): NetworkToDomainListingMapper {
-        // listMapperName comes from the form module, not this file, so it has to be bound there
-        // for this mapper to resolve. Each argument is a factory, so resolving this mapper builds
-        // the whole chain of mappers anew.
+        // The forms are mapped by this file's form mapper (formMapperName), to the listing's Form.
+        // Each argument is a factory, so resolving this mapper builds the whole chain of mappers anew.
         return NetworkToDomainListingMapper(
                 scope.get(named(reviewMapperName)),
                 scope.get(named(listStringToStringMapperName)),
-                scope.get(named(listMapperName)),
+                scope.get(named(formMapperName)),
                 scope.get(named(listVariantGroupMapperName)),
                 scope.get(named(productListPriceMapperName)),
                 scope.get(named("productListingCustomMapToAnyMapperName"))
@@ -562,11 +560,11 @@ private object DefaultNetworkToDomainFormMapperDefinition :
 }
 
 private object FilterPairDefinition :
-        (Scope, DefinitionParameters) -> MapperImpl<ProductFilter, FilterPairMapper> {
+        (Scope, DefinitionParameters) -> MapperImpl<VariantGroup, FilterPairMapper> {
     override fun invoke(
             scope: Scope,
             it: DefinitionParameters
-    ): MapperImpl<ProductFilter, FilterPairMapper> {
+    ): MapperImpl<VariantGroup, FilterPairMapper> {
         // The variant group mapper is wrapped and bound as a ListMapper under
         // listVariantGroupMapperName. Rebinding variantGroupMapperName changes this list mapper
         // too.
@@ -638,11 +636,11 @@ private object ProductListFiltersDefinition :
 }
 
 private object ProductListCategoryPairDefinition :
-        (Scope, DefinitionParameters) -> MapperImpl<MultiSelectionItem, MultiSelectionItemMapper> {
+        (Scope, DefinitionParameters) -> MapperImpl<FilterMultiSelectionItem, NetworkFilterValue> {
     override fun invoke(
             scope: Scope,
             it: DefinitionParameters
-    ): MapperImpl<MultiSelectionItem, MultiSelectionItemMapper> {
+    ): MapperImpl<FilterMultiSelectionItem, NetworkFilterValue> {
         // The multi-selection item mapper is wrapped and bound as a ListMapper under
         // listFilterMultiSelectionMapperName.
         return MapperImpl(scope.get(named(filterMultiSelectionMapperName)))

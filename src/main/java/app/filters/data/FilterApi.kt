@@ -13,7 +13,7 @@ interface FilterApi {
 
 /**
  * A filter as the shop gives it: its type (price, toggle or multiSelection), a price range's
- * bounds, a multi-selection's values.
+ * bounds, a multi-selection's values, the client's custom data.
  */
 data class NetworkFilter(
     val id: String,
@@ -21,7 +21,8 @@ data class NetworkFilter(
     val type: String,
     val min: Int?,
     val max: Int?,
-    val values: List<NetworkFilterValue>?
+    val values: List<NetworkFilterValue>?,
+    val customData: Map<String, Any?>? = null
 )
 
 /** A multi-selection filter's value with the count of the listing's products that have it. */

@@ -9,7 +9,6 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
 import productlist.model.PagingState
 import productlist.model.ProductFilter
 import productlist.model.ProductSearchType
@@ -19,7 +18,8 @@ import productlist.model.ProductSortType
  * The pages of one search, sort and filters from [repository]: the first page, then each next one
  * by the address the page before gives, each on the paging's own thread. The paging state is
  * Loading while a page is asked for, Idle once it came and Error when it failed; [retryLoading]
- * asks again for the page that failed, on a thread of its own.
+ * asks again for the page that failed, on a thread of its own. The last state and page are kept for
+ * who follows them later.
  */
 class ProductListViewModelFactory(
     private val repository: ProductListRepository,
@@ -30,7 +30,7 @@ class ProductListViewModelFactory(
 ) : ProductListDataSourceFactory() {
 
     private val pagingState = BehaviorSubject.create<PagingState>()
-    private val pages = PublishSubject.create<ProductListPage>()
+    private val pages = BehaviorSubject.create<ProductListPage>()
     private var retry: (() -> Unit)? = null
 
     override val productListData: Observable<PagingState> get() = pagingState.hide()
