@@ -39,7 +39,7 @@ internal object FilterMultiSelectionDetailViewModelFactory : Function2<Scope, De
                         context.getParameters(null)
                     )
                 }
-            }.getFilterSelectionSource(),
+            }.filterSelectionSource,
         )
     }
 }

@@ -42,7 +42,7 @@ internal object FilterSelectionViewModelFactory : Function2<Scope, DefinitionPar
                         context.getParameters(null)
                     )
                 }
-            }.getFilterSelectionProvider(),
+            }.filterSelectionProvider,
             getCurrentCountryConfig = p1.get<GetCurrentCountryConfig>(
                 clazz = GetCurrentCountryConfig::class,
                 qualifier = null,

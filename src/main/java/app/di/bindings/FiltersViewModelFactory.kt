@@ -69,7 +69,7 @@ internal object FiltersViewModelFactory : Function2<Scope, DefinitionParameters,
                         context.getParameters(null)
                     )
                 }
-            }.getFilterSelectionProvider(),
+            }.filterSelectionProvider,
         )
     }
 }

@@ -29,7 +29,7 @@ open class FilterMultiSelectionDetailViewModel(private val filtersViewModel: Fil
     val viewNavigation = MutableLiveData<Unit>()
 
     /** Where the selection this screen changes is made: the filters screens' view model. */
-    fun getFilterSelectionSource(): FilterSelectionSource = filtersViewModel
+    val filterSelectionSource: FilterSelectionSource get() = filtersViewModel
 
     fun isInitialized(): Boolean = filterId.value != null
 

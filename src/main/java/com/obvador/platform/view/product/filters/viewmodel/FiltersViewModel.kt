@@ -31,7 +31,7 @@ open class FiltersViewModel(private val productListViewModel: ProductListViewMod
     val navigateBack = MutableLiveData<Unit>()
 
     /** Where the filters screens' selection is made: here. */
-    fun getFilterSelectionProvider(): FilterSelectionSource = this
+    val filterSelectionProvider: FilterSelectionSource get() = this
 
     fun areFiltersLoaded(): Boolean = selection.value != null
 
