@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.component.ComponentBinderMapper;
 import app.databinding.bindings.EmptyScreenBinding;
 import app.databinding.bindings.ErrorScreenBinding;
 import app.databinding.bindings.PriceViewBinding;
@@ -144,10 +143,10 @@ public class AppDataBinderMapper
     public List<DataBinderMapper> collectDependencies ()
     {
         // A new list is built on every call, holding the base library mapper first and then the
-        // component mapper.
+        // component mapper, which binds no layout either.
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>( 2 );
         result.add( new DataBinderMapperImpl() );
-        result.add( new ComponentBinderMapper() );
+        result.add( new DataBinderMapperImpl() );
         return result;
     }
 

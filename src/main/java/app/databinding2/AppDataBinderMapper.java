@@ -151,7 +151,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array gives null before any lookup takes place.
     if(views == null || views.length == 0) {
       return null;
@@ -182,21 +182,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 12 matches the twelve mappers added. A new list and new mapper instances are
-    // built on every call.
+    // The modules' mappers whose modules have no layouts in the build (cart, profile, components,
+    // ui, wishlist, registry, stores, tracking) are the base library's, which binds nothing. A new
+    // list and new mapper instances are built on every call.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
-    result.add(new androidx.databinding.u.b.b());
-    result.add(new app.bridge.BridgeDataBinderMapper());
-    result.add(new app.root.checkout.ui.binding.CheckoutDataBinderMapper());
-    result.add(new app.cart.CartDataBinderMapper());
-    result.add(new app.profile.ProfileDataBinderMapper());
-    result.add(new app.components.base.ComponentBinderMapper());
-    result.add(new app.components.ui.UiDataBinderMapper());
-    result.add(new app.res.WishlistDataBinderMapper());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.databinding3.BridgeDataBinderMapper());
+    result.add(new app.checkout.di.ZenvoVoDataBinderMapper());
     result.add(new app.onboarding.OnboardingDataBinderMapper());
-    result.add(new app.registry.RegistryDataBinderMapper());
-    result.add(new app.stores.StoresDataBinderMapper());
-    result.add(new app.tracking.TrackingDataBinderMapper());
     return result;
   }
 

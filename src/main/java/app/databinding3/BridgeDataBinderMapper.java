@@ -3,9 +3,9 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.List;
  * Data binding mapper that declares no layouts of its own and lists
  * the mappers of the modules it depends on.
  */
-public class BridgeDataBinderMapper extends d {
+public class BridgeDataBinderMapper extends DataBinderMapper {
 
   /**
    * Empty, so get() returns the SparseIntArray default of 0 for every ID. The tag checks below
@@ -27,7 +27,7 @@ public class BridgeDataBinderMapper extends d {
   }
 
   @Override
-  public ViewDataBinding a(f_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = viewTypes.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -39,7 +39,7 @@ public class BridgeDataBinderMapper extends d {
   }
 
   @Override
-  public ViewDataBinding a(f_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Guard before views[0] is read.
     if(views == null || views.length == 0) {
         return null;
@@ -56,7 +56,7 @@ public class BridgeDataBinderMapper extends d {
   }
 
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -65,21 +65,19 @@ public class BridgeDataBinderMapper extends d {
   }
 
   @Override
-  public List<d> a() {
-    // A new list is built on each call; the capacity of 5 matches the five mappers added.
-    ArrayList<d> bridgeDataBinders = new ArrayList<>(5);
-    bridgeDataBinders.add(new androidx.databinding.u.b.b());
-    bridgeDataBinders.add(new h.app.features.base.BaseDataBinderMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    // A new list is built on each call. The base features', shared and tracking modules have no
+    // layouts in the build: the base library's mapper, which binds nothing, stands for them.
+    ArrayList<DataBinderMapper> bridgeDataBinders = new ArrayList<>(5);
+    bridgeDataBinders.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     bridgeDataBinders.add(new app.databinding.AppDataBinderMapper());
-    bridgeDataBinders.add(new h.app.shared.SharedDataBinderMapper());
-    bridgeDataBinders.add(new app.res3.TrackingDataBinderMapper());
     return bridgeDataBinders;
   }
 
   private static class LayoutIdLookup {
 
     /**
-     * Empty, so a(String) returns 0 for every non-null tag.
+     * Empty, so getLayoutId returns 0 for every non-null tag.
      */
     static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
   }

@@ -1,7 +1,7 @@
 package app.checkout.di;
 
 import app.databinding.ActivityDependencies;
-import app.widgets.dialog.DialogManager;
+import app.widget.dialog.DialogManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.feature.FeatureDataBinderMapper;
-import app.generic.GenericDataBinderMapper;
 import app.onboarding.OnboardingDataBinderMapper;
 
 /**
@@ -65,19 +63,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity matches the eleven mappers added below. Each call builds a new list of new
-        // mapper instances.
+        // The cart, component, wishlist, state, resources, feature and generic modules have no layouts
+        // in the build: the base library's mapper, which binds nothing, stands for them. Each call
+        // builds a new list of new mapper instances.
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(11);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        mappers.add(new app.root.CheckoutDataBinderMapper());
-        mappers.add(new app.cart.CartDataBinderMapper());
-        mappers.add(new app.component.ComponentBinderMapper());
+        mappers.add(new app.checkout.di.ZenvoVoDataBinderMapper());
         mappers.add(new app.databinding.AppDataBinderMapper());
-        mappers.add(new app.res.WishlistDataBinderMapper());
-        mappers.add(new app.deeplink.state.StateDataBinderMapper());
-        mappers.add(new app.resources.ResourcesDataBinderMapper());
-        mappers.add(new FeatureDataBinderMapper());
-        mappers.add(new GenericDataBinderMapper());
         mappers.add(new OnboardingDataBinderMapper());
         return mappers;
     }

@@ -1,6 +1,6 @@
 package app.network.repository
 
-import app.root.domain.model.Product
+import app.domain.product.model.Product
 import io.reactivex.Single
 
 interface ProductRepository {

@@ -139,49 +139,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 39 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(39);
     // Every module with data-binding layouts needs its mapper in this list. A module left out gets
-    // no binding for its layouts.
+    // no binding for its layouts. The modules with no layouts in the build (cart, config, profile,
+    // links, notifications, promo, registry, stores, search, tracking, user, voucher, wallet ...)
+    // have no mapper of their own here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new platform.modules.bridge.BridgeDataBinderMapper());
-    result.add(new platform.modules.core.base.RootDataBinderMapper());
-    result.add(new platform.modules.core.base.checkout.state.CheckoutStateDataBinderMapper());
-    result.add(new platform.modules.core.base.checkout.ui.CheckoutDataBinderMapper());
-    result.add(new platform.modules.commerce.CommerceDataBinderMapper());
-    result.add(new platform.modules.cart.CartDataBinderMapper());
-    result.add(new platform.modules.config.ConfigDataBinderMapper());
-    result.add(new platform.modules.profile.ProfileDataBinderMapper());
-    result.add(new platform.modules.ui.component.ComponentBinderMapper());
-    result.add(new platform.modules.ui.databinding.UiDataBinderMapper());
-    result.add(new platform.modules.strings.StringsDataBinderMapper());
-    result.add(new platform.modules.app.AppDataBinderMapper());
-    result.add(new platform.modules.features.catalog.view.CatalogDataBinderMapper());
-    result.add(new platform.modules.features.links.base.impl.LinksDataBinderMapper());
-    result.add(new platform.modules.features.links.factories.impl.LinksFactoriesDataBinderMapper());
-    result.add(new platform.modules.features.links.gateway.impl.LinksGatewayDataBinderMapper());
-    result.add(new platform.modules.features.links.internal.LinksInternalDataBinderMapper());
-    result.add(new platform.modules.features.product.view.ProductDataBinderMapper());
-    result.add(new app.res.WishlistDataBinderMapper());
+    result.add(new app.databinding3.BridgeDataBinderMapper());
+    result.add(new app.root.DataBinderMapperImpl());
     result.add(new app.checkout.di.ZenvoVoDataBinderMapper());
-    result.add(new platform.modules.features.screens.deeplink.firebase.DeepLinkFirebaseDataBinderMapper());
-    result.add(new platform.modules.features.screens.deeplink.state.DeepLinkStateDataBinderMapper());
-    result.add(new platform.modules.features.screens.deeplink.state.links.LinksDiDataBinderMapper());
-    result.add(new platform.modules.features.screens.deeplink.core.DeepLinkDataBinderMapper());
-    result.add(new platform.modules.features.screens.pages.base.ScreenDataBinderMapper());
-    result.add(new platform.modules.features.screens.pages.home.ScreenHomeDataBinderMapper());
-    result.add(new platform.modules.features.screens.footer.ScreenFooterDataBinderMapper());
-    result.add(new platform.modules.features.screens.gallery.ScreenGalleryDataBinderMapper());
-    result.add(new platform.modules.notifications.NotificationsDataBinderMapper());
-    result.add(new platform.modules.onboarding.OnboardingDataBinderMapper());
-    result.add(new platform.modules.promo.PromoDataBinderMapper());
-    result.add(new platform.modules.registry.RegistryDataBinderMapper());
-    result.add(new platform.modules.stores.StoresDataBinderMapper());
-    result.add(new platform.modules.search.SearchDataBinderMapper());
-    result.add(new platform.modules.tracking.TrackingDataBinderMapper());
-    result.add(new platform.modules.user.UserDataBinderMapper());
-    result.add(new platform.modules.voucher.VoucherDataBinderMapper());
-    result.add(new platform.modules.wallet.WalletDataBinderMapper());
+    result.add(new platform.modules.features.catalog.view.CatalogDataBinderMapper());
+    result.add(new app.databinding2.AppDataBinderMapper());
+    result.add(new com.obvador.app.platform.yoursclothing.ProductDetailDataBinderMapper());
+    result.add(new app.deeplink.firebase.DataBinderMapperImpl());
+    result.add(new app.onboarding.OnboardingDataBinderMapper());
     return result;
   }
 
