@@ -142,10 +142,9 @@ public class AppDataBinderMapper
     @Override
     public List<DataBinderMapper> collectDependencies ()
     {
-        // A new list is built on every call, holding the base library mapper first and then the
-        // component mapper, which binds no layout either.
+        // A new list is built on every call, holding the base library mapper. The component module
+        // has no layouts in the build: the base library's mapper, which binds nothing, stands for it.
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>( 2 );
-        result.add( new DataBinderMapperImpl() );
         result.add( new DataBinderMapperImpl() );
         return result;
     }
