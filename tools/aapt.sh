@@ -17,7 +17,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 manifest=$base/src/main/AndroidManifest.xml
 # The app's own R packages besides the manifest's, which its code imports (':'-separated; aapt
 # writes each with the app's resources).
-app_r_packages="com.storefront.resources:app.deeplink.firebase:com.obvador.platform.view.content.onboarding:app.root:app.common.checkout:app.platform.ui:app.core.ui.di:app.core.ui:lib.core.resources:app.listing:app.common.catalogue:app.shared.zenvovo:app.platform.resources:com.obvador.platform.view.product.list:app.common.features.view.product.listing:com.obvador.platform.view.product.section:productcarousel:com.obvador.platform.view.productcarousel:app.common.features.view.product.promotion:app.filters"
+app_r_packages="com.storefront.resources:app.resources:app.deeplink.firebase:com.obvador.platform.view.content.onboarding:app.root:app.common.checkout:app.platform.ui:app.core.ui.di:app.core.ui:lib.core.resources:app.listing:app.common.catalogue:app.shared.zenvovo:app.platform.resources:com.obvador.platform.view.product.list:app.common.features.view.product.listing:com.obvador.platform.view.product.section:productcarousel:com.obvador.platform.view.productcarousel:app.common.features.view.product.promotion:app.filters"
 gen=$out/generated-sources/aapt
 
 if ! command -v aapt >/dev/null || [ ! -f "$framework" ]; then

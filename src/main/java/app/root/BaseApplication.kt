@@ -5,6 +5,7 @@ import app.di.platform.platformModule as viewModule
 import app.locator.serviceLocatorModule
 import app.wishlist.di.wishlistModule
 import app.onboarding.di.module as onboardingViewModule
+import app.platform.di.appModule
 import app.platform.di.appModuleDefinitions
 import app.platform.di.module as serviceModule
 import app.platform.di.networkModule
@@ -32,7 +33,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, appModule, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule))
         }
     }
 }

@@ -6,12 +6,12 @@ import app.platform.common.ConnectionInfo
 import app.platform.common.ErrorMapper
 import app.platform.common.Session
 import app.platform.data.config.AppConfigRepository
-import app.platform.data.config.CountryConfigMemoryMapper
+import app.country.storage.CountryConfigMapper
 import app.platform.data.config.CountryConfigRepository
 import app.platform.data.network.NetworkThrowableToErrorMapper
 import app.platform.data.network.auth.AuthorizationHeaderMapper
 import app.platform.data.network.auth.AuthorizationHeaderRepository
-import app.platform.data.network.auth.ProductDetailNetworkConfig
+import app.root.core.feature.product.ProductDetailNetworkConfig
 import app.platform.data.network.connection.ConnectionInfoProvider
 import app.platform.data.network.connection.ConnectionInfoStore
 import app.platform.data.network.connection.NetworkConnectionSource
@@ -25,32 +25,32 @@ import app.platform.data.preferences.PreferencesStore
 import app.platform.data.preferences.ResourcesStore
 import app.platform.data.preferences.SettingsStore
 import app.platform.data.repository.ConnectionInfoRepository
-import app.platform.data.repository.CountryData
+import app.platform.data.repository.StoredUserRepository
 import app.platform.data.repository.PlatformRequestRepository
 import app.platform.data.repository.PlatformServiceRepository
 import app.platform.data.repository.PlatformStore
 import app.platform.data.repository.ProfileSyncer
 import app.platform.data.repository.ProfileSyncerImpl
-import app.platform.data.source.CoreDataService
-import app.platform.data.source.CoreSessionService
+import app.root.core.service.CoreDataService
+import app.root.core.service.CoreSessionService
 import app.platform.data.source.CountryConfigSource
 import app.platform.data.source.PlatformService
-import app.platform.data.source.QuantitySelectorViewModel
+import app.platform.data.source.SharedPreferencesUserSource
 import app.platform.data.source.RoomTypeConverter
 import app.platform.data.source.UserSource
-import app.platform.data.user.DomainToStorageUserMapper
+import app.user.storage.UserToStoredUserMapper
 import app.user.storage.StoredUserToUserMapper
 import app.user.storage.UserFactory
-import app.platform.domain.model.CountryConfig
-import app.platform.domain.repository.AccountSource
-import app.platform.domain.repository.AccountStore
-import app.platform.domain.repository.ApiTokenProvider
+import app.root.domain.model.CountryConfig
+import app.root.account.source.AccountSource
+import app.root.account.source.AccountStore
+import com.storefront.app.platform.domain.auth.ApiTokenProvider
 import app.platform.domain.repository.ConfigSource
-import app.platform.domain.repository.SessionSource
+import app.root.account.source.SessionSource
 import app.platform.error.NetworkError
-import app.platform.mapper.ListMapper
+import app.core.mapper.ListMapper
 import app.root.mapper.Mapper
-import app.platform.mapper.MapperImpl
+import app.core.mapper.MapperImpl
 import app.resources.R
 import com.google.gson.Gson
 import com.obvador.app.platform.data.memory.model.MemoryCountryConfig
@@ -63,13 +63,13 @@ import org.koin.dsl.module
  * Suffixed so the list mapper's qualifier differs from the single-item mapper qualifier on the
  * next line, which uses the bare class name.
  */
-internal val countryConfigListName = CountryConfigMemoryMapper::class.java.name + "list"
-internal val countryConfigMapperName = CountryConfigMemoryMapper::class.java.name
+internal val countryConfigListName = CountryConfigMapper::class.java.name + "list"
+internal val countryConfigMapperName = CountryConfigMapper::class.java.name
 /**
  * Several mappers below are all registered as Mapper<*, *>, so their type alone cannot tell them
  * apart; these class-name qualifiers pick out the one wanted.
  */
-internal val domainUserMapperName = DomainToStorageUserMapper::class.java.name
+internal val domainUserMapperName = UserToStoredUserMapper::class.java.name
 internal val throwableMapperName = NetworkThrowableToErrorMapper::class.java.name
 internal val authorizationHeaderMapperName = AuthorizationHeaderMapper::class.java.name
 internal val connectionInfoMapperName = NetworkToDomainConnectionInfoMapper::class.java.name
@@ -162,12 +162,12 @@ val appModule = module {
             val userFactory = get<UserFactory>()
             // The mapper is looked up by qualifier and erased class, so this finds the Mapper<*,
             // *> definition only where the expected argument type is Mapper.
-            CountryData(userSource, userFactory, get(named(domainUserMapperName)))
+            StoredUserRepository(userSource, userFactory, get(named(domainUserMapperName)))
         },
         factory<AccountSource>(named("Platform${AccountSource::class.java.name}")) {
             val userSource = get<UserSource>()
             val userFactory = get<UserFactory>()
-            CountryData(userSource, userFactory, get(named(domainUserMapperName)))
+            StoredUserRepository(userSource, userFactory, get(named(domainUserMapperName)))
         },
     )
     listOf(
@@ -175,13 +175,13 @@ val appModule = module {
             val preferences =
                 get<SharedPreferences>()
             val errorMapper = get<ErrorMapper>()
-            QuantitySelectorViewModel(preferences, errorMapper)
+            SharedPreferencesUserSource(preferences, errorMapper)
         },
         factory<UserSource>(named("Platform${UserSource::class.java.name}")) {
             val preferences =
                 get<SharedPreferences>()
             val errorMapper = get<ErrorMapper>()
-            QuantitySelectorViewModel(preferences, errorMapper)
+            SharedPreferencesUserSource(preferences, errorMapper)
         },
     )
     listOf(
@@ -193,10 +193,10 @@ val appModule = module {
         factory<UserFactory>(named("Platform${UserFactory::class.java.name}")) { StoredUserToUserMapper() },
     )
     listOf(
-        factory<Mapper<*, *>>(named(domainUserMapperName)) { DomainToStorageUserMapper() },
+        factory<Mapper<*, *>>(named(domainUserMapperName)) { UserToStoredUserMapper() },
         factory<Mapper<*, *>>(
             named("$domainUserMapperName" + "Platform${Mapper::class.java.name}")
-        ) { DomainToStorageUserMapper() },
+        ) { UserToStoredUserMapper() },
     )
     listOf(
         factory<CountryConfigSource> {
@@ -232,12 +232,12 @@ val appModule = module {
     )
     listOf(
         factory<Mapper<CountryConfig, MemoryCountryConfig>>(named(countryConfigMapperName)) {
-            CountryConfigMemoryMapper()
+            CountryConfigMapper()
         },
         factory<Mapper<CountryConfig, MemoryCountryConfig>>(
             named("$countryConfigMapperName" + "Platform${Mapper::class.java.name}")
         ) {
-            CountryConfigMemoryMapper()
+            CountryConfigMapper()
         },
     )
     listOf(

@@ -1,13 +1,17 @@
 package app.platform.data.source
 
 import android.content.SharedPreferences
+import app.platform.common.ErrorMapper
 import app.root.data.source.user.StoredUser
 
 /**
  * Keeps the app's user in the app's shared preferences, one key a field. Saving a user replaces
  * every field of the last one, so a guest keeps no credentials or token of an earlier sign-in.
  */
-class SharedPreferencesUserSource(private val preferences: SharedPreferences) : UserSource {
+class SharedPreferencesUserSource(
+    private val preferences: SharedPreferences,
+    private val errorMapper: ErrorMapper
+) : UserSource {
 
     override fun getUser(): StoredUser? = preferences.getString(KEY_ID, null)?.let {
         StoredUser(

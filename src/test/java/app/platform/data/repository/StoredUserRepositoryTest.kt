@@ -1,5 +1,6 @@
 package app.platform.data.repository
 
+import app.platform.common.ErrorMapper
 import android.preference.PreferenceManager
 import app.platform.data.source.SharedPreferencesUserSource
 import app.root.domain.auth.type.AuthenticationType
@@ -18,7 +19,7 @@ class StoredUserRepositoryTest {
 
     /** A new repository each time, as the app builds it, over the app's shared preferences. */
     private fun repository() = StoredUserRepository(
-        SharedPreferencesUserSource(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())),
+        SharedPreferencesUserSource(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), ErrorMapper()),
         StoredUserToUserMapper(),
         UserToStoredUserMapper()
     )

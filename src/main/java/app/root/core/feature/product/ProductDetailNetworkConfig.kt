@@ -3,7 +3,7 @@ package app.root.core.feature.product
 /**
  * The app links already resolved from web addresses, kept for the app's run.
  */
-class ProductDetailNetworkConfig {
+open class ProductDetailNetworkConfig {
 
     private val entries = HashMap<String, Any>()
 

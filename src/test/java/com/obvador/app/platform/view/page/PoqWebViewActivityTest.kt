@@ -1,5 +1,6 @@
 package com.obvador.app.platform.view.page
 
+import app.platform.common.ErrorMapper
 import com.obvador.app.client.pointAppAt
 import android.content.Intent
 import android.os.Looper
@@ -84,7 +85,7 @@ class PoqWebViewActivityTest {
 
     @Test
     fun aSignedInUsersLinkShowsItsPageInTheSignedInWebView() {
-        val users = StoredUserRepository(SharedPreferencesUserSource(PreferenceManager.getDefaultSharedPreferences(app)),
+        val users = StoredUserRepository(SharedPreferencesUserSource(PreferenceManager.getDefaultSharedPreferences(app), ErrorMapper()),
             StoredUserToUserMapper(), UserToStoredUserMapper())
         val guest = users.getUser(AuthenticationType.CredentialsType)
         users.saveUser(User(guest.poqUserId, UserType.Logged.Credentials("jo.evans@example.test", "wrap&midi22")))

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.view.account.login
 
+import app.platform.common.ErrorMapper
 import com.obvador.app.client.pointAppAt
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -60,7 +61,7 @@ class LoginActivityTest {
     }
 
     private fun storedUsers() = StoredUserRepository(
-        SharedPreferencesUserSource(PreferenceManager.getDefaultSharedPreferences(app)),
+        SharedPreferencesUserSource(PreferenceManager.getDefaultSharedPreferences(app), ErrorMapper()),
         StoredUserToUserMapper(),
         UserToStoredUserMapper()
     )

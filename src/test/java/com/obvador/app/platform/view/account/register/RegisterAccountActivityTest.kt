@@ -1,5 +1,6 @@
 package com.obvador.app.platform.view.account.register
 
+import app.platform.common.ErrorMapper
 import com.obvador.app.client.pointAppAt
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -64,7 +65,7 @@ class RegisterAccountActivityTest {
     }
 
     private fun storedUser() = StoredUserRepository(
-        SharedPreferencesUserSource(PreferenceManager.getDefaultSharedPreferences(app)),
+        SharedPreferencesUserSource(PreferenceManager.getDefaultSharedPreferences(app), ErrorMapper()),
         StoredUserToUserMapper(),
         UserToStoredUserMapper()
     ).getUser(AuthenticationType.CredentialsType)

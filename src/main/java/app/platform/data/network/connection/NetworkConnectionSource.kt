@@ -1,0 +1,4 @@
+package app.platform.data.network.connection
+
+/** The device's network connection. */
+interface NetworkConnectionSource

@@ -1,0 +1,4 @@
+package app.platform.data.source
+
+/** The platform's settings kept on the device. */
+interface PlatformService

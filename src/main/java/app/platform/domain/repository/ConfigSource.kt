@@ -1,0 +1,4 @@
+package app.platform.domain.repository
+
+/** The platform's configuration. */
+interface ConfigSource
