@@ -10,7 +10,7 @@ import org.koin.dsl.module
 
 /**
  * What the app's modules resolve and no module of the code defines: the app's shared preferences,
- * and the app's user kept in them (appModule's AccountSource) as the deep-link router reads it (GetUser).
+ * and the app's user (appModule's AccountSource) as the deep-link router reads it (GetUser).
  */
 val storageModule = module {
     single<SharedPreferences> {

@@ -1,7 +1,8 @@
 package app.root.core.feature.product
 
 /**
- * The app links already resolved from web addresses, kept for the app's run.
+ * The app links already resolved from web addresses, kept as long as this store (appModule makes
+ * one for each that asks for it).
  */
 open class ProductDetailNetworkConfig {
 
