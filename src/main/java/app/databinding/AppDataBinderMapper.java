@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.component.ComponentBinderMapper;
 import app.databinding.bindings.EmptyScreenBinding;
 import app.databinding.bindings.ErrorScreenBinding;
 import app.databinding.bindings.PriceViewBinding;
@@ -143,11 +142,10 @@ public class AppDataBinderMapper
     @Override
     public List<DataBinderMapper> collectDependencies ()
     {
-        // A new list is built on every call, holding the base library mapper first and then the
-        // component mapper.
+        // A new list is built on every call, holding the base library mapper. The component module
+        // has no layouts in the build: the base library's mapper, which binds nothing, stands for it.
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>( 2 );
         result.add( new DataBinderMapperImpl() );
-        result.add( new ComponentBinderMapper() );
         return result;
     }
 

@@ -1,9 +1,10 @@
 package app.root.core.feature.product
 
 /**
- * The app links already resolved from web addresses, kept for the app's run.
+ * The app links already resolved from web addresses, kept as long as this store (appModule makes
+ * one for each that asks for it).
  */
-class ProductDetailNetworkConfig {
+open class ProductDetailNetworkConfig {
 
     private val entries = HashMap<String, Any>()
 
