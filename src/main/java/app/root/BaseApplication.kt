@@ -18,6 +18,8 @@ import product.detail.injection.productDetailModule as productCardModule
 import app.product.detail.di.productDetailModule
 import checkout.cart.di.cartModule
 import com.obvador.platform.view.product.di.productListViewModule
+import app.di.bindings.viewModules
+import app.di.bindings.viewModule as filtersViewModule
 import onboarding.di.onboardingModule
 import onboarding.di2.module as onboardingUseCaseModule
 import org.koin.android.ext.koin.androidContext
@@ -32,7 +34,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModules, filtersViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule))
         }
     }
 }

@@ -8,14 +8,15 @@ import org.koin.core.scope.Scope
 
 internal object AnalyticsTrackerFactory : Function2<Scope, DefinitionParameters, AnalyticsTracker> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): AnalyticsTracker {
-        // The Mapper is picked by the name from getUiToDomainFilterMapperName(). Other Mapper
+        // The Mapper is picked by the name in uiToDomainFilterMapperName. Other Mapper
         // bindings share this type, so the qualifier is required.
         return AnalyticsTracker(
-            filterMapper = p1.get<Mapper>(
+            filterMapper = p1.get<Mapper<*, *>>(
                 clazz = Mapper::class,
-                qualifier = named(ViewModules.getUiToDomainFilterMapperName()),
+                qualifier = named(uiToDomainFilterMapperName),
                 parameters = null
-            ) as Mapper
+            ) as Mapper<*, *>,
+            analytics = p1.get()
         )
     }
 }

@@ -12,26 +12,26 @@ internal object FilterPagerFactory : Function2<Scope, DefinitionParameters, Filt
         // match its registration exactly; swapping two names would still compile but hand the
         // wrong mapper to a parameter.
         return FilterPager(
-            priceMapper = p1.get<Mapper>(
+            priceMapper = p1.get<Mapper<*, *>>(
                 clazz = Mapper::class,
-                qualifier = named(ViewModules.getUiToDomainFilterPriceMapperName()),
+                qualifier = named(uiToDomainFilterPriceMapperName),
                 parameters = null
-            ) as Mapper,
-            toggleMapper = p1.get<Mapper>(
+            ) as Mapper<*, *>,
+            toggleMapper = p1.get<Mapper<*, *>>(
                 clazz = Mapper::class,
-                qualifier = named(ViewModules.getUiToDomainFilterToggleMapperName()),
+                qualifier = named(uiToDomainFilterToggleMapperName),
                 parameters = null
-            ) as Mapper,
-            multiSelectMapper = p1.get<Mapper>(
+            ) as Mapper<*, *>,
+            multiSelectMapper = p1.get<Mapper<*, *>>(
                 clazz = Mapper::class,
-                qualifier = named(ViewModules.getUiToDomainFilterMultiSelectMapperName()),
+                qualifier = named(uiToDomainFilterMultiSelectMapperName),
                 parameters = null
-            ) as Mapper,
-            customMapper = p1.get<Mapper>(
+            ) as Mapper<*, *>,
+            customMapper = p1.get<Mapper<*, *>>(
                 clazz = Mapper::class,
-                qualifier = named(ViewModules.getUiToDomainFilterCustomMapperName()),
+                qualifier = named(uiToDomainFilterCustomMapperName),
                 parameters = null
-            ) as Mapper,
+            ) as Mapper<*, *>,
         )
     }
 }

@@ -4,53 +4,114 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.root.mapper.Mapper
-import com.app.features.catalog.products.filters.adapter.FilterItemAdapter
+import app.filters.multiselection.adapter.FilterItemAdapter
 import com.app.features.catalog.products.filters.adapter.FiltersAdapter
-import com.app.features.catalog.products.filters.adapter.FiltersRecyclerViewAdapter
+import app.filters.multiselection.adapter.FiltersRecyclerViewAdapter
 import app.filters.multiselection.adapter.factory.BindableViewHolderFactory
-import com.app.features.catalog.products.filters.adapter.factory.ContentViewHolderFactory
+import app.filters.multiselection.adapter.factory.ChipItemViewHolderFactory
+import app.filters.multiselection.adapter.factory.DetailItemViewHolderFactory
+import app.filters.multiselection.adapter.factory.MultiSelectionViewHolderFactoryImpl
+import app.filters.multiselection.adapter.factory.SectionViewHolderFactoryImpl
+import com.obvador.platform.view.product.filters.model.UiFilter
+import retrofit2.Retrofit
+import app.filters.multiselection.adapter.factory.ContentViewHolderFactory
 import app.filters.multiselection.adapter.factory.DetailViewHolderFactory
 import app.filters.multiselection.adapter.factory.ItemViewHolderFactory
 import app.filters.multiselection.adapter.factory.MultiSelectionViewHolderFactory
 import app.filters.multiselection.adapter.factory.SectionViewHolderFactory
-import com.app.features.catalog.products.filters.domain.FilterApi
+import app.filters.data.FilterApi
 import com.app.features.catalog.products.filters.domain.FilterDomainPartA
 import com.app.features.catalog.products.filters.domain.FilterDomainPartB
 import com.app.features.catalog.products.filters.domain.FilterDomainPartC
 import com.app.features.catalog.products.filters.domain.FilterDomainPartD
 import com.app.features.catalog.products.filters.domain.FilterDomainSource
-import com.app.features.catalog.products.filters.domain.FilterRepository
+import app.filters.data.FilterRepository
+import app.filters.data.FilterRepositoryImpl
 import com.app.features.catalog.products.filters.domain.ListingRepository
 import com.app.features.catalog.products.filters.presentation.FilterDetailState
 import com.app.features.catalog.products.filters.presentation.FilterListViewModel
-import com.app.features.catalog.products.filters.presentation.FilterMultiSelectionDetailViewModel
-import com.app.features.catalog.products.filters.presentation.FilterMultiSelectionViewModel
+import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
+import app.filters.multiselection.viewmodel.FilterMultiSelectionViewModel
 import com.app.features.catalog.products.filters.presentation.FilterSelectionViewModel
-import com.app.features.catalog.products.filters.presentation.FiltersViewModel
 import com.app.features.catalog.products.filters.presentation.FiltersViewModelPart
 import com.app.features.catalog.products.filters.selection.FilterSelectionProvider
 import com.app.features.catalog.products.filters.selection.FilterSelectionSource
 import app.listing.factory.ErrorViewHolderFactory
+import app.listing.factory.ErrorViewHolderFactoryImpl
 import app.listing.factory.ListingDelegateFactory
+import app.listing.factory.ListingDelegateFactoryImpl
 import app.listing.factory.ListingViewHolderFactory
+import app.listing.factory.ListingViewHolderFactoryImpl
 import app.listing.factory.LoadingViewHolderFactory
+import app.listing.factory.LoadingViewHolderFactoryImpl
+import app.listing.mapper.DomainListingToUiMapper
 import app.listing.mapper.DomainToUiListingMapper
 import com.app.features.catalog.products.list.presentation.ProductListStore
-import com.app.features.catalog.products.list.presentation.ProductListViewModel
 import com.app.features.catalog.products.mapper.DomainToDataFilterDetailMapper
 import com.app.features.catalog.products.mapper.DomainToDataListingMapper
 import com.app.features.catalog.products.mapper.DomainToNetworkProductDetailMapper
 import com.app.features.catalog.products.mapper.FilterOptionMapper
 import com.app.features.catalog.products.mapper.FilterSelectionMapper
 import com.app.features.catalog.products.mapper.FilterValueMapper
-import com.app.features.catalog.products.mapper.SortTypeToStringMapper
-import com.app.features.catalog.products.mapper.SortingVoToStringMapper
 import com.app.features.catalog.products.mapper.UiToNetworkListingMapper
 import com.app.features.catalog.products.sorting.view.SortingFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import android.content.Context
+import androidx.navigation.fragment.findNavController
+import com.obvador.common.di.viewmodel.createPoqViewModel
+import com.obvador.core.di.viewmodel.getSharedViewModel
+import app.di.platform.getParameters
+import app.feature.base.BaseViewModel
+import app.filters.multiselection.adapter.BaseFiltersMultiSelectionRecyclerViewAdapter
+import app.filters.multiselection.adapter.factory.BindableViewHolderFactoryImpl
+import com.app.platform.view.product.filters.data.ProductListingMapper
+import com.app.platform.view.product.filters.mapper.FilterDomainCombiner
+import com.app.platform.view.product.filters.mapper.FilterDomainWrapper
+import com.app.platform.view.product.filters.mapper.UiToDomainFilterCustomMapper
+import com.app.platform.view.product.filters.mapper.UiToDomainFilterMapper
+import com.app.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectItemMapper
+import com.app.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectionMapper
+import com.app.platform.view.product.filters.mapper.UiToDomainFilterPriceMapper
+import com.app.platform.view.product.filters.mapper.UiToDomainFilterToggleMapper
+import com.app.platform.view.product.filters.viewmodel.FilterOptionsViewState
+import com.app.platform.view.product.filters.viewmodel.FilterSummaryViewState
+import com.app.platform.view.product.filters.viewmodel.FilterViewState
+import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
+import com.app.platform.view.product.filters.viewmodel.ProductListViewState
+import com.obvador.platform.view.product.list.R
+import com.app.platform.view.product.list.mapper.ListingMapper
+import app.listing.mapper.SortTypeLabelMapper
+import com.app.platform.view.product.list.mapper.UiListingToFavouriteItemMapper
+import app.listing.mapper.CustomSortTypeMapper
+import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.obvador.platform.core.ui.NavHostFragments
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
+import org.koin.core.context.GlobalContext
+
+/**
+ * These values are fully qualified class names. Moving or renaming a class changes its string, and
+ * lookups keyed on it change with it.
+ */
+val listingToFavouriteItemMapperName = UiListingToFavouriteItemMapper::class.java.name
+val sortTypeToStringMapperName = SortTypeLabelMapper::class.java.name
+val uiToDomainFilterMapperName = UiToDomainFilterMapper::class.java.name
+val uiToDomainFilterPriceMapperName = UiToDomainFilterPriceMapper::class.java.name
+val uiToDomainFilterToggleMapperName = UiToDomainFilterToggleMapper::class.java.name
+val uiToDomainFilterMultiSelectMapperName = UiToDomainFilterMultiSelectionMapper::class.java.name
+val uiToDomainFilterMultiSelectItemMapperName =
+    UiToDomainFilterMultiSelectItemMapper::class.java.name
+val uiToDomainFilterCustomMapperName = UiToDomainFilterCustomMapper::class.java.name
+val tabletListingToFavouriteItemMapperName = UiToNetworkListingMapper::class.java.name
+val filterDetailMapperName = DomainToDataFilterDetailMapper::class.java.name
+val productDetailMapperName = DomainToNetworkProductDetailMapper::class.java.name
+val filterOptionMapperName = FilterOptionMapper::class.java.name
+val filterValueMapperName = FilterValueMapper::class.java.name
+val filterSelectionMapperName = FilterSelectionMapper::class.java.name
 
 // Every definition is registered twice: once under its own qualifier and once under
 // the same qualifier value followed by "Platform" and the bound class name.
@@ -59,7 +120,7 @@ val viewModules = module {
     // Registered through viewModel with the class name as qualifier, so there is no unqualified
     // binding. A lookup must pass named(ProductListViewModel::class.java.name) or the second key,
     // which is
-    // "com.app.features.catalog.products.list.presentation.ProductListViewModelPlatformcom.app.features.catalog.products.list.presentation.ProductListViewModel".
+    // "com.obvador.platform.view.product.list.viewmodel.ProductListViewModelPlatformcom.obvador.platform.view.product.list.viewmodel.ProductListViewModel".
     val productListViewModel: Definition<ProductListViewModel> = { ProductListViewModel(get()) }
     listOf(
         viewModel(named(ProductListViewModel::class.java.name), definition = productListViewModel),
@@ -72,13 +133,13 @@ val viewModules = module {
     // Plain types keep an unqualified binding, and their second key is just "Platform" plus the
     // Java class name, for example "Platformapp.listing.mapper.DomainToUiListingMapper". Because
     // this is a factory, each key builds a new instance on every lookup.
-    val domainToUiListingMapper: Definition<DomainToUiListingMapper> = { DomainToUiListingMapper() }
+    val domainToUiListingMapper: Definition<DomainToUiListingMapper> = { DomainListingToUiMapper() }
     listOf(
         factory(definition = domainToUiListingMapper),
         factory(named("Platform" + DomainToUiListingMapper::class.java.name), definition = domainToUiListingMapper)
     )
 
-    val errorViewHolderFactory: Definition<ErrorViewHolderFactory> = { ErrorViewHolderFactory() }
+    val errorViewHolderFactory: Definition<ErrorViewHolderFactory> = { ErrorViewHolderFactoryImpl() }
     listOf(
         factory(definition = errorViewHolderFactory),
         factory(named("Platform" + ErrorViewHolderFactory::class.java.name), definition = errorViewHolderFactory)
@@ -90,7 +151,7 @@ val viewModules = module {
     // The two get() calls resolve GridLayoutManager(Context, Int), so the container must supply a
     // Context and an Int span count. A new manager on every lookup matters because a LayoutManager
     // can be attached to only one RecyclerView at a time.
-    val productListLayoutManager: Definition<GridLayoutManager> = { GridLayoutManager(get(), get()) }
+    val productListLayoutManager: Definition<GridLayoutManager> = FilterGridLayoutManagerFactory
     listOf(
         factory(productListLayoutManagerQualifier, definition = productListLayoutManager),
         factory(
@@ -101,7 +162,7 @@ val viewModules = module {
 
     // A get() without a qualifier matches only unqualified bindings. Types registered solely under
     // a qualifier, such as the Mapper, layout manager and viewModel entries, cannot fill it.
-    val listingViewHolderFactory: Definition<ListingViewHolderFactory> = { ListingViewHolderFactory(get()) }
+    val listingViewHolderFactory: Definition<ListingViewHolderFactory> = { ListingViewHolderFactoryImpl() }
     listOf(
         factory(definition = listingViewHolderFactory),
         factory(named("Platform" + ListingViewHolderFactory::class.java.name), definition = listingViewHolderFactory)
@@ -134,20 +195,20 @@ val viewModules = module {
         factory(named("Platform" + SortingFactory::class.java.name), definition = sortingFactory)
     )
 
-    val loadingViewHolderFactory: Definition<LoadingViewHolderFactory> = { LoadingViewHolderFactory() }
+    val loadingViewHolderFactory: Definition<LoadingViewHolderFactory> = { LoadingViewHolderFactoryImpl() }
     listOf(
         factory(definition = loadingViewHolderFactory),
         factory(named("Platform" + LoadingViewHolderFactory::class.java.name), definition = loadingViewHolderFactory)
     )
 
-    val listingDelegateFactory: Definition<ListingDelegateFactory> = { ListingDelegateFactory(get(), get()) }
+    val listingDelegateFactory: Definition<ListingDelegateFactory> = { ListingDelegateFactoryImpl(get(), get(), get(), get()) }
     listOf(
         factory(definition = listingDelegateFactory),
         factory(named("Platform" + ListingDelegateFactory::class.java.name), definition = listingDelegateFactory)
     )
 
     val sortTypeToStringMapperQualifier = named(sortTypeToStringMapperName)
-    val sortTypeToStringMapper: Definition<Mapper<*, *>> = { SortTypeToStringMapper() }
+    val sortTypeToStringMapper: Definition<Mapper<*, *>> = { get<SortTypeLabelMapper>() }
     listOf(
         factory(sortTypeToStringMapperQualifier, definition = sortTypeToStringMapper),
         factory(
@@ -159,7 +220,7 @@ val viewModules = module {
     // Unlike the other mapper qualifiers, this one is a literal, so a lookup must spell
     // "CustomSortTypeMapperName" exactly.
     val customSortTypeMapperQualifier = named("CustomSortTypeMapperName")
-    val customSortTypeMapper: Definition<Mapper<*, *>> = { SortingVoToStringMapper() }
+    val customSortTypeMapper: Definition<Mapper<*, *>> = { CustomSortTypeMapper(get()) }
     listOf(
         factory(customSortTypeMapperQualifier, definition = customSortTypeMapper),
         factory(
@@ -168,7 +229,7 @@ val viewModules = module {
         )
     )
 
-    val filtersViewModel: Definition<FiltersViewModel> = { FiltersViewModel(get()) }
+    val filtersViewModel: Definition<FiltersViewModel> = { (context: Context) -> FiltersViewModel(context.getSharedViewModel()) }
     listOf(
         viewModel(named(FiltersViewModel::class.java.name), definition = filtersViewModel),
         viewModel(
@@ -201,13 +262,13 @@ val viewModules = module {
         factory(named("Platform" + FilterDomainSource::class.java.name), definition = filterDomainSource)
     )
 
-    val filterRepository: Definition<FilterRepository> = { FilterRepository(get(), get()) }
+    val filterRepository: Definition<FilterRepository> = { FilterRepositoryImpl(get()) }
     listOf(
         factory(definition = filterRepository),
         factory(named("Platform" + FilterRepository::class.java.name), definition = filterRepository)
     )
 
-    val filterApi: Definition<FilterApi> = { FilterApi(get()) }
+    val filterApi: Definition<FilterApi> = { get<Retrofit>().create(FilterApi::class.java) }
     listOf(
         factory(definition = filterApi),
         factory(named("Platform" + FilterApi::class.java.name), definition = filterApi)
@@ -291,14 +352,16 @@ val viewModules = module {
         )
     )
 
-    val filtersRecyclerViewAdapter: Definition<FiltersRecyclerViewAdapter> = { FiltersRecyclerViewAdapter(get()) }
+    val filtersRecyclerViewAdapter: Definition<FiltersRecyclerViewAdapter> = { params ->
+        FiltersRecyclerViewAdapter(get(), get(), get { params }, get<ContentViewHolderFactory>())
+    }
     listOf(
         factory(definition = filtersRecyclerViewAdapter),
         factory(named("Platform" + FiltersRecyclerViewAdapter::class.java.name), definition = filtersRecyclerViewAdapter)
     )
 
-    val multiSelectionViewHolderFactory: Definition<MultiSelectionViewHolderFactory> = {
-        MultiSelectionViewHolderFactory(get(), get())
+    val multiSelectionViewHolderFactory: Definition<MultiSelectionViewHolderFactory> = { (openMultiSelectionDetail: (UiFilter.MultiSelection) -> Unit) ->
+        MultiSelectionViewHolderFactoryImpl(openMultiSelectionDetail)
     }
     listOf(
         factory(definition = multiSelectionViewHolderFactory),
@@ -308,19 +371,19 @@ val viewModules = module {
         )
     )
 
-    val sectionViewHolderFactory: Definition<SectionViewHolderFactory> = { SectionViewHolderFactory() }
+    val sectionViewHolderFactory: Definition<SectionViewHolderFactory> = { SectionViewHolderFactoryImpl() }
     listOf(
         factory(definition = sectionViewHolderFactory),
         factory(named("Platform" + SectionViewHolderFactory::class.java.name), definition = sectionViewHolderFactory)
     )
 
-    val itemViewHolderFactory: Definition<ItemViewHolderFactory> = { ItemViewHolderFactory() }
+    val itemViewHolderFactory: Definition<ItemViewHolderFactory> = { ChipItemViewHolderFactory() }
     listOf(
         factory(definition = itemViewHolderFactory),
         factory(named("Platform" + ItemViewHolderFactory::class.java.name), definition = itemViewHolderFactory)
     )
 
-    val detailViewHolderFactory: Definition<DetailViewHolderFactory> = { DetailViewHolderFactory() }
+    val detailViewHolderFactory: Definition<DetailViewHolderFactory> = { DetailItemViewHolderFactory() }
     listOf(
         factory(definition = detailViewHolderFactory),
         factory(named("Platform" + DetailViewHolderFactory::class.java.name), definition = detailViewHolderFactory)
@@ -347,9 +410,7 @@ val viewModules = module {
         factory(named("Platform" + FiltersAdapter::class.java.name), definition = filtersAdapter)
     )
 
-    val contentViewHolderFactory: Definition<ContentViewHolderFactory> = {
-        ContentViewHolderFactory(get(), get(), get())
-    }
+    val contentViewHolderFactory: Definition<ContentViewHolderFactory> = { ContentViewHolderFactory() }
     listOf(
         factory(definition = contentViewHolderFactory),
         factory(named("Platform" + ContentViewHolderFactory::class.java.name), definition = contentViewHolderFactory)
@@ -376,9 +437,7 @@ val viewModules = module {
 
     // Like the other viewModel entries, this is reachable only through
     // named(FilterMultiSelectionViewModel::class.java.name) or its "Platform" variant.
-    val filterMultiSelectionViewModel: Definition<FilterMultiSelectionViewModel> = {
-        FilterMultiSelectionViewModel(get())
-    }
+    val filterMultiSelectionViewModel: Definition<FilterMultiSelectionViewModel> = { FilterMultiSelectionViewModel() }
     listOf(
         viewModel(named(FilterMultiSelectionViewModel::class.java.name), definition = filterMultiSelectionViewModel),
         viewModel(
@@ -402,7 +461,7 @@ val viewModules = module {
         factory(named("Platform" + FilterItemAdapter::class.java.name), definition = filterItemAdapter)
     )
 
-    val bindableViewHolderFactory: Definition<BindableViewHolderFactory> = { BindableViewHolderFactory() }
+    val bindableViewHolderFactory: Definition<BindableViewHolderFactory> = { BindableViewHolderFactoryImpl() }
     listOf(
         factory(definition = bindableViewHolderFactory),
         factory(named("Platform" + BindableViewHolderFactory::class.java.name), definition = bindableViewHolderFactory)
@@ -424,4 +483,180 @@ val viewModules = module {
             definition = filterMultiSelectionDetailViewModel
         )
     )
+}
+
+val viewModule = module {
+
+    factory {
+        ProductListingMapper()
+    }
+
+    factory {
+        BindableViewHolderFactoryImpl()
+    }
+
+    factory {
+        // Koin registers a definition under the lambda's result type. The cast makes this binding
+        // resolve for BaseFiltersMultiSelectionRecyclerViewAdapter<Any, *> requests rather than only
+        // for FilterItemAdapter. The generic
+        // arguments are unchecked at runtime.
+        FilterItemAdapter(get()) as BaseFiltersMultiSelectionRecyclerViewAdapter<Any, *>
+    }
+
+    // Caller must pass a Context parameter. The view model comes from the filters nav graph's
+    // ViewModelStoreOwner, so it lives as long as that graph stays on the back stack. The two
+    // factories below repeat this lookup for the other filter view states.
+    factory { (context: Context) ->
+        val navGraphId = R.id.filters_nav_graph
+        // The catch covers a missing host fragment (the !! throws), a nav graph that is not on the
+        // back stack (getViewModelStoreOwner throws IllegalArgumentException) and a failed cast.
+        // Each of these falls back to the root scope.
+        val viewModel = try {
+            val fragment = getFragmentFromNavHostFragment(context)!!
+            createPoqViewModel(
+                context,
+                fragment,
+                BaseViewModel::class,
+                named(FiltersViewModel::class.java.name),
+                {
+                    getFragmentFromNavHostFragment(context)!!.findNavController()
+                        .getViewModelStoreOwner(navGraphId)
+                },
+                null
+            ) as FiltersViewModel
+        } catch (e: Exception) {
+            // No host to create the view model from: resolve it from the root scope instead
+            GlobalContext.get().get<FiltersViewModel>(
+                FiltersViewModel::class,
+                named(FiltersViewModel::class.java.name),
+                context.getParameters(null)
+            )
+        }
+        FilterViewState(
+            viewModel.filterSelectionProvider
+        )
+    }
+
+    factory { (context: Context) ->
+        val navGraphId = R.id.filters_nav_graph
+        val viewModel = try {
+            val fragment = getFragmentFromNavHostFragment(context)!!
+            createPoqViewModel(
+                context,
+                fragment,
+                BaseViewModel::class,
+                named(FiltersViewModel::class.java.name),
+                {
+                    getFragmentFromNavHostFragment(context)!!.findNavController()
+                        .getViewModelStoreOwner(navGraphId)
+                },
+                null
+            ) as FiltersViewModel
+        } catch (e: Exception) {
+            // No host to create the view model from: resolve it from the root scope instead
+            GlobalContext.get().get<FiltersViewModel>(
+                FiltersViewModel::class,
+                named(FiltersViewModel::class.java.name),
+                context.getParameters(null)
+            )
+        }
+        FilterSummaryViewState(
+            viewModel.filterSelectionProvider
+        )
+    }
+
+    factory { (context: Context) ->
+        val navGraphId = R.id.filters_nav_graph
+        val viewModel = try {
+            val fragment = getFragmentFromNavHostFragment(context)!!
+            createPoqViewModel(
+                context,
+                fragment,
+                BaseViewModel::class,
+                named(FiltersViewModel::class.java.name),
+                {
+                    getFragmentFromNavHostFragment(context)!!.findNavController()
+                        .getViewModelStoreOwner(navGraphId)
+                },
+                null
+            ) as FiltersViewModel
+        } catch (e: Exception) {
+            // No host to create the view model from: resolve it from the root scope instead
+            GlobalContext.get().get<FiltersViewModel>(
+                FiltersViewModel::class,
+                named(FiltersViewModel::class.java.name),
+                context.getParameters(null)
+            )
+        }
+        FilterOptionsViewState(
+            viewModel.filterSelectionProvider
+        )
+    }
+
+    // Caller must pass a Context parameter. This view model is tied to the activity, not to the
+    // filters nav graph, so the filters screens do not share its lifetime.
+    factory { (context: Context) ->
+        val viewModel = try {
+            val activity = NavHostFragments.findActivity(context)
+            createPoqViewModel(
+                context,
+                activity,
+                BaseViewModel::class,
+                named(ProductListViewModel::class.java.name),
+                { NavHostFragments.findActivity(context) },
+                null
+            ) as ProductListViewModel
+        } catch (e: Exception) {
+            // No activity to create the view model from: resolve it from the root scope instead
+            GlobalContext.get().get<ProductListViewModel>(
+                ProductListViewModel::class,
+                named(ProductListViewModel::class.java.name),
+                context.getParameters(null)
+            )
+        }
+        ProductListViewState(
+            viewModel,
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+
+    factory {
+        SortTypeLabelMapper(
+            get(),
+            get(named("CustomSortTypeMapperName"))
+        )
+    }
+
+    factory {
+        ListingMapper()
+    }
+
+    // This is the one single in the module. Every request gets the same FilterDomainWrapper, while
+    // the factory definitions build a new object on each request.
+    single {
+        FilterDomainWrapper(
+            get()
+        )
+    }
+
+    factory {
+        FilterDomainCombiner(
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+
+    // Caller must pass a Context parameter. A new layout manager is built for each request, since
+    // one instance cannot be attached to two RecyclerViews.
+    factory { (context: Context) ->
+        FlexboxLayoutManager(context).apply {
+            flexDirection = FlexDirection.ROW
+        }
+    }
+
 }

@@ -47,7 +47,7 @@ fun <T : ViewModel> Context.getPlatformViewModel(
  */
 @OptIn(KoinInternal::class)
 @Suppress("UNCHECKED_CAST")
-private fun <T : ViewModel> Koin.boundType(clazz: KClass<T>, qualifier: Qualifier?): KClass<T> =
+internal fun <T : ViewModel> Koin.boundType(clazz: KClass<T>, qualifier: Qualifier?): KClass<T> =
     qualifier?.let { wanted ->
         scopeRegistry.rootScope._scopeDefinition.definitions.first { it.qualifier == wanted }.primaryType as KClass<T>
     } ?: clazz

@@ -1,5 +1,6 @@
 package app.filters.multiselection.viewmodel
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.filters.multiselection.model.FilterItem
@@ -27,7 +28,7 @@ class FilterToggleViewModel(private val filtersViewModel: FiltersViewModel) {
 }
 
 /** A multi-selection row: its label and its chosen values as chips. */
-class FilterMultiSelectionViewModel {
+class FilterMultiSelectionViewModel : ViewModel() {
     val label = MutableLiveData<String>()
     val items: LiveData<List<FilterItem>> = MutableLiveData()
 

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.Qualifier
+import app.di.platform.boundType
 import kotlin.reflect.KClass
 
 /**
  * The view model that Koin defines as [clazz] under [qualifier], kept in the store of the owner
- * [storeOwner] gives (so the views of one screen share it), made with the view's parameters.
+ * [storeOwner] gives (so the views of one screen share it), made with the view's parameters; asked
+ * for under the type that the definition of [qualifier] binds.
  */
 fun <T : ViewModel> createPoqViewModel(
     context: Context,
@@ -20,7 +23,9 @@ fun <T : ViewModel> createPoqViewModel(
     qualifier: Qualifier?,
     storeOwner: () -> ViewModelStoreOwner,
     parameters: ParametersDefinition?
-): T = storeOwner().getViewModel(qualifier, null, clazz, createPoqViewModelParameters(context, parameters))
+): T = storeOwner().getViewModel(
+    qualifier, null, GlobalContext.get().boundType(clazz, qualifier), createPoqViewModelParameters(context, parameters)
+)
 
 /** The parameters a view's view model is made with: those given, or else the view's context. */
 fun createPoqViewModelParameters(context: Context, parameters: ParametersDefinition?): ParametersDefinition =

@@ -70,14 +70,13 @@ import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 val sortTypeToStringMapperName: String = SortTypeLabelMapper::class.java.name
 
 /**
- * The product list screen: its view model over the listing's pages from the shop's API, the rows'
- * adapter, its grid of two columns, its tracker, the sort labels and a promotion's view model; the
- * listing's filters from the API.
+ * The product list screen: the listing's pages from the shop's API, its tracker and a promotion's
+ * view model; the filters screens' row view models and adapters (the view models of the list and
+ * of the filters graph, the rows' adapters, the sort labels and the filters from the API are
+ * app.di.bindings' view modules').
  */
 val productListViewModule = module {
     factory { get<Retrofit>().create(ProductListApi::class.java) }
-    factory { get<Retrofit>().create(FilterApi::class.java) }
-    factory<FilterRepository> { FilterRepositoryImpl(get()) }
     factory<ProductListRepository> {
         ProductListRepositoryImpl(get(), get(), DomainToNetworkSearchTypeMapper(DefaultDomainToNetworkSearchTypeCustomMapper()),
             DomainToNetworkSortMapper(DefaultDomainToNetworkSortCustomMapper()), DomainToNetworkFilterMapper(DefaultDomainToNetworkFilterCustomMapper()))
@@ -92,26 +91,10 @@ val productListViewModule = module {
             get(), DomainToNetworkSearchTypeMapper(DefaultDomainToNetworkSearchTypeCustomMapper()))
     }
     factory<ProductListFactory> { ProductListFactoryImpl(get(), get()) }
-    viewModel<BaseViewModel>(named(ProductListViewModel::class.java.name)) { ProductListViewModel(get()) }
-    factory(named("productListRecyclerViewAdapterName")) { (context: android.content.Context) -> GridLayoutManager(context, 2) }
-    factory<ListingDelegateFactory> {
-        ListingDelegateFactoryImpl(ListingViewHolderFactoryImpl(), LoadingViewHolderFactoryImpl(), ErrorViewHolderFactoryImpl(), DomainListingToUiMapper())
-    }
     factory { ListingViewModel(get(), get()) }
     factory { ProductListTracker(get()) }
     factory<PromotionChannel> { PromotionChannelImpl() }
-    factory<Mapper<*, *>>(named(sortTypeToStringMapperName)) { SortTypeLabelMapper(get(), CustomSortTypeMapper(get())) }
-    viewModel<BaseViewModel>(named(FiltersViewModel::class.java.name)) { (context: Context) ->
-        FiltersViewModel(context.getSharedViewModel())
-    }
-    factory<BaseFiltersRecyclerViewAdapter<Any, *>> { (openMultiSelectionDetail: (UiFilter.MultiSelection) -> Unit) ->
-        FiltersRecyclerViewAdapter(SectionViewHolderFactoryImpl(), ChipItemViewHolderFactory(),
-            MultiSelectionViewHolderFactoryImpl(openMultiSelectionDetail), ContentViewHolderFactory())
-    }
-    factory<BaseFiltersMultiSelectionRecyclerViewAdapter<Any, *>> { FilterItemAdapter(BindableViewHolderFactoryImpl()) }
-    factory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager")) { (context: Context) ->
-        FlexboxLayoutManager(context)
-    }
+    factory<BaseFiltersRecyclerViewAdapter<Any, *>> { params -> get<FiltersRecyclerViewAdapter> { params } }
     factory { (context: Context) -> FilterToggleViewModel(filtersViewModel(context)) }
     factory { (context: Context) -> FilterPriceViewModel(filtersViewModel(context), get()) }
     factory { FilterMultiSelectionViewModel() }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.feature.base.BaseViewModel
 import app.filters.multiselection.model.FilterItem
+import com.app.features.catalog.products.filters.selection.FilterSelectionProvider
 import com.obvador.platform.view.product.filters.model.UiFilter
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import productlist.model.FilterMultiSelectionItem
@@ -28,6 +29,9 @@ open class FiltersViewModel(private val productListViewModel: ProductListViewMod
     val areFiltersApplied: LiveData<Boolean> = Transformations.map(selection) { it.isNotEmpty() }
 
     val navigateBack = MutableLiveData<Unit>()
+
+    /** The selection being made, as the filters' states take it. */
+    val filterSelectionProvider = FilterSelectionProvider(this)
 
     fun areFiltersLoaded(): Boolean = selection.value != null
 

@@ -10,7 +10,7 @@ import productlist.model.Listing
 import productlist.model.PagingState
 import productlist.model.ProductFilter
 import productlist.model.ProductSortType
-import com.obvador.platform.view.product.di.sortTypeToStringMapperName
+import app.di.bindings.sortTypeToStringMapperName
 import app.common.features.view.product.listing.R
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen

@@ -13,7 +13,7 @@ import com.obvador.core.di.viewmodel.getSharedViewModel
 import com.obvador.platform.component.product.list.domain.analytics.ProductListTracker
 import productlist.model.ProductSortType
 import com.obvador.platform.core.ui.livedata.observeNotNull
-import com.obvador.platform.view.product.di.sortTypeToStringMapperName
+import app.di.bindings.sortTypeToStringMapperName
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import org.koin.core.component.KoinComponent
