@@ -148,9 +148,8 @@ val viewModules = module {
     // This GridLayoutManager is reachable only with this qualifier or with
     // "productListRecyclerViewAdapterNamePlatformandroidx.recyclerview.widget.GridLayoutManager".
     val productListLayoutManagerQualifier = named("productListRecyclerViewAdapterName")
-    // The two get() calls resolve GridLayoutManager(Context, Int), so the container must supply a
-    // Context and an Int span count. A new manager on every lookup matters because a LayoutManager
-    // can be attached to only one RecyclerView at a time.
+    // Two columns on the Context the caller passes as a parameter. A new manager on every lookup
+    // matters because a LayoutManager can be attached to only one RecyclerView at a time.
     val productListLayoutManager: Definition<GridLayoutManager> = FilterGridLayoutManagerFactory
     listOf(
         factory(productListLayoutManagerQualifier, definition = productListLayoutManager),
@@ -498,8 +497,7 @@ val viewModule = module {
     factory {
         // Koin registers a definition under the lambda's result type. The cast makes this binding
         // resolve for BaseFiltersMultiSelectionRecyclerViewAdapter<Any, *> requests rather than only
-        // for FilterItemAdapter. The generic
-        // arguments are unchecked at runtime.
+        // for FilterItemAdapter. The generic arguments are unchecked at runtime.
         FilterItemAdapter(get()) as BaseFiltersMultiSelectionRecyclerViewAdapter<Any, *>
     }
 
