@@ -10,6 +10,7 @@ import app.platform.di.module as serviceModule
 import app.platform.di.networkModule
 import app.platform.di.platformModule
 import app.platform.di.storageModule
+import app.platform.module.getPlatformModule
 import app.ui.menu.di.menuModule
 import app.productcarousel.di.carouselModule
 import app.productdetail.mapper.di.recentlyViewedModule
@@ -32,7 +33,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule, getPlatformModule()))
         }
     }
 }

@@ -33,6 +33,7 @@ import app.core.shared.root.presentation.navigation.CartDomainProvider
 import app.core.shared.root.presentation.navigation.CartViewModelFactoryProvider
 import app.core.ui.list.ItemViewModelFactory
 import app.databinding.ActivityDependencies
+import app.platform.graph.PlatformGraph
 import app.locator.ServiceProvider
 import app.ui.viewmodel.ViewModelFactoryAbstractFactory
 
@@ -52,7 +53,7 @@ class CartComponent private constructor(
      */
     class CartComponentBuilder(
         private val fragment: Fragment,
-        private val cartDomainDependencyProvider: CartDomainDependencyProvider,
+        private val cartDomainDependencyProvider: PlatformGraph,
         private val viewModelFactoryAbstractFactory: ViewModelFactoryAbstractFactory,
         private val coreUiDependencyProvider: ActivityDependencies,
         private val coreDomainDependencyProvider: CoreDomainDependencyProvider,
@@ -66,7 +67,7 @@ class CartComponent private constructor(
          * it, so the panel reads the same store that item view models act on.
          */
         private val cartStoreInstance = CartStoreImpl(
-            cartDomainDependencyProvider.getCartTracker(),
+            cartDomainDependencyProvider.getRouter(),
         )
 
         private var checkoutPanelViewModel: CartQuantityController? = null
@@ -211,11 +212,11 @@ class CartComponent private constructor(
          */
         private fun createCartStateViewModelFactory() =
             CartStateViewModelFactory(
-                cartDomainDependencyProvider.getGetCart(),
-                cartDomainDependencyProvider.getUpdateCart(),
+                cartDomainDependencyProvider.getStorage(),
+                cartDomainDependencyProvider.getTracker(),
                 wishlistDomainDependencyProvider.repository,
                 getCartItemListMapper(),
-                cartDomainDependencyProvider.getCartTracker(),
+                cartDomainDependencyProvider.getRouter(),
                 addToWishListCatalogueTracker
             )
 

@@ -6,7 +6,7 @@ import app.domain.di.CoreDomainDependencyProvider;
 import app.platform.core.domain.common.di.Factory;
 import app.shared.core.root.data.usecase.permission.LocationPermissionRequest;
 import app.platform.feature.presentation.checkout.zenvovo.navigation.ZenvoVoNavigator;
-import checkout.cart.repository.CartLocalSource;
+import app.platform.graph.PlatformGraph;
 import app.zenvovo.di.ZenvoVoDependencyProvider;
 import app.platform.feature.domain.zenvovo.contract.di.ZenvoVoDomainDependencyProvider;
 import lib.core.modules.checkout.web.shared.tracking.WebCheckoutTracker;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that gathers ten dependencies and passes them to
  * ZenvoVoBuilderModule.provideZenvoVoBuilder. Field and parameter names do not describe
- * what they hold: parser is a ZenvoVoNavigator and checkoutSettings a CartLocalSource. Go by the
+ * what they hold: parser is a ZenvoVoNavigator and checkoutSettings a PlatformGraph. Go by the
  * types.
  */
 public final class CheckoutPresenterDependenciesFactory
@@ -38,7 +38,7 @@ public final class CheckoutPresenterDependenciesFactory
 
   private final Provider<ZenvoVoNavigator> parser;
 
-  private final Provider<CartLocalSource> checkoutSettings;
+  private final Provider<PlatformGraph> checkoutSettings;
 
   private final Provider<WebCheckoutTracker> settingsProvider;
 
@@ -57,7 +57,7 @@ public final class CheckoutPresenterDependenciesFactory
       Provider<ZenvoVoDependencyProvider> cartStore,
       Provider<ActivityDependencies> sessionProvider,
       Provider<ZenvoVoNavigator> parser,
-      Provider<CartLocalSource> checkoutSettings,
+      Provider<PlatformGraph> checkoutSettings,
       Provider<WebCheckoutTracker> settingsProvider,
       Provider<CoreDomainDependencyProvider> trackingProvider) {
     this.module = module;
@@ -89,7 +89,7 @@ public final class CheckoutPresenterDependenciesFactory
       Provider<ZenvoVoDependencyProvider> cartStore,
       Provider<ActivityDependencies> sessionProvider,
       Provider<ZenvoVoNavigator> parser,
-      Provider<CartLocalSource> checkoutSettings,
+      Provider<PlatformGraph> checkoutSettings,
       Provider<WebCheckoutTracker> settingsProvider,
       Provider<CoreDomainDependencyProvider> trackingProvider) {
     return new CheckoutPresenterDependenciesFactory(module, checkoutView, orderRepository, paymentTracker, webService, cartStore, sessionProvider, parser, checkoutSettings, settingsProvider, trackingProvider);
@@ -104,7 +104,7 @@ public final class CheckoutPresenterDependenciesFactory
       ZenvoVoDomainDependencyProvider paymentTracker,
       Factory<LocationPermissionRequest> webService,
       ZenvoVoDependencyProvider cartStore, ActivityDependencies sessionProvider,
-      ZenvoVoNavigator parser, CartLocalSource checkoutSettings,
+      ZenvoVoNavigator parser, PlatformGraph checkoutSettings,
       WebCheckoutTracker settingsProvider, CoreDomainDependencyProvider trackingProvider) {
     // The ten values go to the module in this same order; the module itself is the receiver, not
     // an argument. A null result throws NullPointerException with this message.

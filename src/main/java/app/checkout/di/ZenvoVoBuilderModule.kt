@@ -3,7 +3,7 @@ package app.checkout.di
 import app.domain.di.CoreDomainDependencyProvider
 import app.platform.core.domain.common.di.Factory
 import app.shared.core.root.data.usecase.permission.LocationPermissionRequest
-import checkout.cart.repository.CartLocalSource
+import app.platform.graph.PlatformGraph
 import app.platform.feature.domain.zenvovo.contract.di.ZenvoVoDomainDependencyProvider
 import lib.core.modules.checkout.web.shared.tracking.WebCheckoutTracker
 import app.zenvovo.di.ZenvoVoDependencyProvider
@@ -28,7 +28,7 @@ class ZenvoVoBuilderModule {
         javaScriptDependencyProvider: ZenvoVoDependencyProvider,
         coreUiDependencyProvider: ActivityDependencies,
         zenvoVoNavigator: ZenvoVoNavigator,
-        cartDomainDependencyProvider: CartLocalSource,
+        cartDomainDependencyProvider: PlatformGraph,
         zenvoVoTracker: WebCheckoutTracker,
         coreDomainDependencyProvider: CoreDomainDependencyProvider
     ) = ZenvoVoComponent.Builder(

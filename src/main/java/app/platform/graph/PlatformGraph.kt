@@ -1,23 +1,23 @@
 package app.platform.graph
 
-import app.platform.analytics.AnalyticsTracker
+import app.cart.data.analytics.AnalyticsTracker
 import app.platform.data.PlatformConfig
 import app.platform.data.PlatformSettings
 import app.platform.data.PlatformStorage
 import app.platform.data.PlatformTracker
 import app.platform.data.SessionStore
-import app.platform.link.LinkOptions
+import checkout.domain.model.AddToCartItem
 import app.platform.module.getMapperClassName
 import app.root.mapper.Mapper
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.qualifier.named
 
 /**
  * Graph that contains all owned instances provided by the module.
  */
 public class PlatformGraph private constructor(
-    private val entryCache: Mapper<LinkOptions, String>,
+    private val entryCache: Mapper<AddToCartItem, String>,
     private val settings: PlatformSettings,
     private val storage: PlatformStorage,
     private val config: PlatformConfig,
@@ -36,7 +36,7 @@ public class PlatformGraph private constructor(
 
     public fun getSessionStore(): SessionStore = sessionStore
 
-    public fun getEntryCache(): Mapper<LinkOptions, String> = entryCache
+    public fun getEntryCache(): Mapper<AddToCartItem, String> = entryCache
 
     public fun getTracker(): PlatformTracker = tracker
 
@@ -55,7 +55,7 @@ public class PlatformGraph private constructor(
             val mapperId = named(getMapperClassName())
             // This is a factory definition, so each createGraph call builds a new mapper and the
             // graph keeps that instance.
-            val mapperFactory = get<Mapper<LinkOptions, String>>(mapperId)
+            val mapperFactory = get<Mapper<AddToCartItem, String>>(mapperId)
             val settings = get<PlatformSettings>()
             val storage = get<PlatformStorage>()
             // The unqualified PlatformConfig is a single, so every graph shares one config. The

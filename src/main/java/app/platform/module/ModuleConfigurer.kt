@@ -1,12 +1,12 @@
 package app.platform.module
 
-import app.platform.analytics.AnalyticsTracker
+import app.cart.data.analytics.AnalyticsTracker
 import app.platform.data.PlatformConfig
 import app.platform.data.PlatformSettings
 import app.platform.data.PlatformStorage
 import app.platform.data.PlatformTracker
 import app.platform.data.SessionStore
-import app.platform.link.LinkOptions
+import checkout.domain.model.AddToCartItem
 import app.root.mapper.Mapper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
@@ -44,11 +44,11 @@ internal object ModuleConfigurer {
         // The mapper has no unqualified definition. Its second qualifier is the mapper class name,
         // then "Platform", then the Mapper class name.
         listOf(
-            module.factory<Mapper<LinkOptions, String>>(
+            module.factory<Mapper<AddToCartItem, String>>(
                 qualifier = mapperQualifier,
                 definition = MapperFactory,
             ),
-            module.factory<Mapper<LinkOptions, String>>(
+            module.factory<Mapper<AddToCartItem, String>>(
                 qualifier = named(
                     (mapperQualifier?.value ?: "") + "Platform" + Mapper::class.java.name
                 ),

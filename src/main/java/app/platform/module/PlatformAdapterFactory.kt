@@ -1,7 +1,7 @@
 package app.platform.module
 
 import app.platform.data.SessionStoreImpl
-import links.domain.resolver.LinkResolver
+import checkout.domain.repository.CartRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -18,11 +18,11 @@ import org.koin.core.scope.Scope
  */
 internal object PlatformAdapterFactory : (Scope, DefinitionParameters) -> SessionStoreImpl {
     /**
-     * Runs on every SessionStore lookup, since both definitions are factories. Only LinkResolver
+     * Runs on every SessionStore lookup, since both definitions are factories. Only CartRepository
      * is needed, and another loaded module must declare it.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SessionStoreImpl {
-        val entryResolver = scope.get<LinkResolver>()
+        val entryResolver = scope.get<CartRepository>()
         return SessionStoreImpl(
             entryResolver,
         )

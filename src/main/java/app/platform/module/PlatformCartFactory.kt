@@ -1,8 +1,8 @@
 package app.platform.module
 
 import app.platform.data.PlatformConfigImpl
-import links.domain.resolver.LinkResolver
-import app.root.data.commerce.provider.ServiceRegistry
+import checkout.domain.repository.CartRepository
+import app.platform.core.domain.service.ServiceRegistry
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -20,10 +20,10 @@ import org.koin.core.scope.Scope
 internal object PlatformCartFactory : (Scope, DefinitionParameters) -> PlatformConfigImpl {
     /**
      * Runs once for the unqualified single definition and on every lookup for the qualified
-     * factory. LinkResolver and ServiceRegistry must come from another loaded module.
+     * factory. CartRepository and ServiceRegistry must come from another loaded module.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PlatformConfigImpl {
-        val entryResolver = scope.get<LinkResolver>()
+        val entryResolver = scope.get<CartRepository>()
         val serviceLocator = scope.get<ServiceRegistry>()
         return PlatformConfigImpl(
             entryResolver,

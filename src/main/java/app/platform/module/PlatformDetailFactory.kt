@@ -1,8 +1,8 @@
 package app.platform.module
 
 import app.platform.data.PlatformSettingsImpl
-import links.domain.resolver.LinkResolver
-import app.root.data.commerce.provider.ConfigProvider
+import checkout.domain.repository.CartRepository
+import app.platform.core.domain.service.ConfigProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -19,11 +19,11 @@ import org.koin.core.scope.Scope
  */
 internal object PlatformDetailFactory : (Scope, DefinitionParameters) -> PlatformSettingsImpl {
     /**
-     * Runs on every PlatformSettings lookup, since both definitions are factories. LinkResolver
+     * Runs on every PlatformSettings lookup, since both definitions are factories. CartRepository
      * and ConfigProvider must come from another loaded module.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PlatformSettingsImpl {
-        val entryResolver = scope.get<LinkResolver>()
+        val entryResolver = scope.get<CartRepository>()
         val config = scope.get<ConfigProvider>()
         return PlatformSettingsImpl(
             entryResolver,

@@ -1,8 +1,8 @@
 package app.platform.module
 
 import app.platform.data.PlatformStorageImpl
-import links.domain.resolver.LinkResolver
-import app.root.data.commerce.provider.ConfigProvider
+import checkout.domain.repository.CartRepository
+import app.platform.core.domain.service.ConfigProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -23,10 +23,10 @@ internal object PlatformEntryFactory : (Scope, DefinitionParameters) -> Platform
      * PlatformStorage definitions are factories, so this runs on every lookup.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PlatformStorageImpl {
-        // ConfigProvider and LinkResolver are not declared in this module. Resolution fails unless
+        // ConfigProvider and CartRepository are not declared in this module. Resolution fails unless
         // another loaded module provides them.
         val configProvider = scope.get<ConfigProvider>()
-        val entryResolver = scope.get<LinkResolver>()
+        val entryResolver = scope.get<CartRepository>()
         return PlatformStorageImpl(
             configProvider,
             entryResolver,

@@ -1,8 +1,8 @@
 package app.platform.module
 
 import app.platform.data.SortType
-import links.domain.resolver.LinkResolver
-import app.root.data.commerce.provider.ConfigProvider
+import checkout.domain.repository.CartRepository
+import app.platform.core.domain.service.ConfigProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -20,11 +20,11 @@ import org.koin.core.scope.Scope
 internal object PlatformRepositoryFactory : (Scope, DefinitionParameters) -> SortType {
     /**
      * Builds a SortType, which is registered as PlatformTracker. The ConfigProvider held in
-     * serviceLocator is passed first, before the LinkResolver.
+     * serviceLocator is passed first, before the CartRepository.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SortType {
         val serviceLocator = scope.get<ConfigProvider>()
-        val entryResolver = scope.get<LinkResolver>()
+        val entryResolver = scope.get<CartRepository>()
         return SortType(
             serviceLocator,
             entryResolver,

@@ -7,7 +7,7 @@ import checkout.domain.model.CartSummary
 import checkout.domain.model.UpdateCartItem
 import io.reactivex.Single
 
-interface CartDataSource {
+interface CartDataSource : CartLocalSource {
 
     fun getCart(): Single<Result<CartSummary, AppError>>
 

@@ -30,4 +30,6 @@ class CartDataSourceImpl(
 
     override fun addToCart(item: AddToCartItem) =
         remoteDataSource.addToCart(localSource.getCartId(), addToCartMapper.map(item)).map(cartResultMapper::map)
+
+    override fun getCartId() = localSource.getCartId()
 }

@@ -16,4 +16,6 @@ class CartRepositoryImpl(private val dataSource: CartDataSource) : CartRepositor
         dataSource.updateCart(items).subscribeOn(Schedulers.io())
 
     override fun addToCart(item: AddToCartItem) = dataSource.addToCart(item).subscribeOn(Schedulers.io())
+
+    override fun getCartId() = dataSource.getCartId()
 }

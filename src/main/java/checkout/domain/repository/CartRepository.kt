@@ -17,4 +17,9 @@ interface CartRepository {
     fun updateCart(items: List<UpdateCartItem>): Single<Result<CartSummary, AppError>>
 
     fun addToCart(item: AddToCartItem): Single<Result<CartSummary, AppError>>
+
+    /**
+     * The id the cart is kept under at the shop.
+     */
+    fun getCartId(): String
 }

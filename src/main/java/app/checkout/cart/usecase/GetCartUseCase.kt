@@ -5,7 +5,7 @@ import checkout.domain.repository.CartRepository
 /**
  * Loads the user's cart.
  */
-class GetCartUseCase(private val cartRepository: CartRepository) {
+open class GetCartUseCase(private val cartRepository: CartRepository) {
 
     operator fun invoke() = cartRepository.getCart()
 }

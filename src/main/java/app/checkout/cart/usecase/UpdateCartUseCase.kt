@@ -6,7 +6,7 @@ import checkout.domain.repository.CartRepository
 /**
  * Sends changes to the cart's lines; answers with the cart as it is afterwards.
  */
-class UpdateCartUseCase(private val cartRepository: CartRepository) {
+open class UpdateCartUseCase(private val cartRepository: CartRepository) {
 
     operator fun invoke(items: List<UpdateCartItem>) = cartRepository.updateCart(items)
 }

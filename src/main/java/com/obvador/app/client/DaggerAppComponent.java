@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import app.cart.di.CartComponent;
 import app.cart.di.CartDependencies;
-import app.cart.di.CartDomainDependencyProviderImpl;
 import app.cart.navigation.CartNavigator;
 import app.checkout.di.CheckoutPresenterDependenciesFactory;
 import app.checkout.di.CheckoutPresenterModuleFactory;
@@ -50,6 +49,7 @@ import app.network.repository.ItemRepositoryImpl;
 import app.network.repository.OrderRepositoryImpl;
 import app.network.repository.PageRepositoryImpl;
 import app.platform.analytics.CheckoutAnalyticsTracker;
+import app.platform.graph.PlatformGraph;
 import app.platform.analytics.WebCheckoutAnalyticsTracker;
 import app.platform.feature.domain.zenvovo.contract.di.ZenvoVoDomainDependencyProviderImpl;
 import app.platform.feature.presentation.checkout.zenvovo.navigation.ZenvoVoResultNavigator;
@@ -87,7 +87,6 @@ import app.shared.core.root.data.usecase.permission.LocationPermissionRequest;
 import app.ui.menu.MenuCallback;
 import app.ui.viewmodel.ViewModelFactoryAbstractFactory;
 import app.zenvovo.di.ZenvoVoDependencyProviderImpl;
-import checkout.cart.repository.CartLocalSource;
 import com.app.core.base.network.api.mapper.ResultMapper;
 import com.app.platform.component.links.domain.provider.UriValidatorProvider;
 import com.obvador.app.client.di.CartFragmentSubcomponent;
@@ -1123,7 +1122,7 @@ public final class DaggerAppComponent implements AppComponent {
       public void inject(CartFragment arg0) {
         arg0.cartNavigator = new CartNavigator(seedInstance, CoreApplication.getActivityComponent(seedInstance));
         ServiceLocator serviceLocator = new ServiceLocator();
-        arg0.cartPresentationDependencyProvider = new CartComponent.CartComponentBuilder(arg0, new CartDomainDependencyProviderImpl(),
+        arg0.cartPresentationDependencyProvider = new CartComponent.CartComponentBuilder(arg0, new PlatformGraph.PlatformGraphProvider().createGraph(),
             new ViewModelFactoryAbstractFactory(), getActivityDependenciesImpl(), new CoreDomainDependencyProviderImpl(),
             serviceLocator, serviceLocator.getWishlistEvents(), arg0.cartNavigator).build();
       }
@@ -1376,7 +1375,7 @@ public final class DaggerAppComponent implements AppComponent {
                 new ViewModelFactoryAbstractFactory(), new ZenvoVoDomainDependencyProviderImpl(),
                 () -> new LocationPermissionRequest(seedInstance), new ZenvoVoDependencyProviderImpl(new KoinServiceLocator()),
                 new ActivityDependenciesImpl(seedInstance, false, seedInstance.getResources()), new ZenvoVoResultNavigator(arg0),
-                KoinJavaComponent.get(CartLocalSource.class), getCompositeCheckoutTracker(), new CoreDomainDependencyProviderImpl()));
+                new PlatformGraph.PlatformGraphProvider().createGraph(), getCompositeCheckoutTracker(), new CoreDomainDependencyProviderImpl()));
       }
     }
   }

@@ -9,7 +9,7 @@ import app.domain.di.CoreDomainDependencyProvider
 import app.platform.core.domain.common.di.Factory
 import app.shared.core.root.data.usecase.permission.LocationPermissionRequest
 import app.core.shared.root.presentation.navigation.CartDomainProvider
-import checkout.cart.repository.CartLocalSource
+import app.platform.graph.PlatformGraph
 import app.platform.feature.domain.zenvovo.contract.di.ZenvoVoDomainDependencyProvider
 import lib.core.modules.checkout.web.shared.tracking.WebCheckoutTracker
 import app.zenvovo.di.ZenvoVoDependencyProvider
@@ -73,7 +73,7 @@ class ZenvoVoComponent private constructor(
         private val javaScriptDependencyProvider: ZenvoVoDependencyProvider,
         private val coreUiDependencyProvider: ActivityDependencies,
         private val zenvoVoNavigator: ZenvoVoNavigator,
-        private val cartDomainDependencyProvider: CartLocalSource,
+        private val cartDomainDependencyProvider: PlatformGraph,
         private val zenvoVoTracker: WebCheckoutTracker,
         private val coreDomainDependencyProvider: CoreDomainDependencyProvider
     ) {
@@ -294,7 +294,7 @@ class ZenvoVoComponent private constructor(
             CartLoaderParams(
                 countriesStore = this.zenvoVoDomainDependencyProvider.countriesStore,
                 languageStore = this.zenvoVoDomainDependencyProvider.languageStore,
-                sessionStore = cartDomainDependencyProvider,
+                sessionStore = cartDomainDependencyProvider.getSessionStore(),
                 trackerV2 = this.zenvoVoTracker,
                 appLocale = coreDomainDependencyProvider.getAppLocale()
             )

@@ -1,0 +1,11 @@
+package app.platform.data
+
+import checkout.domain.repository.CartRepository
+
+/**
+ * The session's cart id, as the cart repository keeps it.
+ */
+class SessionStoreImpl(private val entryResolver: CartRepository) : SessionStore {
+
+    override fun getCartId(): String = entryResolver.getCartId()
+}

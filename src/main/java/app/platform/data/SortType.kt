@@ -1,0 +1,13 @@
+package app.platform.data
+
+import app.checkout.cart.usecase.UpdateCartUseCase
+import app.platform.core.domain.service.ConfigProvider
+import checkout.domain.repository.CartRepository
+
+/**
+ * Sends changes to the cart's lines through the cart repository.
+ */
+class SortType(
+    private val serviceLocator: ConfigProvider,
+    entryResolver: CartRepository
+) : UpdateCartUseCase(entryResolver)
