@@ -21,7 +21,7 @@ internal object ModuleConfigurer {
     @Suppress("LongMethod")
     fun configure(module: Module) {
         // Each pair registers one definition twice: unqualified for plain get<T>(), and under
-        // "Platform" plus the class name, e.g. "Platform" + "app.platform.data.PlatformStorage".
+        // "Platform" plus the class name, e.g. "Platform" + "app.checkout.cart.usecase.GetCartUseCase".
         // Each lookup builds a separate instance.
         listOf(
             module.factory<PlatformStorage>(definition = PlatformEntryFactory),
