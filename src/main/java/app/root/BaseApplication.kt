@@ -5,6 +5,7 @@ import app.di.platform.platformModule as viewModule
 import app.locator.serviceLocatorModule
 import app.wishlist.di.wishlistModule
 import app.onboarding.di.module as onboardingViewModule
+import app.platform.di.appModule
 import app.platform.di.appModuleDefinitions
 import app.platform.di.module as serviceModule
 import app.platform.di.networkModule
@@ -19,6 +20,7 @@ import product.detail.injection.productDetailModule as productCardModule
 import app.product.detail.di.productDetailModule
 import checkout.cart.di.cartModule
 import com.obvador.platform.view.product.di.productListViewModule
+import productlist.di.productList
 import onboarding.di.onboardingModule
 import onboarding.di2.module as onboardingUseCaseModule
 import org.koin.android.ext.koin.androidContext
@@ -33,7 +35,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule, getPlatformModule()))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productList, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, appModule, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule, getPlatformModule()))
         }
     }
 }
