@@ -6,7 +6,7 @@ import app.di.platform.getParameters
 import app.feature.base.BaseViewModel
 import com.obvador.common.di.viewmodel.createPoqViewModel
 import com.obvador.platform.view.product.resources.FilterNavigation
-import app.filters.selection.FilterSelectionSource
+import com.app.features.catalog.products.filters.selection.FilterSelectionSource
 import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 import app.filters.viewmodel.FiltersViewState
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment as getCurrentFragment

@@ -1,6 +1,7 @@
 package app.filters.viewmodel
 
-import app.filters.selection.FilterSelectionSource
+import com.app.features.catalog.products.filters.selection.FilterSelectionProvider
+import com.app.features.catalog.products.filters.selection.FilterSelectionSource
 import app.platform.core.domain.settings.GetCurrentCountryConfig
 import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 
@@ -8,12 +9,12 @@ import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 class FiltersViewState(
     val filtersViewModel: FiltersViewModel,
     val filterSelectionSource: FilterSelectionSource,
-    val filterSelectionProvider: FilterSelectionSource
+    val filterSelectionProvider: FilterSelectionProvider
 )
 
 /** A filter row's state: the filters screens' selection and the country's settings (its currency). */
 class FilterSelectionViewState(
-    val filtersViewModel: FilterSelectionSource,
+    val filtersViewModel: FilterSelectionProvider,
     val getCurrentCountryConfig: GetCurrentCountryConfig
 )
 

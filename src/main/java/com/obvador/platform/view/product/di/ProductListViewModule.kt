@@ -1,20 +1,14 @@
 package com.obvador.platform.view.product.di
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.di.bindings.FilterAdapterFactory
-import app.di.bindings.FilterPriceFactory
-import app.di.bindings.FilterRepositoryFactory2
-import app.di.bindings.FilterSelectionStateFactory
-import app.di.bindings.FilterStateFactory2
 import app.feature.base.BaseViewModel
 import app.filters.data.FilterApi
 import app.filters.data.FilterRepository
+import app.filters.data.FilterRepositoryImpl
 import app.listing.factory.ErrorViewHolderFactoryImpl
 import app.listing.factory.ListingDelegateFactory
-import app.listing.factory.ListingViewHolderFactory
-import app.listing.factory.LoadingViewHolderFactory
-import app.listing.factory.ErrorViewHolderFactory
-import app.listing.mapper.DomainToUiListingMapper
+import app.listing.factory.ListingDelegateFactoryImpl
+import app.listing.factory.ListingViewHolderFactoryImpl
 import app.listing.factory.LoadingViewHolderFactoryImpl
 import app.listing.mapper.CustomSortTypeMapper
 import app.listing.mapper.DomainListingToUiMapper
@@ -46,7 +40,7 @@ import app.filters.multiselection.adapter.factory.SectionViewHolderFactoryImpl
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemViewModel
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemDetailViewModel
 import app.filters.multiselection.adapter.BaseItemAdapter
-import app.filters.multiselection.adapter.factory.DetailViewHolderFactory
+import app.di.bindings.FilterAdapterFactory
 import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
 import app.filters.multiselection.viewmodel.FilterMultiSelectionViewModel
 import app.filters.multiselection.viewmodel.FilterPriceViewModel
@@ -61,36 +55,17 @@ import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 val sortTypeToStringMapperName: String = SortTypeLabelMapper::class.java.name
 
 /**
- * The product list screen: its view model over the product list of productlist.di's module, the rows'
- * adapter, its grid of two columns, its tracker, the sort labels and a promotion's view model; the
- * listing's filters from the API.
+ * The product list screen: its list over the product list of productlist.di's module, its tracker
+ * and a promotion's view model; the filters screens' row view models and adapters (the view models
+ * of the list and of the filters graph, the rows' adapters, the grid of two columns, the sort labels
+ * and the filters from the API are app.di.bindings' view modules').
  */
 val productListViewModule = module {
-    factory { get<Retrofit>().create(FilterApi::class.java) }
-    factory<FilterRepository>(definition = FilterRepositoryFactory2)
     factory<ProductListFactory> { ProductListFactoryImpl(get(), get()) }
-    viewModel<BaseViewModel>(named(ProductListViewModel::class.java.name)) { ProductListViewModel(get()) }
-    factory(named("productListRecyclerViewAdapterName")) { (context: android.content.Context) -> GridLayoutManager(context, 2) }
-    factory<ListingDelegateFactory>(definition = FilterStateFactory2)
-    factory<ListingViewHolderFactory>(definition = FilterPriceFactory)
-    factory<LoadingViewHolderFactory> { LoadingViewHolderFactoryImpl() }
-    factory<ErrorViewHolderFactory> { ErrorViewHolderFactoryImpl() }
-    factory<DomainToUiListingMapper> { DomainListingToUiMapper() }
     factory { ListingViewModel(get(), get()) }
     factory { ProductListTracker(get()) }
     factory<PromotionChannel> { PromotionChannelImpl() }
-    factory<Mapper<*, *>>(named(sortTypeToStringMapperName)) { SortTypeLabelMapper(get(), CustomSortTypeMapper(get())) }
-    viewModel<BaseViewModel>(named(FiltersViewModel::class.java.name)) { (context: Context) ->
-        FiltersViewModel(context.getSharedViewModel())
-    }
-    factory<BaseFiltersRecyclerViewAdapter<Any, *>> { (openMultiSelectionDetail: (UiFilter.MultiSelection) -> Unit) ->
-        FiltersRecyclerViewAdapter(SectionViewHolderFactoryImpl(), ChipItemViewHolderFactory(),
-            MultiSelectionViewHolderFactoryImpl(openMultiSelectionDetail), ContentViewHolderFactory())
-    }
-    factory<BaseFiltersMultiSelectionRecyclerViewAdapter<Any, *>> { FilterItemAdapter(BindableViewHolderFactoryImpl()) }
-    factory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager")) { (context: Context) ->
-        FlexboxLayoutManager(context)
-    }
+    factory<BaseFiltersRecyclerViewAdapter<Any, *>> { params -> get<FiltersRecyclerViewAdapter> { params } }
     factory { (context: Context) -> FilterToggleViewModel(filtersViewModel(context)) }
     factory { (context: Context) -> FilterPriceViewModel(filtersViewModel(context), get()) }
     factory { FilterMultiSelectionViewModel() }
@@ -99,7 +74,6 @@ val productListViewModule = module {
         FilterMultiSelectionDetailViewModel(filtersViewModel(context))
     }
     factory<BaseItemAdapter<*, *>>(definition = FilterAdapterFactory)
-    factory<DetailViewHolderFactory>(definition = FilterSelectionStateFactory)
     factory { (context: Context) -> FilterMultiSelectionItemDetailViewModel(filtersViewModel(context)) }
 }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.feature.base.BaseViewModel
-import app.filters.selection.FilterSelectionSource
+import com.app.features.catalog.products.filters.selection.FilterSelectionSource
 import app.filters.multiselection.model.FilterItem
 import com.obvador.platform.view.product.filters.model.UiFilter
 
@@ -28,8 +28,9 @@ open class FilterMultiSelectionDetailViewModel(private val filtersViewModel: Fil
 
     val viewNavigation = MutableLiveData<Unit>()
 
-    /** Where the selection this screen changes is made: the filters screens' view model. */
-    val filterSelectionSource: FilterSelectionSource get() = filtersViewModel
+    /** The selection this screen changes: the filters screens' view model's. */
+    val filterSelectionSource: FilterSelectionSource
+        get() = FilterSelectionSource(filtersViewModel.filterSelectionProvider)
 
     fun isInitialized(): Boolean = filterId.value != null
 

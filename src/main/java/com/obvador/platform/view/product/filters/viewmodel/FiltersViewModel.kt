@@ -5,8 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.feature.base.BaseViewModel
-import app.filters.selection.FilterSelectionSource
 import app.filters.multiselection.model.FilterItem
+import com.app.features.catalog.products.filters.selection.FilterSelectionProvider
 import com.obvador.platform.view.product.filters.model.UiFilter
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import productlist.model.FilterMultiSelectionItem
@@ -16,7 +16,7 @@ import productlist.model.ProductFilter
  * The filters screens' state, shared by the screens of the filters graph: the shop's filters of the
  * list with the selection being made; applying it loads the list with it and goes back.
  */
-open class FiltersViewModel(private val productListViewModel: ProductListViewModel) : BaseViewModel(), FilterSelectionSource {
+open class FiltersViewModel(private val productListViewModel: ProductListViewModel) : BaseViewModel() {
 
     private val selection = MutableLiveData<List<ProductFilter>>()
 
@@ -30,8 +30,8 @@ open class FiltersViewModel(private val productListViewModel: ProductListViewMod
 
     val navigateBack = MutableLiveData<Unit>()
 
-    /** Where the filters screens' selection is made: here. */
-    val filterSelectionProvider: FilterSelectionSource get() = this
+    /** The selection being made, as the filters' states take it. */
+    val filterSelectionProvider = FilterSelectionProvider(this)
 
     fun areFiltersLoaded(): Boolean = selection.value != null
 
