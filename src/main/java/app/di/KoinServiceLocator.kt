@@ -9,6 +9,8 @@ import app.root.core.feature.history.HistoryRepository
 import app.root.core.feature.product.ProductDetailNetworkConfig
 import app.root.core.service.CoreDataService
 import app.root.core.service.CoreSessionService
+import app.root.CoreApplication
+import app.root.data.persistence.checkout.CheckoutStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -31,5 +33,8 @@ class KoinServiceLocator : ServiceLocator, KoinComponent {
     override fun getSessionManager(): ResultMapper = get()
     override fun getConfigProvider(): AccountStore = get()
     override fun getAnalyticsTracker(): AccountSource = get()
+
+    /** The application's one checkout store, as the app component injects it. */
+    override fun getZenvoVoCacheStore(): CheckoutStore = CoreApplication.getCheckoutStore()
 
 }

@@ -9,6 +9,7 @@ import app.root.core.feature.history.HistoryRepository
 import app.root.core.feature.product.ProductDetailNetworkConfig
 import app.root.core.service.CoreDataService
 import app.root.core.service.CoreSessionService
+import app.root.data.persistence.checkout.CheckoutStore
 
 /**
  * Callers depend on this interface rather than on the DI container, so another implementation can
@@ -24,4 +25,5 @@ interface ServiceLocator {
     fun getSessionManager(): ResultMapper
     fun getConfigProvider(): AccountStore
     fun getAnalyticsTracker(): AccountSource
+    fun getZenvoVoCacheStore(): CheckoutStore
 }

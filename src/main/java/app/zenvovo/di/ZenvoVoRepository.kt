@@ -1,10 +1,10 @@
 package app.zenvovo.di
 
 import app.di.ServiceLocator
-import app.platform.core.common.mapper.ListMapper
+import app.core.mapper.ListMapperImpl
 import app.root.mapper.Mapper
-import app.platform.core.common.mapper.MapperHolder
-import app.platform.core.common.mapper.MapperImpl
+import app.root.mapper.MapperHolder
+import app.core.mapper.MapperImpl
 import app.platform.module.component.zenvovo.data.datasource.network.mapper.CurrencyMapper
 import app.platform.module.component.zenvovo.data.datasource.network.mapper.FieldMapper
 import app.platform.module.component.zenvovo.data.datasource.network.mapper.ItemMapper
@@ -16,7 +16,7 @@ import app.platform.module.component.zenvovo.data.repository.CheckoutRepositoryI
 import app.platform.module.component.zenvovo.data.repository.mapper.CheckoutDataAdapterImpl
 import app.platform.module.component.zenvovo.data.repository.mapper.CheckoutEventMapper
 import app.platform.module.component.zenvovo.domain.repository.CheckoutRepository
-import app.platform.module.result.PageList
+import app.feature.mapper.PageList
 
 internal class ZenvoVoRepository private constructor(
     val repository: CheckoutRepository
@@ -35,39 +35,39 @@ internal class ZenvoVoRepository private constructor(
          * None of the four optional mappers is assigned in this class, so each getter falls back
          * to its default.
          */
-        private var eventDataMapper: Mapper<Any, Map<String, Any>>? = null
+        private var eventDataMapper: Mapper<Any?, Map<String, Any>>? = null
 
-        private var orderDataMapper: Mapper<Any, Map<String, Any>>? = null
+        private var orderDataMapper: Mapper<Any?, Map<String, Any>>? = null
 
-        private var errorMapper: Mapper<Any, Map<String, Any>>? = null
+        private var errorMapper: Mapper<Any?, Map<String, Any>>? = null
 
-        private var customDataMapper: Mapper<Any, Map<String, Any>>? = null
+        private var customDataMapper: Mapper<Any?, Map<String, Any>>? = null
 
         /**
          * While the field is null, each call returns a new MapperHolder rather than a shared one.
          */
-        fun getCustomDataMapper(): Mapper<Any, Map<String, Any>> = customDataMapper
+        fun getCustomDataMapper(): Mapper<Any?, Map<String, Any>> = customDataMapper
                 ?: createDefaultCustomDataMapper()
 
         private fun createDefaultOrderDataMapper():
-            Mapper<Any, Map<String, Any>> = MapperHolder()
+            Mapper<Any?, Map<String, Any>> = MapperHolder()
 
-        fun getErrorMapper(): Mapper<Any, Map<String, Any>> = errorMapper
+        fun getErrorMapper(): Mapper<Any?, Map<String, Any>> = errorMapper
                 ?: createDefaultErrorMapper()
 
-        private fun createDefaultErrorMapper(): Mapper<Any, Map<String, Any>> =
+        private fun createDefaultErrorMapper(): Mapper<Any?, Map<String, Any>> =
             MapperHolder()
 
-        fun getOrderDataMapper(): Mapper<Any, Map<String, Any>> = orderDataMapper
+        fun getOrderDataMapper(): Mapper<Any?, Map<String, Any>> = orderDataMapper
                 ?: createDefaultOrderDataMapper()
 
         private fun createDefaultCustomDataMapper():
-            Mapper<Any, Map<String, Any>> = MapperHolder()
+            Mapper<Any?, Map<String, Any>> = MapperHolder()
 
-        fun getEventDataMapper(): Mapper<Any, Map<String, Any>> = eventDataMapper
+        fun getEventDataMapper(): Mapper<Any?, Map<String, Any>> = eventDataMapper
                 ?: createDefaultEventDataMapper()
 
-        private fun createDefaultEventDataMapper(): Mapper<Any, Map<String, Any>> =
+        private fun createDefaultEventDataMapper(): Mapper<Any?, Map<String, Any>> =
             MapperHolder()
 
         private var repository: CheckoutRepository? = null
@@ -94,7 +94,7 @@ internal class ZenvoVoRepository private constructor(
 
         private fun createItemMapper() = ItemMapper()
 
-        private fun createItemListMapper() = ListMapper(createItemMapper())
+        private fun createItemListMapper() = ListMapperImpl(createItemMapper())
 
         private fun createLabelListMapper() = LabelMapper()
 

@@ -1,0 +1,6 @@
+package app.platform.module.component.zenvovo.domain.repository
+
+/**
+ * The web checkout's repository, as ZenvoVoRepository builds it; nothing asks it for anything yet.
+ */
+interface CheckoutRepository
