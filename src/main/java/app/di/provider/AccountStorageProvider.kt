@@ -3,8 +3,8 @@ package app.di.provider
 import app.data.storage.AccountStorage
 import app.di.dependency.DependencyProvider
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 internal class AccountStorageProvider @Inject constructor() :
     DependencyProvider<AccountStorage>, KoinComponent {

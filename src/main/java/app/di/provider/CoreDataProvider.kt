@@ -1,12 +1,12 @@
 package app.di.provider
 
-import app.data.storage.CoreDataService
+import app.root.core.service.CoreDataService
 import app.di.dependency.DependencyProvider
-import app.locator.CoreDataServiceLocator
+import app.di.ServiceLocator
 import javax.inject.Inject
 
 internal class CoreDataProvider @Inject constructor(
-    private val coreDataDependencyProvider: CoreDataServiceLocator
+    private val coreDataDependencyProvider: ServiceLocator
 ) : DependencyProvider<CoreDataService> {
 
     /**

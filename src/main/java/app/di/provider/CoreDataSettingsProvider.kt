@@ -1,12 +1,12 @@
 package app.di.provider
 
 import app.di.dependency.DependencyProvider
-import app.domain.model.AccountSource
-import app.locator.CoreDataServiceLocator
+import app.root.account.source.AccountSource
+import app.di.ServiceLocator
 import javax.inject.Inject
 
 internal class CoreDataSettingsProvider @Inject constructor(
-    private val coreDataDependencyProvider: CoreDataServiceLocator
+    private val coreDataDependencyProvider: ServiceLocator
 ) : DependencyProvider<AccountSource> {
 
     /**

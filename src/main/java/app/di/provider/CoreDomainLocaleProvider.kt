@@ -2,7 +2,7 @@ package app.di.provider
 
 import app.di.dependency.DependencyProvider
 import app.domain.di.CoreDomainDependencyProvider
-import app.domain.usecase.GetCurrentCountryConfig
+import app.platform.core.domain.settings.GetCurrentCountryConfig
 import javax.inject.Inject
 
 internal class CoreDomainLocaleProvider @Inject constructor(

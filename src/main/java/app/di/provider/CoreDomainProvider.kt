@@ -2,7 +2,7 @@ package app.di.provider
 
 import app.di.dependency.DependencyProvider
 import app.domain.di.CoreDomainDependencyProvider
-import app.domain.service.CoreDomainService
+import com.storefront.app.platform.domain.core.service.CoreDomainService
 import javax.inject.Inject
 
 internal class CoreDomainProvider @Inject constructor(

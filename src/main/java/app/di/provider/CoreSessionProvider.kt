@@ -1,12 +1,12 @@
 package app.di.provider
 
-import app.data.storage.CoreSessionService
+import app.root.core.service.CoreSessionService
 import app.di.dependency.DependencyProvider
-import app.locator.CoreDataServiceLocator
+import app.di.ServiceLocator
 import javax.inject.Inject
 
 internal class CoreSessionProvider @Inject constructor(
-    private val coreDataDependencyProvider: CoreDataServiceLocator
+    private val coreDataDependencyProvider: ServiceLocator
 ) : DependencyProvider<CoreSessionService> {
 
     /**

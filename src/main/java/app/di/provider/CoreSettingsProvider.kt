@@ -1,12 +1,12 @@
 package app.di.provider
 
 import app.di.dependency.DependencyProvider
-import app.domain.model.AccountStore
-import app.locator.CoreDataServiceLocator
+import app.root.account.source.AccountStore
+import app.di.ServiceLocator
 import javax.inject.Inject
 
 internal class CoreSettingsProvider @Inject constructor(
-    private val coreDataDependencyProvider: CoreDataServiceLocator
+    private val coreDataDependencyProvider: ServiceLocator
 ) : DependencyProvider<AccountStore> {
 
     /**

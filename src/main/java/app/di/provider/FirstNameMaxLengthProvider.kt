@@ -2,7 +2,7 @@ package app.di.provider
 
 import app.root.DimenResources
 import app.di.dependency.DependencyProvider
-import app.platform.ResourceProvider
+import app.platform.core.base.util.ResourceProvider
 import javax.inject.Inject
 
 internal class FirstNameMaxLengthProvider @Inject constructor(

@@ -1,10 +1,10 @@
 package app.di.provider
 
-import app.analytics.productlist.ProductListTracker
+import com.obvador.platform.component.product.list.domain.analytics.ProductListTracker
 import app.di.dependency.DependencyProvider
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 internal class ProductListTrackerProvider @Inject constructor() :
     DependencyProvider<ProductListTracker>, KoinComponent {

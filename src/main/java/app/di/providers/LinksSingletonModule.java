@@ -1,13 +1,10 @@
 package app.di.providers;
 
 import app.di.provider.LinksApiProvider;
-import app.links.navigation.LinksComponentBuilder;
+import app.links.navigation.LinksComponent.LinksComponentBuilder;
 import app.links.di.LinksComponentProvider;
-import app.network.api.ApiFactory;
+import app.root.network.api.ApiFactory;
 import app.deeplink.factory.DeepLinkDependencies;
-import links.data.source.LinksApiSource;
-import links.data.source.api.LinksApiSourceBuilder;
-import links.data.source.dependencies.DeepLinkDependenciesBuilder;
 import links.di.factories.LinksApiDataSourceFactory;
 import links.di.factories.LinksCoreDataProviderFactory;
 import links.di.factories.LinksDataProviderBuilderFactory;
@@ -15,9 +12,10 @@ import links.di.factories.LinksDataProviderFactory;
 import links.di.factories.LinksDataSourceBuilderFactory;
 import links.di.factories.UriValidatorFactoryProvider;
 import links.di.factories.UriValidatorProviderBuilderFactory;
-import links.validation.UriValidatorFactory;
-import links.validation.UriValidatorProvider;
-import links.validation.validator.UriValidatorProviderBuilder;
+import links.domain.validator.UriValidatorFactory;
+
+import com.app.platform.component.links.domain.provider.UriValidatorProvider;
+import com.app.platform.component.links.domain.provider.UriValidatorProvider.UriValidatorProviderBuilder;
 
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi;
 
@@ -26,56 +24,56 @@ import javax.inject.Singleton;
 /**
  * Each method returns whatever its given factory or provider builds. The parameter type, not its
  * name, fixes which binding it feeds; for example, LinksDataSourceBuilderFactory feeds
- * LinksApiSource.
+ * the LinksApiProvider.
  */
 public final class LinksSingletonModule {
 
   @Singleton
-  LinksApiSourceBuilder provideLinksApiSourceBuilder(LinksApiDataSourceFactory factory) {
-    return factory.create();
+  app.deeplink.factory.LinksApiProvider.Builder provideLinksApiSourceBuilder(LinksApiDataSourceFactory factory) {
+    return factory.get();
   }
 
   @Singleton
-  LinksApiSource provideLinksApiSource(LinksDataSourceBuilderFactory factory) {
-    return factory.create();
+  app.deeplink.factory.LinksApiProvider provideLinksApiSource(LinksDataSourceBuilderFactory factory) {
+    return factory.get();
   }
 
   /**
-   * ProvidesLinksApiFactory calls this method and rejects a null from create() with
+   * ProvidesLinksApiFactory calls this method and rejects a null from get() with
    * NullPointerException.
    */
   @Singleton
   ApiFactory<LinksApi> provideLinksApi(LinksApiProvider provider) {
-    return provider.create();
+    return provider.get();
   }
 
   @Singleton
-  DeepLinkDependenciesBuilder provideDeepLinkDependenciesBuilder(LinksDataProviderBuilderFactory factory) {
-    return factory.create();
+  DeepLinkDependencies.Builder provideDeepLinkDependenciesBuilder(LinksDataProviderBuilderFactory factory) {
+    return factory.get();
   }
 
   @Singleton
   DeepLinkDependencies provideDeepLinkDependencies(LinksDataProviderFactory factory) {
-    return factory.create();
+    return factory.get();
   }
 
   @Singleton
   UriValidatorProviderBuilder provideUriValidatorProviderBuilder(LinksCoreDataProviderFactory factory) {
-    return factory.create();
+    return factory.get();
   }
 
   @Singleton
   UriValidatorProvider provideUriValidatorProvider(UriValidatorProviderBuilderFactory factory) {
-    return factory.create();
+    return factory.get();
   }
 
   @Singleton
   UriValidatorFactory provideUriValidatorFactory(UriValidatorFactoryProvider provider) {
-    return provider.create();
+    return provider.get();
   }
 
   @Singleton
   LinksComponentBuilder provideLinksComponentBuilder(LinksComponentProvider provider) {
-    return provider.create();
+    return provider.get();
   }
 }

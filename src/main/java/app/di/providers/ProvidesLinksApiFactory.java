@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.di.provider.LinksApiProvider;
-import app.network.api.ApiFactory;
+import app.root.network.api.ApiFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies ApiFactory<LinksApi> by passing a LinksApiProvider to
- * LinksSingletonModule.provideLinksApi, which returns that provider's create() result.
+ * LinksSingletonModule.provideLinksApi, which returns that provider's get() result.
  */
 public final class ProvidesLinksApiFactory implements Factory<ApiFactory<LinksApi>> {
   private final LinksSingletonModule module;
@@ -30,7 +30,7 @@ public final class ProvidesLinksApiFactory implements Factory<ApiFactory<LinksAp
   }
 
   /**
-   * Throws NullPointerException if create() yields null.
+   * Throws NullPointerException if get() yields null.
    */
   public static ApiFactory<LinksApi> provideLinksApi(LinksSingletonModule instance,
       LinksApiProvider linksApiProvider) {

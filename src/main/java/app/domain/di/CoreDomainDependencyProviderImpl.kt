@@ -1,8 +1,12 @@
 package app.domain.di
 
+import app.domain.service.CommonDomainService
+import app.domain.service.GeneralDomainService
+import app.domain.service.SharedDomainService
 import app.domain.user.GetUser
 import app.platform.core.domain.settings.GetCurrentCountryConfig
 import com.obvador.app.platform.model.User
+import com.storefront.app.platform.domain.core.service.CoreDomainService
 import java.util.Locale
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -20,4 +24,12 @@ class CoreDomainDependencyProviderImpl : CoreDomainDependencyProvider, KoinCompo
     override fun getCurrentCountryConfig(): GetCurrentCountryConfig = get()
 
     override fun getAppLocale(): Locale = Locale.getDefault()
+
+    override fun commonDomainService() = CommonDomainService()
+
+    override fun coreDomainService() = CoreDomainService()
+
+    override fun generalDomainService() = GeneralDomainService()
+
+    override fun sharedDomainService() = SharedDomainService()
 }

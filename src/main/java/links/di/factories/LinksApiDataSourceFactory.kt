@@ -1,7 +1,7 @@
 package links.di.factories
 
-import com.app.core.base.injection.dependency.provider.DependencyProvider
-import com.app.core.base.network.api.factory.ApiFactory
+import app.di.dependency.DependencyProvider
+import app.root.network.api.ApiFactory
 import app.deeplink.factory.LinksApiProvider
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
 import javax.inject.Inject
@@ -13,5 +13,5 @@ class LinksApiDataSourceFactory @Inject constructor(
     /**
      * Only the ApiFactory is handed over; each call returns a new, unbuilt Builder.
      */
-    override fun create(): LinksApiProvider.Builder = LinksApiProvider.Builder(apiFactory)
+    override fun get(): LinksApiProvider.Builder = LinksApiProvider.Builder(apiFactory)
 }

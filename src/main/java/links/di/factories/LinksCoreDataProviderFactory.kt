@@ -1,7 +1,7 @@
 package links.di.factories
 
-import com.app.core.base.domain.dependency.CoreDomainDependencyProvider
-import com.app.core.base.injection.dependency.provider.DependencyProvider
+import app.domain.di.CoreDomainDependencyProvider
+import app.di.dependency.DependencyProvider
 import app.deeplink.factory.DeepLinkDependencies
 import com.app.platform.component.links.domain.provider.UriValidatorProvider
 import javax.inject.Inject
@@ -11,11 +11,10 @@ class LinksCoreDataProviderFactory @Inject constructor(
     private val coreDomainDependencyProvider: CoreDomainDependencyProvider
 ) : DependencyProvider<UriValidatorProvider.UriValidatorProviderBuilder> {
 
-    override fun create(): UriValidatorProvider.UriValidatorProviderBuilder {
-        // create() is called on the injected DeepLinkDependencies on every call of this factory,
-        // not once when the factory is constructed.
+    override fun get(): UriValidatorProvider.UriValidatorProviderBuilder {
+        // Each call of this factory hands the injected DeepLinkDependencies to a new builder.
         return UriValidatorProvider.UriValidatorProviderBuilder(
-            linksDataProvider = linksDataDependencyProvider.create(),
+            linksDataProvider = linksDataDependencyProvider,
             coreDomainDependencyProvider = coreDomainDependencyProvider
         )
     }

@@ -1,7 +1,7 @@
 package links.di.factories
 
 import app.di.ServiceLocator
-import com.app.core.base.injection.dependency.provider.DependencyProvider
+import app.di.dependency.DependencyProvider
 import app.deeplink.factory.DeepLinkDependencies
 import app.deeplink.factory.LinksApiProvider
 import links.domain.validator.UriValidatorFactory
@@ -17,10 +17,10 @@ class LinksDataProviderBuilderFactory @Inject constructor(
     private val uriValidatorFactory: UriValidatorFactory
 ) : DependencyProvider<DeepLinkDependencies.Builder> {
 
-    override fun create(): DeepLinkDependencies.Builder {
+    override fun get(): DeepLinkDependencies.Builder {
         return DeepLinkDependencies.Builder(
             coreDataDependencyProvider = coreDataDependencyProvider,
-            linksDataDependencyProvider = linksSingletonDataDependencyProvider,
+            linksSingletonDataDependencyProvider = linksSingletonDataDependencyProvider,
             uriValidatorFactory = uriValidatorFactory
         )
     }

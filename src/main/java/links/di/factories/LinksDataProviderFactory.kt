@@ -1,6 +1,6 @@
 package links.di.factories
 
-import com.app.core.base.injection.dependency.provider.DependencyProvider
+import app.di.dependency.DependencyProvider
 import app.deeplink.factory.DeepLinkDependencies
 import javax.inject.Inject
 
@@ -11,5 +11,5 @@ class LinksDataProviderFactory @Inject constructor(
     /**
      * Each call invokes build() on the one injected Builder instance.
      */
-    override fun create(): DeepLinkDependencies = linksDataDependencyProviderBuilder.build()
+    override fun get(): DeepLinkDependencies = linksDataDependencyProviderBuilder.build()
 }

@@ -1,6 +1,6 @@
 package links.di.factories
 
-import com.app.core.base.injection.dependency.provider.DependencyProvider
+import app.di.dependency.DependencyProvider
 import app.deeplink.factory.LinksApiProvider
 import javax.inject.Inject
 
@@ -11,5 +11,5 @@ class LinksDataSourceBuilderFactory @Inject constructor(
     /**
      * Builds a LinksApiProvider from the injected Builder on every call.
      */
-    override fun create(): LinksApiProvider = builder.build()
+    override fun get(): LinksApiProvider = builder.build()
 }

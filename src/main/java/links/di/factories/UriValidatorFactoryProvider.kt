@@ -1,6 +1,6 @@
 package links.di.factories
 
-import com.app.core.base.injection.dependency.provider.DependencyProvider
+import app.di.dependency.DependencyProvider
 import links.domain.validator.UriValidatorFactory
 import links.domain.validator.UriValidatorImpl
 import javax.inject.Inject
@@ -9,5 +9,5 @@ class UriValidatorFactoryProvider @Inject constructor() : DependencyProvider<Uri
     /**
      * Returns a new UriValidatorImpl on every call; nothing is cached here.
      */
-    override fun create(): UriValidatorFactory = UriValidatorImpl()
+    override fun get(): UriValidatorFactory = UriValidatorImpl()
 }

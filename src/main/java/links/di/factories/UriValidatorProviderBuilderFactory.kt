@@ -1,6 +1,6 @@
 package links.di.factories
 
-import com.app.core.base.injection.dependency.provider.DependencyProvider
+import app.di.dependency.DependencyProvider
 import com.app.platform.component.links.domain.provider.UriValidatorProvider
 import javax.inject.Inject
 
@@ -11,5 +11,5 @@ class UriValidatorProviderBuilderFactory @Inject constructor(
     /**
      * Each call invokes build() on the single injected Builder instance.
      */
-    override fun create(): UriValidatorProvider = builder.build()
+    override fun get(): UriValidatorProvider = builder.build()
 }

@@ -1,13 +1,13 @@
 package links.domain.resolver
 
 import com.app.core.base.domain.model.link.LinkRequest
-import com.app.platform.component.cart.domain.model.CartSummary
+import checkout.domain.model.CartSummary
 import com.app.platform.component.cart.domain.model.LinkItem
 import com.app.platform.component.cart.domain.model.LinkOptions
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
+import io.reactivex.Observable
 import io.reactivex.Single
-import j.b.l_2
 
 /**
  * Link Resolver Interface which provides the operations
@@ -52,5 +52,5 @@ interface LinkResolver {
     /**
      * Emits the number of links for the given request.
      */
-    fun countLinks(request: LinkRequest): l_2<Int>
+    fun countLinks(request: LinkRequest): Observable<Int>
 }

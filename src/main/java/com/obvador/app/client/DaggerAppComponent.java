@@ -22,10 +22,20 @@ import app.deeplink.factory.LinksApiProvider;
 import app.di.KoinServiceLocator;
 import app.di.provider.RetrofitProvider;
 import app.di.providers.CatalogModule;
+import app.di.providers.LinksSingletonModule;
+import app.di.providers.ProvidesDeepLinkDependenciesBuilderFactory;
+import app.di.providers.ProvidesDeepLinkDependenciesFactory;
+import app.di.providers.ProvidesLinksApiFactory;
+import app.di.providers.ProvidesLinksApiSourceBuilderFactory;
+import app.di.providers.ProvidesLinksApiSourceFactory;
+import app.di.providers.ProvidesLinksComponentBuilderFactory;
+import app.di.providers.ProvidesUriValidatorFactoryFactory;
+import app.di.providers.ProvidesUriValidatorProviderBuilderFactory;
+import app.di.providers.ProvidesUriValidatorProviderFactory;
 import app.di.providers.PageModule;
 import app.di.providers.ProvidesPageApiFactory;
 import app.di.providers.ProvidesRetrofitFactory;
-import app.domain.di.CoreDomainDependencyProvider;
+import app.root.network.api.ApiFactory;
 import app.domain.di.CoreDomainDependencyProviderImpl;
 import app.links.di.LinksComponentProvider;
 import app.links.navigation.LinksComponent;
@@ -236,7 +246,13 @@ import lib.core.app.root.ui.category.filter.CategoryFilterAdapter;
 import lib.core.app.root.ui.category.viewmodel.CategoriesViewModel;
 import lib.core.app.root.ui.message.SystemMessageHandler;
 import links.domain.validator.UriValidatorFactory;
-import links.domain.validator.UriValidatorImpl;
+import links.di.factories.LinksApiDataSourceFactory;
+import links.di.factories.LinksCoreDataProviderFactory;
+import links.di.factories.LinksDataProviderBuilderFactory;
+import links.di.factories.LinksDataProviderFactory;
+import links.di.factories.LinksDataSourceBuilderFactory;
+import links.di.factories.UriValidatorFactoryProvider;
+import links.di.factories.UriValidatorProviderBuilderFactory;
 import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 import platform.android.core.app.ui.order.detail.factory.ItemViewModelFactoryImpl;
@@ -327,6 +343,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<EventsTracker> eventsTrackerProvider;
 
+  private Provider<UriValidatorFactory> provideUriValidatorFactoryProvider;
+
+  private Provider<DeepLinkDependencies> provideDeepLinkDependenciesProvider;
+
+  private Provider<UriValidatorProvider> provideUriValidatorProvider;
+
+  private Provider<LinksComponentProvider> linksComponentProvider;
+
+  private Provider<LinksComponent.LinksComponentBuilder> provideLinksComponentBuilderProvider;
+
   private DaggerAppComponent(Application application) {
     initialize(application);
   }
@@ -402,7 +428,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private LinksComponent.LinksComponentBuilder getLinksComponentBuilder() {
-    return getLinksComponentProvider().get();
+    return provideLinksComponentBuilderProvider.get();
   }
 
   @SuppressWarnings("unchecked")
@@ -743,6 +769,37 @@ public final class DaggerAppComponent implements AppComponent {
         return KoinJavaComponent.get(EventsTracker.class);
       }
     });
+    initializeLinks();
+  }
+
+  private void initializeLinks() {
+    LinksSingletonModule linksSingletonModule = new LinksSingletonModule();
+    Provider<ApiFactory<LinksApi>> provideLinksApiProvider = DoubleCheck.provider(ProvidesLinksApiFactory.create(
+        linksSingletonModule, () -> new app.di.provider.LinksApiProvider(KoinJavaComponent.get(Retrofit.class))));
+    Provider<LinksApiProvider.Builder> provideLinksApiSourceBuilderProvider = DoubleCheck.provider(
+        ProvidesLinksApiSourceBuilderFactory.create(linksSingletonModule,
+            () -> new LinksApiDataSourceFactory(provideLinksApiProvider.get())));
+    Provider<LinksApiProvider> provideLinksApiSourceProvider = DoubleCheck.provider(ProvidesLinksApiSourceFactory.create(
+        linksSingletonModule, () -> new LinksDataSourceBuilderFactory(provideLinksApiSourceBuilderProvider.get())));
+    this.provideUriValidatorFactoryProvider = DoubleCheck.provider(ProvidesUriValidatorFactoryFactory.create(
+        linksSingletonModule, UriValidatorFactoryProvider::new));
+    Provider<DeepLinkDependencies.Builder> provideDeepLinkDependenciesBuilderProvider = DoubleCheck.provider(
+        ProvidesDeepLinkDependenciesBuilderFactory.create(linksSingletonModule,
+            () -> new LinksDataProviderBuilderFactory(new KoinServiceLocator(), provideLinksApiSourceProvider.get(),
+                provideUriValidatorFactoryProvider.get())));
+    this.provideDeepLinkDependenciesProvider = DoubleCheck.provider(ProvidesDeepLinkDependenciesFactory.create(
+        linksSingletonModule, () -> new LinksDataProviderFactory(provideDeepLinkDependenciesBuilderProvider.get())));
+    Provider<UriValidatorProvider.UriValidatorProviderBuilder> provideUriValidatorProviderBuilderProvider =
+        DoubleCheck.provider(ProvidesUriValidatorProviderBuilderFactory.create(linksSingletonModule,
+            () -> new LinksCoreDataProviderFactory(provideDeepLinkDependenciesProvider.get(),
+                new CoreDomainDependencyProviderImpl())));
+    this.provideUriValidatorProvider = DoubleCheck.provider(ProvidesUriValidatorProviderFactory.create(
+        linksSingletonModule, () -> new UriValidatorProviderBuilderFactory(provideUriValidatorProviderBuilderProvider.get())));
+    this.linksComponentProvider = () -> new LinksComponentProvider(provideUriValidatorProvider.get(),
+        provideDeepLinkDependenciesProvider.get(), provideUriValidatorFactoryProvider.get(),
+        new CoreDomainDependencyProviderImpl(), new ActivityContextFactory());
+    this.provideLinksComponentBuilderProvider = DoubleCheck.provider(ProvidesLinksComponentBuilderFactory.create(
+        linksSingletonModule, linksComponentProvider));
   }
 
   @Override
@@ -802,19 +859,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private LinksComponentProvider getLinksComponentProvider() {
-    UriValidatorFactory uriValidatorFactory = new UriValidatorImpl();
-    DeepLinkDependencies deepLinkDependencies = new DeepLinkDependencies.Builder(new KoinServiceLocator(),
-        new LinksApiProvider(KoinJavaComponent.get(Retrofit.class).create(LinksApi.class)), uriValidatorFactory).build();
-    CoreDomainDependencyProvider coreDomainDependencyProvider = new CoreDomainDependencyProviderImpl();
-    return new LinksComponentProvider(
-        new UriValidatorProvider.UriValidatorProviderBuilder(deepLinkDependencies, coreDomainDependencyProvider).build(),
-        deepLinkDependencies, uriValidatorFactory, coreDomainDependencyProvider, new ActivityContextFactory());
+    return linksComponentProvider.get();
   }
 
   private UriValidatorProvider getUriValidatorProvider() {
-    DeepLinkDependencies deepLinkDependencies = new DeepLinkDependencies.Builder(new KoinServiceLocator(),
-        new LinksApiProvider(KoinJavaComponent.get(Retrofit.class).create(LinksApi.class)), new UriValidatorImpl()).build();
-    return new UriValidatorProvider.UriValidatorProviderBuilder(deepLinkDependencies, new CoreDomainDependencyProviderImpl()).build();
+    return provideUriValidatorProvider.get();
   }
 
   private CoreApplication injectCoreApplication(CoreApplication instance) {

@@ -10,4 +10,6 @@ class ResourceProvider @Inject constructor(private val context: Context) {
 
     fun getQuantityString(id: Int, quantity: Int, vararg args: Any): String =
         context.resources.getQuantityString(id, quantity, *args)
+
+    fun getInteger(resource: Int): Int = context.resources.getInteger(resource)
 }
