@@ -3,16 +3,15 @@ package app.di.providers;
 import app.analytics.AnalyticsFilter;
 import app.analytics.adobe.AdobeAnalyticsConfig;
 import app.analytics.adobe.AdobeAnalyticsFilter;
-import app.analytics.adobe.AdobeAnalyticsTracker;
-import app.analytics.adobe.AdobeAnalyticsTrackerImpl;
 import app.factory.AdobeAnalyticsConfigFactory;
+import app.root.core.tracking.adobe.AdobeTracker;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
 
 /**
  * The config comes from AdobeAnalyticsConfigFactory.create(). The filter and the tracker bind
- * concrete classes to their interfaces.
+ * concrete classes to their interfaces; the tracker is the app's Adobe tracker.
  */
 public final class AnalyticsSingletonModule {
 
@@ -32,7 +31,7 @@ public final class AnalyticsSingletonModule {
   }
 
   @Singleton
-  AdobeAnalyticsTracker provideAdobeAnalyticsTracker(AdobeAnalyticsTrackerImpl tracker) {
+  AdobeTracker provideAdobeAnalyticsTracker(AdobeTracker tracker) {
     return tracker;
   }
 }

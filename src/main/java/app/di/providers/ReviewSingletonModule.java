@@ -1,7 +1,7 @@
 package app.di.providers;
 
-import app.common.ListMapper;
-import app.common.Mapper;
+import app.core.mapper.ListMapper;
+import app.root.mapper.Mapper;
 import app.data.repository.ProductReviewRepositoryImpl;
 import app.domain.repository.ProductReviewRepository;
 import app.root.data.review.model.Review;
@@ -18,8 +18,6 @@ import retrofit2.Retrofit;
 import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi;
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
 
-import java.util.List;
-
 import javax.inject.Singleton;
 
 /**
@@ -33,7 +31,7 @@ public final class ReviewSingletonModule {
    * below.
    */
   @Singleton
-  ListMapper<List<Review>, List<NetworkReview>> provideReviewListFactory(ReviewListMapperFactory provider) {
+  ListMapper<Review, NetworkReview> provideReviewListFactory(ReviewListMapperFactory provider) {
     return provider.create();
   }
 

@@ -21,6 +21,7 @@ import app.deeplink.factory.DeepLinkDependencies;
 import app.deeplink.factory.LinksApiProvider;
 import app.di.KoinServiceLocator;
 import app.di.provider.RetrofitProvider;
+import app.di.providers.AnalyticsSingletonModule;
 import app.di.providers.CatalogModule;
 import app.di.providers.LinksSingletonModule;
 import app.di.providers.ProvidesDeepLinkDependenciesBuilderFactory;
@@ -33,6 +34,7 @@ import app.di.providers.ProvidesUriValidatorFactoryFactory;
 import app.di.providers.ProvidesUriValidatorProviderBuilderFactory;
 import app.di.providers.ProvidesUriValidatorProviderFactory;
 import app.di.providers.PageModule;
+import app.di.providers.ProvidesAdobeAnalyticsTrackerFactory;
 import app.di.providers.ProvidesPageApiFactory;
 import app.di.providers.ProvidesRetrofitFactory;
 import app.root.network.api.ApiFactory;
@@ -342,6 +344,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<RecentProductsSubcomponent.Builder> recentProductsSubcomponentBuilderProvider;
 
   private Provider<EventsTracker> eventsTrackerProvider;
+
+  private Provider<AdobeTracker> provideAdobeAnalyticsTrackerProvider;
 
   private Provider<UriValidatorFactory> provideUriValidatorFactoryProvider;
 
@@ -769,6 +773,8 @@ public final class DaggerAppComponent implements AppComponent {
         return KoinJavaComponent.get(EventsTracker.class);
       }
     });
+    this.provideAdobeAnalyticsTrackerProvider = DoubleCheck.provider(ProvidesAdobeAnalyticsTrackerFactory.create(
+        new AnalyticsSingletonModule(), AdobeTracker::new));
     initializeLinks();
   }
 
@@ -871,7 +877,7 @@ public final class DaggerAppComponent implements AppComponent {
     CoreApplicationMembersInjector.injectTrackingConfig(instance, eventsTrackerProvider.get());
     CoreApplicationMembersInjector.injectStoreService(instance, new StoreService());
     CoreApplicationMembersInjector.injectGoogleTracker(instance, new GoogleTracker());
-    CoreApplicationMembersInjector.injectAdobeTracker(instance, new AdobeTracker());
+    CoreApplicationMembersInjector.injectAdobeTracker(instance, provideAdobeAnalyticsTrackerProvider.get());
     CoreApplicationMembersInjector.injectLocationManager(instance, new ActivityContextFactory());
     CoreApplicationMembersInjector.injectSessionManager(instance, new p.s());
     CoreApplicationMembersInjector.injectBaseViewFactory(instance, new BaseViewFactory());

@@ -1,0 +1,5 @@
+package app.domain.reviews.usecase
+
+import javax.inject.Inject
+
+class LoadReviewsUseCaseImpl @Inject constructor() : LoadReviewsUseCase
