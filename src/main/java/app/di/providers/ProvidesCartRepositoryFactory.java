@@ -1,7 +1,7 @@
 package app.di.providers;
 
-import app.data.repository.CartRepositoryImpl;
-import app.domain.repository.CartRepository;
+import checkout.cart.repository.CartRepositoryImpl;
+import checkout.domain.repository.CartRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.common.Mapper;
+import app.root.mapper.Mapper;
 import app.domain.voucher.VoucherDashboard;
 import app.network.voucher.VoucherDashboardMapper;
 import dagger.internal.Factory;

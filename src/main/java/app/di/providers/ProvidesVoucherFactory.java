@@ -1,7 +1,7 @@
 package app.di.providers;
 
-import app.common.Mapper;
-import app.domain.voucher.Voucher;
+import app.root.mapper.Mapper;
+import app.domain.vouchers.model.Voucher;
 import app.network.voucher.VoucherMapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import account.network.NetworkAccount;
-import app.common.Mapper;
+import app.root.mapper.Mapper;
 import app.data.account.AccountMapper;
 import app.domain.account.Account;
 import app.network.NetworkClient;

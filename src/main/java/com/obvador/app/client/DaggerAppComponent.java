@@ -20,6 +20,7 @@ import app.databinding.ActivityDependenciesImpl;
 import app.deeplink.factory.DeepLinkDependencies;
 import app.deeplink.factory.LinksApiProvider;
 import app.di.KoinServiceLocator;
+import app.di.provider.EventsSourceProvider;
 import app.di.provider.RetrofitProvider;
 import app.di.providers.AnalyticsSingletonModule;
 import app.di.providers.CatalogModule;
@@ -767,10 +768,11 @@ public final class DaggerAppComponent implements AppComponent {
         return new RecentProductsSubcomponentBuilder();
       }
     };
+    final EventsSourceProvider eventsSourceProvider = new EventsSourceProvider();
     this.eventsTrackerProvider = DoubleCheck.provider(new Provider<EventsTracker>() {
       @Override
       public EventsTracker get() {
-        return KoinJavaComponent.get(EventsTracker.class);
+        return eventsSourceProvider.get();
       }
     });
     this.provideAdobeAnalyticsTrackerProvider = DoubleCheck.provider(ProvidesAdobeAnalyticsTrackerFactory.create(

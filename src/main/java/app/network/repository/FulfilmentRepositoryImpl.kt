@@ -1,0 +1,5 @@
+package app.network.repository
+
+import javax.inject.Inject
+
+class FulfilmentRepositoryImpl @Inject constructor() : FulfilmentRepository

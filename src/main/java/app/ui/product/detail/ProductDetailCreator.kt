@@ -1,0 +1,6 @@
+package app.ui.product.detail
+
+/**
+ * Creates the product detail's detail parts, as the Dagger graph binds it; nothing calls it yet.
+ */
+interface ProductDetailCreator

@@ -1,0 +1,5 @@
+package app.ui.product.detail
+
+import javax.inject.Inject
+
+class ProductPriceFactory @Inject constructor() : ProductPriceCreator
