@@ -11,6 +11,7 @@ import app.platform.di.module as serviceModule
 import app.platform.di.networkModule
 import app.platform.di.platformModule
 import app.platform.di.storageModule
+import app.platform.module.getPlatformModule
 import app.ui.menu.di.menuModule
 import app.productcarousel.di.carouselModule
 import app.productdetail.mapper.di.recentlyViewedModule
@@ -19,6 +20,8 @@ import product.detail.injection.productDetailModule as productCardModule
 import app.product.detail.di.productDetailModule
 import checkout.cart.di.cartModule
 import com.obvador.platform.view.product.di.productListViewModule
+import app.di.bindings.viewModules
+import app.di.bindings.viewModule as filtersViewModule
 import productlist.di.productList
 import onboarding.di.onboardingModule
 import onboarding.di2.module as onboardingUseCaseModule
@@ -34,7 +37,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productList, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, appModule, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productList, productListViewModule, viewModules, filtersViewModule, viewModule, onboardingViewModule, appModuleDefinitions, appModule, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule, getPlatformModule()))
         }
     }
 }
