@@ -3,38 +3,16 @@ package com.obvador.app.client.detail;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.databinding.bindings.PlainBinding;
 
 /**
  * The binding of the yc_product_info_without_add_to_cart_view layout, which binds no view and has no variable.
  */
-public class ProductInfoWithoutAddToCartViewBindingImpl extends ViewDataBinding {
+public class ProductInfoWithoutAddToCartViewBindingImpl extends PlainBinding {
 
     public ProductInfoWithoutAddToCartViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
