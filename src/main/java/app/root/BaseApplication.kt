@@ -2,7 +2,8 @@ package app.root
 
 import android.app.Application
 import app.di.platform.platformModule as viewModule
-import app.locator.serviceLocatorModule
+import app.di2.diModule
+import app.di.profile.module as profileModule
 import app.wishlist.di.wishlistModule
 import app.onboarding.di.module as onboardingViewModule
 import app.platform.di.appModule
@@ -35,7 +36,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productList, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, appModule, serviceLocatorModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule, getPlatformModule()))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productList, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, appModule, diModule, profileModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule, getPlatformModule()))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.di.profile
 
-import app.platform.core.shared.mapping.CustomMapper
+import app.root.mapper.CustomMapper
 import app.root.mapper.Mapper
 import app.platform.core.shared.network.session.ApiTokenProvider
 import app.platform.core.shared.profile.data.ProfileStateHolder
@@ -23,9 +23,10 @@ import app.network.mapper.ProfileRepository
 import app.network.mapper.ProfileResult
 import app.platform.core.shared.profile.domain.ProfileUseCase
 import app.platform.core.shared.profile.settings.ProfileSettings
-import app.platform.core.shared.profile.storage.AccountStorageService
+import app.root.core.service.AccountStorageService
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
+import dagger.Lazy
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -49,11 +50,11 @@ val module = module {
 
     // The get() in this block resolves the unqualified ApiTokenProvider, which this module binds
     // to ProfileUseCase below.
-    val tokenProviderDefinition: Definition<i.a<ApiTokenProvider>> = {
-        i.a<ApiTokenProvider> { get() }
+    val tokenProviderDefinition: Definition<Lazy<ApiTokenProvider>> = {
+        Lazy<ApiTokenProvider> { get() }
     }
     factory(definition = tokenProviderDefinition)
-    factory(named("Platform" + i.a::class.java.name), definition = tokenProviderDefinition)
+    factory(named("Platform" + Lazy::class.java.name), definition = tokenProviderDefinition)
 
     val useCaseDefinition: Definition<ApiTokenProvider> = {
         ProfileUseCase(get(), get(), get(), get(), get())
@@ -67,11 +68,11 @@ val module = module {
     factory(definition = accountRepositoryDefinition)
     factory(named("Platform" + AccountRepository::class.java.name), definition = accountRepositoryDefinition)
 
-    // Both mapper definitions are typed Mapper<*, *, *>, so only the qualifier tells them apart.
+    // Both mapper definitions are typed Mapper<*, *>, so only the qualifier tells them apart.
     // AccountRepositoryImpl takes its fourth argument through this same qualifier.
     val networkMapperQualifier = named(networkMapperClassName)
-    val networkMapperDefinition: Definition<Mapper<*, *, *>> = {
-        PoqProfileNetworkMapper(get(named("poqProfileNetworkMapperCustomMapperName")), get())
+    val networkMapperDefinition: Definition<Mapper<*, *>> = {
+        PoqProfileNetworkMapper()
     }
     factory(networkMapperQualifier, definition = networkMapperDefinition)
     factory(
@@ -79,8 +80,8 @@ val module = module {
         definition = networkMapperDefinition
     )
 
-    // This must stay equal to the literal that PoqProfileNetworkMapper looks up above, or its
-    // first dependency has no matching definition.
+    // The network profile's custom mapper; PoqProfileNetworkMapper maps the profile's own fields,
+    // a profile carrying no custom data.
     val customMapperQualifier = named("poqProfileNetworkMapperCustomMapperName")
     val customMapperDefinition: Definition<CustomMapper<*, *>> = { ProfileResult<NetworkProfile>() }
     factory(customMapperQualifier, definition = customMapperDefinition)
@@ -104,9 +105,7 @@ val module = module {
     factory(named("Platform" + CreateProfileMapper::class.java.name), definition = createProfileMapperDefinition)
 
     val mapperQualifier = named(mapperClassName)
-    // The two get() calls are unqualified, so each resolves the plain registration of its
-    // parameter type.
-    val mapperDefinition: Definition<Mapper<*, *, *>> = { PoqProfileMapper(get(), get()) }
+    val mapperDefinition: Definition<Mapper<*, *>> = { PoqProfileMapper() }
     factory(mapperQualifier, definition = mapperDefinition)
     factory(
         named(mapperQualifier.value + "Platform" + Mapper::class.java.name),

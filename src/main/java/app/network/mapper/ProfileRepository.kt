@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 /** Maps new account details to the form the API takes. */
 class ProfileRepository @Inject constructor(
-    private val profileMapper: Mapper<NetworkProfile, Profile>
+    private val profileMapper: Mapper<NetworkProfile, Profile> = PoqProfileMapper()
 ) : ProfileDataStore {
 
     override fun toNetworkUpdateProfileRequest(updateProfileRequest: UpdateProfileRequest) =
