@@ -21,6 +21,8 @@ import product.detail.injection.productDetailModule as productCardModule
 import app.product.detail.di.productDetailModule
 import checkout.cart.di.cartModule
 import com.obvador.platform.view.product.di.productListViewModule
+import app.di.bindings.viewModules
+import app.di.bindings.viewModule as filtersViewModule
 import productlist.di.productList
 import onboarding.di.onboardingModule
 import onboarding.di2.module as onboardingUseCaseModule
@@ -36,7 +38,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@BaseApplication)
-            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productList, productListViewModule, viewModule, onboardingViewModule, appModuleDefinitions, appModule, diModule, profileModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule, getPlatformModule()))
+            modules(listOf(serviceModule, platformModule, networkModule, onboardingModule, onboardingUseCaseModule, storageModule, cartModule, productDetailModule, productList, productListViewModule, viewModules, filtersViewModule, viewModule, onboardingViewModule, appModuleDefinitions, appModule, diModule, profileModule, menuModule, wishlistModule, recentIdsModule, recentlyViewedModule, carouselModule, productCardModule, getPlatformModule()))
         }
     }
 }

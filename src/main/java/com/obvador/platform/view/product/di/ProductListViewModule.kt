@@ -56,34 +56,17 @@ import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 val sortTypeToStringMapperName: String = SortTypeLabelMapper::class.java.name
 
 /**
- * The product list screen: its view model over the product list of productlist.di's module, the rows'
- * adapter, its grid of two columns, its tracker, the sort labels and a promotion's view model; the
- * listing's filters from the API.
+ * The product list screen: its list over the product list of productlist.di's module, its tracker
+ * and a promotion's view model; the filters screens' row view models and adapters (the view models
+ * of the list and of the filters graph, the rows' adapters, the grid of two columns, the sort labels
+ * and the filters from the API are app.di.bindings' view modules').
  */
 val productListViewModule = module {
-    factory { get<Retrofit>().create(FilterApi::class.java) }
-    factory<FilterRepository> { FilterRepositoryImpl(get()) }
     factory<ProductListFactory> { ProductListFactoryImpl(get(), get()) }
-    viewModel<BaseViewModel>(named(ProductListViewModel::class.java.name)) { ProductListViewModel(get()) }
-    factory(named("productListRecyclerViewAdapterName")) { (context: android.content.Context) -> GridLayoutManager(context, 2) }
-    factory<ListingDelegateFactory> {
-        ListingDelegateFactoryImpl(ListingViewHolderFactoryImpl(), LoadingViewHolderFactoryImpl(), ErrorViewHolderFactoryImpl(), DomainListingToUiMapper())
-    }
     factory { ListingViewModel(get(), get()) }
     factory { ProductListTracker(get()) }
     factory<PromotionChannel> { PromotionChannelImpl() }
-    factory<Mapper<*, *>>(named(sortTypeToStringMapperName)) { SortTypeLabelMapper(get(), CustomSortTypeMapper(get())) }
-    viewModel<BaseViewModel>(named(FiltersViewModel::class.java.name)) { (context: Context) ->
-        FiltersViewModel(context.getSharedViewModel())
-    }
-    factory<BaseFiltersRecyclerViewAdapter<Any, *>> { (openMultiSelectionDetail: (UiFilter.MultiSelection) -> Unit) ->
-        FiltersRecyclerViewAdapter(SectionViewHolderFactoryImpl(), ChipItemViewHolderFactory(),
-            MultiSelectionViewHolderFactoryImpl(openMultiSelectionDetail), ContentViewHolderFactory())
-    }
-    factory<BaseFiltersMultiSelectionRecyclerViewAdapter<Any, *>> { FilterItemAdapter(BindableViewHolderFactoryImpl()) }
-    factory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager")) { (context: Context) ->
-        FlexboxLayoutManager(context)
-    }
+    factory<BaseFiltersRecyclerViewAdapter<Any, *>> { params -> get<FiltersRecyclerViewAdapter> { params } }
     factory { (context: Context) -> FilterToggleViewModel(filtersViewModel(context)) }
     factory { (context: Context) -> FilterPriceViewModel(filtersViewModel(context), get()) }
     factory { FilterMultiSelectionViewModel() }
