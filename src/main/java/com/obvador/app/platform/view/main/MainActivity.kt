@@ -15,6 +15,8 @@ import com.obvador.app.platform.view.category.view.CategoriesView
 import javax.inject.Inject
 import lib.core.app.root.ui.message.SystemMessageHandler
 import lib.core.resources.R
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 
 /**
  * The main screen when bottom navigation is off: the home, the app's categories. It routes the
@@ -58,9 +60,13 @@ open class MainActivity : BaseActivity() {
         return super.onCreateOptionsMenu(menu)
     }
 
-    /** Back on the home from another screen: the menu is made again, with the bag's count as it is now. */
+    /**
+     * Back on the home from another screen: the menu is made again, with the bag's count and whether
+     * the user is signed in as they are now (the new menu's view model reads it as it starts).
+     */
     override fun onRestart() {
         super.onRestart()
+        menuNavigationView = get { parametersOf(this) }
         invalidateOptionsMenu()
     }
 

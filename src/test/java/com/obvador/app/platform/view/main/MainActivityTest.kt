@@ -3,13 +3,18 @@ package com.obvador.app.platform.view.main
 import com.obvador.app.client.pointAppAt
 import android.app.Activity
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.view.View
 import app.root.CoreApplication
+import app.core.ui.R as CoreUiR
+import app.root.R as AppRootR
 import checkout.domain.model.AddToCartItem
 import checkout.domain.repository.CartRepository
+import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.category.CategoryListActivity
 import com.obvador.app.platform.yoursclothing.R as AppR
 import com.obvador.platform.view.checkout.cart.ui.CartActivity
@@ -22,6 +27,7 @@ import lib.core.resources.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,6 +110,27 @@ class MainActivityTest {
         assertEquals("2", decor.findViewById<TextView>(AppR.id.actionbar_bag_count)!!.text.toString())
         (decor.findViewById<View>(AppR.id.actionbar_bag_count_icon)!!.parent as View).performClick()
         assertEquals(CartActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun signedInWhileTheHomeIsOpenTheHomesMenuOffersMyAccountOnItsReturn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(shadowOf(home).optionsMenu.findItem(CoreUiR.id.action_my_account).isVisible)
+
+        controller.pause().stop()
+        CoreApplication.getActivityComponent(home).openLogin()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.requireViewById<EditText>(AppRootR.id.activity_login_email).setText("sam.taylor@example.test")
+        login.requireViewById<EditText>(AppRootR.id.activity_login_password).setText("Maxi-Dress-16")
+        login.requireViewById<Button>(AppRootR.id.activity_login_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(shadowOf(home).optionsMenu.findItem(CoreUiR.id.action_my_account).isVisible)
     }
 
     @Test
