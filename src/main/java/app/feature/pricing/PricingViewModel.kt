@@ -59,17 +59,17 @@ class PricingViewModel(private val getCurrentCountryConfig: GetCurrentCountryCon
      */
     override fun setPricing(pricing: Pricing) {
         loading.postValue(false)
-        isPriceVisible.postValue(false)
+        isPriceVisible.postValue(true)
         currencySign.postValue(getCurrentCountryConfig().currencySign)
 
         // All values go through postValue, so this can be called from any thread and observers see
         // them asynchronously.
         with(pricing) {
             hasDiscount.postValue(
-                this is Pricing.Regular.Range ||
+                this is Pricing.Discounted.Single ||
                     pricing is Pricing.Discounted.Range
             )
-            isRange.postValue(this is Pricing.Discounted)
+            isRange.postValue(this is Pricing.Regular.Range || this is Pricing.Discounted.Range)
 
             when (this) {
                 is Pricing.Regular.Plain -> {
