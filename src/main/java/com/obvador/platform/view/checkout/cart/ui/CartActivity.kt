@@ -88,7 +88,7 @@ open class CartActivity : CoreActivity(), HasSupportFragmentInjector {
         return true
     }
 
-    // The edit action is shown only while nothing is loading, the cart data is displayed and no error screen is shown.
+    // The edit action, or done while editing, is shown only while nothing is loading, the cart data is displayed and no error screen is shown.
     private fun updateMenuItems() {
 
         // isEditable() is true while either load is running, so this value is true only when no
@@ -99,8 +99,8 @@ open class CartActivity : CoreActivity(), HasSupportFragmentInjector {
         if (isEditable && cartFragment?.displayCartData?.value != false &&
             cartFragment?.errorScreenLiveData?.value != true
         ) {
-            editMenuItem.isVisible = true
-            doneMenuItem.isVisible = false
+            editMenuItem.isVisible = !editing
+            doneMenuItem.isVisible = editing
         } else {
             editMenuItem.isVisible = false
             doneMenuItem.isVisible = false

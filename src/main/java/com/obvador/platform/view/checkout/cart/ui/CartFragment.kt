@@ -94,7 +94,7 @@ class CartFragment : CartViewBase() {
     // bindCartView must run first, because cartView is lateinit and every following step reads it.
     val view = inflater.inflate(R.layout.fragment_cart, container, false)
     bindCartView(view)
-    lifecycle.addObserver(cartView)
+    viewLifecycleOwner.lifecycle.addObserver(cartView)
     cartView.setUp(cartPresentationDependencyProvider)
     observeCartState()
     observeNavigation()

@@ -23,7 +23,7 @@ import com.obvador.platform.core.ui.livedata.observeNotNull
 /**
  * The cart screen: the cart's lines over its summary panel, a shimmer while the cart loads, and
  * instead of the lines an empty-cart screen or an error screen. Pulling the list down reloads the
- * cart. Added to its fragment's lifecycle before [setUp], which observes with that fragment.
+ * cart. Added to its fragment's view lifecycle, with which it observes the cart once created.
  */
 class PoqCartView @JvmOverloads constructor(
     context: Context,
@@ -76,6 +76,8 @@ class PoqCartView @JvmOverloads constructor(
 
     override fun onCreate(owner: LifecycleOwner) {
         this.owner = owner
+        observeCart()
+        observeSummary()
     }
 
     override fun setUp(cartComponent: CartComponent) {
@@ -87,8 +89,6 @@ class PoqCartView @JvmOverloads constructor(
         ViewCompat.requireViewById<View>(this, R.id.cart_checkout).setOnClickListener { cart.checkout() }
         ViewCompat.requireViewById<View>(this, R.id.cart_start_shopping).setOnClickListener { navigateToStartShopping.value = Unit }
         ViewCompat.requireViewById<View>(this, R.id.cart_retry).setOnClickListener { cart.reload() }
-        observeCart()
-        observeSummary()
     }
 
     private fun observeCart() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import app.platform.ui.R
 import app.root.CoreApplication
@@ -196,6 +197,7 @@ class CartActivityTest {
         assertEquals(listOf("add_to_wishlist" to "103", "removeFromBag" to null), tracked("item_id"))
         assertEquals(listOf("1011-20"), shopCart().map { it.sku })
         assertEquals(listOf("Floral Maxi Dress"), cart.rows().map { it.text(R.id.cart_item_title) })
+        assertTrue(cart.menuItem(R.id.action_done).isVisible)
     }
 
     @Test
@@ -223,5 +225,20 @@ class CartActivityTest {
         val checkout = shadowOf(cart).nextStartedActivity
         assertEquals(CheckoutV2Activity::class.java.name, checkout.component?.className)
         assertEquals(39.99f, checkout.getFloatExtra("total", 0f))
+    }
+
+    @Test
+    fun theCartsViewMadeAgainLeavesNoOldViewObservingTheFragment() {
+        addToCart("1011-20", 1)
+        val cart = openCart().get()
+        val fragment = cart.supportFragmentManager.findFragmentByTag("cartFragmentTag")!!
+        val observers = (fragment.lifecycle as LifecycleRegistry).observerCount
+
+        cart.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        cart.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
+
+        assertEquals(observers, (fragment.lifecycle as LifecycleRegistry).observerCount)
+        assertEquals(listOf("Floral Maxi Dress"), cart.rows().map { it.text(R.id.cart_item_title) })
     }
 }
