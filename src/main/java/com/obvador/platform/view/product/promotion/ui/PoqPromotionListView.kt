@@ -12,10 +12,10 @@ import com.obvador.platform.core.ui.NavHostFragments
 open class PoqPromotionListView : PromotionListView {
     
     /**
-     * Views are added only on the first setUp. Later calls with a different list are ignored, so a
-     * rebound row keeps its old promotions.
+     * The list whose views are shown. A call with the same list keeps them; a different one
+     * replaces them, so a rebound row shows its new promotions.
      */
-    private var promotionsBound = false
+    private var promotionsBound: List<String>? = null
 
     constructor(context: Context) : super(context)
 
@@ -36,9 +36,10 @@ open class PoqPromotionListView : PromotionListView {
     }
 
     override fun setUp(promotions: List<String>) {
-        if (!promotionsBound) {
+        if (promotionsBound != promotions) {
+            removeAllViews()
             addPromotions(promotions)
-            promotionsBound = true
+            promotionsBound = promotions
         }
     }
 

@@ -18,6 +18,7 @@ import com.obvador.app.platform.view.main.MainActivity
 import com.obvador.app.platform.view.modularPDP.ProductDescriptionActivity
 import com.obvador.app.platform.view.page.PoqWebViewActivity
 import com.obvador.app.platform.view.product.ProductImageFullScreenActivity
+import com.obvador.platform.view.product.promotion.ui.PoqPromotionListView
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.view.product.form.picker.view.listtext.ui.ListTextPickerDialog
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -217,5 +218,17 @@ class ProductDetailActivityTest {
         assertEquals(View.VISIBLE, errorScreen.visibility)
         assertEquals(listOf("Sorry, we couldn't load this product", "Try again"),
             (0 until errorScreen.childCount).map { (errorScreen.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun promotionsBoundAgainShowOnlyTheNewList() {
+        val screen = open("101", "Floral Maxi Dress")
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val promotions = views(screen.binding.root).filterIsInstance<PoqPromotionListView>().single()
+
+        promotions.setUp(listOf("Free delivery over £50"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("Free delivery over £50"), texts(promotions))
     }
 }
