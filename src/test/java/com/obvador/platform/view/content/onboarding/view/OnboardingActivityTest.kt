@@ -3,6 +3,7 @@ package com.obvador.platform.view.content.onboarding.view
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -57,6 +58,18 @@ class OnboardingActivityTest {
         val started = generateSequence { shadowOf(onboarding).nextStartedActivity }.map { it.component?.className }.toList().reversed()
         assertEquals(listOf(MainActivity::class.java.name, ProductDetailActivity::class.java.name), started)
         assertTrue(onboarding.isFinishing)
+    }
+
+    @Test
+    fun theScreenRestoredFromItsSavedStateShowsItsPagesAgain() {
+        val intent = launcherOpens()
+        val state = Bundle()
+        Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().saveInstanceState(state)
+
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup(state).get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(texts(onboarding.window.decorView).containsAll(listOf("Welcome", "Swipe to continue")))
     }
 
     private fun launcherOpens(link: Uri? = null): Intent {

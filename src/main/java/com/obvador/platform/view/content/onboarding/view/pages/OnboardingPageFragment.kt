@@ -74,7 +74,7 @@ open class OnboardingPageFragment : PageBaseFragment(), KoinComponent {
             )
         }
         // The pages are read once, when the view is created; later changes to pages are not
-        // applied to this view.
+        // applied to this view, but a view made before they are loaded is made again once they are.
         val pages = onboardingViewModel?.pages?.value
 
         if (pages != null && onboardingPageIndex != null) {
@@ -84,6 +84,11 @@ open class OnboardingPageFragment : PageBaseFragment(), KoinComponent {
             // binding pass.
             defaultOnboardingPageViewModel.bind(onboardingPage)
             inflateBinding(inflater, container)
+        } else if (pages == null) {
+            onboardingViewModel?.pages?.observe(viewLifecycleOwner) {
+                parentFragmentManager.beginTransaction().detach(this).attach(this).commit()
+            }
+            return View(context)
         }
         return binding.root
     }
