@@ -13,10 +13,12 @@ import links.data.network.repository.WebLinkRepository
 import links.data.network.repository.WebLinkRepositoryImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -58,5 +60,12 @@ class PlatformModuleTest {
         val result = webLinkRepository().resolveWebLink(emptyMap(), NetworkWebUrl(url, null)).blockingGet()
 
         assertEquals(Result.Failure(AppError.Message("No app link for $url")), result)
+    }
+
+    @Test
+    fun theUserAgentNamesThePlatformThenItsVersion() {
+        val userAgent = GlobalContext.get().get<String>(named("userAgentHeader"))
+
+        assertTrue(userAgent, userAgent.endsWith(" storefront/1.0 (Android API 35)"))
     }
 }
