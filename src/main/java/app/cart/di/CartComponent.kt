@@ -18,14 +18,14 @@ import app.cart.store.CartStoreImpl
 import app.cart.viewmodel.CartItemViewBinder
 import app.cart.viewmodel.CartItemViewBinderImpl
 import app.cart.viewmodel.CartItemsProvider
-import app.cart.viewmodel.CartPanelViewModelFactory
+import app.cart.viewmodel.CartViewModelFactory
 import app.cart.viewmodel.CartStateViewModelFactory
 import app.cart.viewmodel2.CartContainer
-import app.cart.viewmodel2.CartQuantityController
-import app.cart.viewmodel2.CartQuantityControllerImpl
+import app.cart.viewmodel2.CheckoutPanelViewModel
+import app.cart.viewmodel2.CheckoutPanelViewModelImpl
 import app.cart.viewmodel2.CartScreenViewModel
 import app.cart.viewmodel2.CartStateViewModelImpl
-import app.cart.viewmodel2.SortType
+import app.cart.viewmodel2.CartViewModel
 import checkout.domain.model.CartItem
 import app.analytics.wishlist.WishlistEvents
 import app.domain.di.CoreDomainDependencyProvider
@@ -41,9 +41,9 @@ import app.ui.viewmodel.ViewModelFactoryAbstractFactory
  * Only CartComponentBuilder can create this, since the constructor is private.
  */
 class CartComponent private constructor(
-    checkoutPanelViewModel: CartQuantityController,
-    val cartStateViewModelFactory: CartContainer,
-    cartItemsAdapterFactory: CartItemViewBinder,
+    checkoutPanelViewModel: CheckoutPanelViewModel,
+    val cartViewModel: CartContainer,
+    cartItemViewBinder: CartItemViewBinder,
     val itemAdapter: CartItemAdapter<Any, *>,
     val panelFactory: CartViewModelFactoryProvider,
     val cartDependencies: CartDomainProvider
@@ -70,27 +70,27 @@ class CartComponent private constructor(
             cartDomainDependencyProvider.getRouter(),
         )
 
-        private var checkoutPanelViewModel: CartQuantityController? = null
+        private var checkoutPanelViewModel: CheckoutPanelViewModel? = null
         private var cartViewModel: CartContainer? = null
         private var cartStateViewModel: CartScreenViewModel? = null
-        private var cartItemListMapper: CartUpdateMapper? = null
-        private var cartActions: CartItemListMapper? = null
-        private var cartChangeHandler: CartItemToUpdateMapper? = null
+        private var cartUpdateMapper: CartUpdateMapper? = null
+        private var cartItemListMapper: CartItemListMapper? = null
+        private var cartItemToUpdateMapper: CartItemToUpdateMapper? = null
         private var cartStore: CartStore? = null
         private var cartStoreActions: CartStoreActions? = null
-        private var cartItemsAdapterFactory: CartItemViewBinder? = null
+        private var cartItemViewBinder: CartItemViewBinder? = null
         private var cartItemsProvider: ItemViewModelFactory<CartItem>? = null
         private var cartAdapter: CartItemAdapter<Any, *>? = null
 
         /**
-         * Building the panel view model also resolves the screen view model and the mapper chain
+         * Building the cart view model also resolves the screen view model and the mapper chain
          * through the getters below.
          */
         fun build(): CartComponent {
             return CartComponent(
                 getCheckoutPanelViewModel(),
                 getCartViewModel(),
-                getCartItemsAdapterFactory(),
+                getCartItemViewBinder(),
                 getCartAdapter(),
                 coreUiDependencyProvider.navigator,
                 coreUiDependencyProvider.tracker
@@ -105,20 +105,20 @@ class CartComponent private constructor(
             this.cartStateViewModel = cartStateViewModel
         }
 
-        fun getCartActions() = cartActions ?: createCartActions()
+        fun getCartItemListMapper() = cartItemListMapper ?: createCartItemListMapper()
 
-        private fun createCartActions() =
-            CartItemListMapperImpl(getCartChangeHandler())
+        private fun createCartItemListMapper() =
+            CartItemListMapperImpl(getCartItemToUpdateMapper())
 
-        fun getCartChangeHandler() = cartChangeHandler ?: createLegacyActions()
+        fun getCartItemToUpdateMapper() = cartItemToUpdateMapper ?: createCartItemToUpdateMapper()
 
-        private fun createLegacyActions(): CartItemToUpdateMapper =
+        private fun createCartItemToUpdateMapper(): CartItemToUpdateMapper =
             CartItemToUpdateMapperImpl()
 
-        fun getCartItemsAdapterFactory() =
-            cartItemsAdapterFactory ?: createCartItemsAdapter()
+        fun getCartItemViewBinder() =
+            cartItemViewBinder ?: createCartItemViewBinder()
 
-        private fun createCartItemsAdapter() = CartItemViewBinderImpl(
+        private fun createCartItemViewBinder() = CartItemViewBinderImpl(
             getCartItemsProvider(),
             { productCode: String, brand:String, title: String, subtitle: String, description: String, sharedViews: List<Pair<View, String>> ->
                 cartNavigator.openProduct(productCode, brand, title, subtitle, description, sharedViews)
@@ -129,7 +129,7 @@ class CartComponent private constructor(
         fun getCartAdapter() = cartAdapter ?: createCartAdapter()
 
         private fun createCartAdapter() =
-            CartItemAdapterImpl(getCartItemsAdapterFactory()) as CartItemAdapter<Any, *>
+            CartItemAdapterImpl(getCartItemViewBinder()) as CartItemAdapter<Any, *>
 
         /**
          * The screen view model is stored after its first creation. The wishlist callback and the
@@ -166,16 +166,16 @@ class CartComponent private constructor(
          */
         private fun createCartStoreActions() = cartStoreInstance
 
-        fun getCartViewModel() = cartViewModel ?: createCartItemsViewModel()
+        fun getCartViewModel() = cartViewModel ?: createCartViewModel()
 
         /**
-         * Requested under SortType, which is the type CartPanelViewModelFactory constructs.
+         * Requested under CartViewModel, which is the type CartViewModelFactory constructs.
          */
-        private fun createCartItemsViewModel(): CartContainer =
+        private fun createCartViewModel(): CartContainer =
             viewModelFactoryAbstractFactory.getProviderFactory().createViewModel(
-                createCartItemsViewModelFactory(),
+                createCartViewModelFactory(),
                 fragment,
-                SortType::class.java
+                CartViewModel::class.java
             )
 
         fun getCartItemsProvider() =
@@ -184,7 +184,7 @@ class CartComponent private constructor(
         fun getCheckoutPanelViewModel() =
             checkoutPanelViewModel ?: createCheckoutPanelViewModel()
 
-        private fun createCheckoutPanelViewModel() = CartQuantityControllerImpl(
+        private fun createCheckoutPanelViewModel() = CheckoutPanelViewModelImpl(
             coreDomainDependencyProvider.getCurrentCountryConfig()
         )
 
@@ -197,15 +197,15 @@ class CartComponent private constructor(
             coreDomainDependencyProvider.getCurrentCountryConfig(),
         )
 
-        fun getCartItemListMapper() =
-            cartItemListMapper ?: createCartItemListMapper()
+        fun getCartUpdateMapper() =
+            cartUpdateMapper ?: createCartUpdateMapper()
 
         /**
          * Chain: CartUpdateMapperImpl wraps CartItemListMapperImpl, which wraps
          * CartItemToUpdateMapperImpl.
          */
-        private fun createCartItemListMapper() =
-            CartUpdateMapperImpl(getCartActions())
+        private fun createCartUpdateMapper() =
+            CartUpdateMapperImpl(getCartItemListMapper())
 
         /**
          * Arguments are positional and must follow CartStateViewModelFactory's constructor order.
@@ -215,7 +215,7 @@ class CartComponent private constructor(
                 cartDomainDependencyProvider.getStorage(),
                 cartDomainDependencyProvider.getTracker(),
                 wishlistDomainDependencyProvider.repository,
-                getCartItemListMapper(),
+                getCartUpdateMapper(),
                 cartDomainDependencyProvider.getRouter(),
                 addToWishListCatalogueTracker
             )
@@ -224,12 +224,12 @@ class CartComponent private constructor(
          * Calls getCartStateViewModel, so building this factory also creates or reuses the screen
          * view model.
          */
-        private fun createCartItemsViewModelFactory() =
-            CartPanelViewModelFactory(
+        private fun createCartViewModelFactory() =
+            CartViewModelFactory(
                 getCheckoutPanelViewModel(),
                 getCartStateViewModel(),
                 getCartStore(),
-                getCartItemListMapper()
+                getCartUpdateMapper()
             )
     }
 }

@@ -7,14 +7,14 @@ interface CartStore {
     /**
      * @return the mutable list that collects removed items
      */
-    fun getItems() : List<CartItem>
+    fun getRemovedItems() : List<CartItem>
 
     /**
-     * The observed list and the getItems list are held separately.
+     * The observed list and the removed items are held separately.
      */
     fun setItems(cartItemList: List<CartItem>)
 
     fun getItemsLiveData() : LiveData<List<CartItem>>
 
-    fun clear2()
+    fun clear()
 }

@@ -10,11 +10,11 @@ class CartStoreImpl(private val cartTracker: AnalyticsTracker) : CartStore, Cart
     /**
      * Removed items in removal order; setItems never changes this list.
      */
-    private val items = ArrayList<CartItem>()
+    private val removedItems = ArrayList<CartItem>()
     private val itemsLiveData = MutableLiveData<List<CartItem>>()
 
-    override fun clear2() {
-        items.clear()
+    override fun clear() {
+        removedItems.clear()
         itemsLiveData.postValue(null)
     }
 
@@ -24,7 +24,7 @@ class CartStoreImpl(private val cartTracker: AnalyticsTracker) : CartStore, Cart
         itemsLiveData.postValue(cartItemList)
     }
 
-    override fun getItems() = items
+    override fun getRemovedItems() = removedItems
 
     override fun updateQuantity(quantity: Int, position: Int) {
         // value can lag a pending postValue, so quick repeated calls may see the old list.
@@ -52,7 +52,7 @@ class CartStoreImpl(private val cartTracker: AnalyticsTracker) : CartStore, Cart
                 )
             )
 
-            items.add(it.removeAt(position))
+            removedItems.add(it.removeAt(position))
 
             itemsLiveData.postValue(it)
         }

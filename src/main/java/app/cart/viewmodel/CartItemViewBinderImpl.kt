@@ -9,7 +9,7 @@ import checkout.domain.model.CartItem
 
 class CartItemViewBinderImpl(
     private val itemViewModelFactory: ItemViewModelFactory<CartItem>,
-    private val NavigateToProductDetailAction: (String, String, String, String, String, List<Pair<View, String>>) -> Unit,
+    private val navigateToProductDetailAction: (String, String, String, String, String, List<Pair<View, String>>) -> Unit,
     private val moveToWishlistAction: (Int) -> Unit
 ) : CartItemViewBinder {
     /**
@@ -19,7 +19,7 @@ class CartItemViewBinderImpl(
     override fun createBinding(view: View): CartItemBinding = CartItemBindingImpl(
         view,
         itemViewModelFactory,
-        NavigateToProductDetailAction,
+        navigateToProductDetailAction,
         moveToWishlistAction
     )
 }

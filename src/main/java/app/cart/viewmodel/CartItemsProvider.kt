@@ -17,7 +17,7 @@ class CartItemsProvider(
     private val getCurrentCountryConfig: GetCurrentCountryConfig,
 ) : ItemViewModelFactory<CartItem> {
 
-    private fun createCartItemMapper(): QuantitySelectorViewModel =
+    private fun createQuantitySelectorViewModel(): QuantitySelectorViewModel =
         QuantitySelectorViewModelImpl()
 
 
@@ -27,7 +27,7 @@ class CartItemsProvider(
      */
     override fun create(): BaseItemViewModel<CartItem> =
         CartItemViewModelImpl(
-            createCartItemMapper(),
+            createQuantitySelectorViewModel(),
             cartStoreActions,
             getCurrentCountryConfig
         )

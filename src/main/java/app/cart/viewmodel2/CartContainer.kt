@@ -11,9 +11,9 @@ interface CartContainer {
     fun hideCart()
 
     /**
-     * Access to the quantity controller and the screen view model behind this cart.
+     * Access to the checkout panel view model and the screen view model behind this cart.
      */
-    fun getQuantityController(): CartQuantityController
+    fun getCheckoutPanelViewModel(): CheckoutPanelViewModel
 
     val showPrompt: LiveData<Boolean>
 

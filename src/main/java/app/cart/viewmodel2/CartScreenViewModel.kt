@@ -11,7 +11,7 @@ interface CartScreenViewModel {
     fun getDisplayCartData(): LiveData<Boolean>
     fun removeItemAt(position: Int)
     fun moveToWishlist(position: Int)
-    fun showItems(items: List<UpdateCartItem>)
+    fun updateItems(items: List<UpdateCartItem>)
     fun getCartSummary(): LiveData<CartSummary?>
 
     fun getCartEmpty(): LiveData<Boolean>

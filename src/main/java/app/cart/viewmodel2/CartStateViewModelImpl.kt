@@ -63,7 +63,7 @@ class CartStateViewModelImpl(
     /**
      * Sends the changes; orderSummary tells when the shop has taken them.
      */
-    override fun showItems(items: List<UpdateCartItem>) {
+    override fun updateItems(items: List<UpdateCartItem>) {
         updateCartLoading.value = true
         updateError.value = null
         disposables.add(updateCart(items).observeOn(AndroidSchedulers.mainThread()).subscribe { result ->
@@ -112,7 +112,7 @@ class CartStateViewModelImpl(
             item.trackingId,
             CartRemoveEvent(item.variantId, item.sku, item.title, item.price.amount.value, item.price.currency)
         )
-        showItems(updateCartItemListMapper.mapToUpdateList(emptyList(), listOf(item)))
+        updateItems(updateCartItemListMapper.mapToUpdateList(emptyList(), listOf(item)))
     }
 
     private fun show(summary: CartSummary) {

@@ -79,11 +79,11 @@ class CartFragment : CartViewBase() {
   private fun observeNavigation() =
     with(cartPresentationDependencyProvider) {
 
-      cartStateViewModelFactory.navigationEvents.checkoutEvent().observeNotNull(viewLifecycleOwner, cartNavigator::goToCheckout)
+      cartViewModel.navigationEvents.checkoutEvent().observeNotNull(viewLifecycleOwner, cartNavigator::goToCheckout)
 
       cartView.navigateToStartShopping.observeNotNull(viewLifecycleOwner) { cartNavigator.close() }
 
-      cartStateViewModelFactory.navigationEvents.backEvent().observeNotNull(viewLifecycleOwner) { cartNavigator.goBack() }
+      cartViewModel.navigationEvents.backEvent().observeNotNull(viewLifecycleOwner) { cartNavigator.goBack() }
     }
 
   override fun onCreateView(

@@ -32,7 +32,7 @@ class PoqCartView @JvmOverloads constructor(
 
     private lateinit var owner: LifecycleOwner
     private lateinit var component: CartComponent
-    private val cart: CartContainer get() = component.cartStateViewModelFactory
+    private val cart: CartContainer get() = component.cartViewModel
 
     private var editMode = false
     private var updating = false
@@ -126,7 +126,7 @@ class PoqCartView @JvmOverloads constructor(
     }
 
     private fun observeSummary() {
-        val panel = cart.getQuantityController()
+        val panel = cart.getCheckoutPanelViewModel()
         fun price(value: Float?) = context.getString(R.string.cart_price, panel.getCurrencySign().value, value ?: 0f)
         panel.getSubtotal().observe(owner) { subtotal.text = price(it) }
         panel.getTotalDiscount().observe(owner) {

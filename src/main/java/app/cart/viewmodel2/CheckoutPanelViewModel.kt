@@ -3,7 +3,7 @@ package app.cart.viewmodel2
 import androidx.lifecycle.LiveData
 import checkout.domain.model.CartSummary
 
-interface CartQuantityController {
+interface CheckoutPanelViewModel {
     fun showSummary(cartSummary: CartSummary)
     fun clearSelection()
 

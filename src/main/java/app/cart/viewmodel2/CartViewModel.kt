@@ -14,8 +14,8 @@ import checkout.domain.model.CartSummary
  * The cart screen's view model: each cart the shop sends fills the store, whose list the user
  * edits, and the summary panel; the edits are sent, or dropped, as a whole.
  */
-class SortType(
-    private val checkoutPanelViewModel: CartQuantityController,
+class CartViewModel(
+    private val checkoutPanelViewModel: CheckoutPanelViewModel,
     private val cartStateViewModel: CartScreenViewModel,
     private val cartStore: CartStore,
     private val updateCartItemListMapper: CartUpdateMapper
@@ -29,7 +29,7 @@ class SortType(
      */
     private val summaryObserver = Observer<CartSummary?> { summary ->
         summary?.let {
-            cartStore.clear2()
+            cartStore.clear()
             cartStore.setItems(it.items)
             checkoutPanelViewModel.showSummary(it)
         }
@@ -55,11 +55,11 @@ class SortType(
      * Drops the edits: the store goes back to the cart last loaded.
      */
     override fun hideCart() {
-        cartStore.clear2()
+        cartStore.clear()
         cartStateViewModel.getCartSummary().value?.let { cartStore.setItems(it.items) }
     }
 
-    override fun getQuantityController() = checkoutPanelViewModel
+    override fun getCheckoutPanelViewModel() = checkoutPanelViewModel
 
     override fun getCartItems() = cartStore.getItemsLiveData()
 
@@ -73,8 +73,8 @@ class SortType(
 
     override fun saveChanges() {
         if (prompt.value == true) {
-            cartStateViewModel.showItems(
-                updateCartItemListMapper.mapToUpdateList(cartStore.getItemsLiveData().value.orEmpty(), cartStore.getItems())
+            cartStateViewModel.updateItems(
+                updateCartItemListMapper.mapToUpdateList(cartStore.getItemsLiveData().value.orEmpty(), cartStore.getRemovedItems())
             )
         }
     }

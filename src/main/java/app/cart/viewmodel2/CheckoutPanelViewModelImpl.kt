@@ -7,9 +7,9 @@ import checkout.domain.model.CartSummary
 /**
  * The cart's summary panel: what the lines come to, in the current country's currency sign.
  */
-class CartQuantityControllerImpl(
+class CheckoutPanelViewModelImpl(
     private val getCurrentCountryConfig: GetCurrentCountryConfig
-) : CartQuantityController {
+) : CheckoutPanelViewModel {
 
     private val closeEvent = MutableLiveData<Unit?>()
     private val subtotal = MutableLiveData<Float?>()

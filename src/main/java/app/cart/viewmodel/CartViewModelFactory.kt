@@ -4,26 +4,26 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cart.mapping.CartUpdateMapper
 import app.cart.store.CartStore
-import app.cart.viewmodel2.CartQuantityController
+import app.cart.viewmodel2.CheckoutPanelViewModel
 import app.cart.viewmodel2.CartScreenViewModel
-import app.cart.viewmodel2.SortType
+import app.cart.viewmodel2.CartViewModel
 
 /**
- * Supplies the panel view model from shared controller, screen view model, store and mapper.
+ * Supplies the cart view model from the shared panel view model, screen view model, store and mapper.
  */
-class CartPanelViewModelFactory(
-    private val checkoutPanelViewModel: CartQuantityController,
+class CartViewModelFactory(
+    private val checkoutPanelViewModel: CheckoutPanelViewModel,
     private val cartStateViewModel: CartScreenViewModel,
     private val cartStore: CartStore,
     private val updateCartItemListMapper: CartUpdateMapper
 ) : ViewModelProvider.Factory {
 
     /**
-     * Always builds a SortType whatever modelClass is. The unchecked cast defers any mismatch to
+     * Always builds a CartViewModel whatever modelClass is. The unchecked cast defers any mismatch to
      * the caller.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return SortType(
+        return CartViewModel(
             checkoutPanelViewModel,
             cartStateViewModel,
             cartStore,
