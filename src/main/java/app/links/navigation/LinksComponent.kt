@@ -15,9 +15,9 @@ import links.domain.model.DeepLink.ClientDeepLink
 import links.domain.validator.UriValidator
 
 class LinksComponent private constructor(
-  val dependencies: DeepLinkHandler,
+  val deepLinkHandler: DeepLinkHandler,
   val linksNavigator: LinksNavigator,
-  val deepLinkHandler: UriValidator
+  val uriValidator: UriValidator
 ) {
 
   class LinksComponentBuilder(
@@ -31,7 +31,7 @@ class LinksComponent private constructor(
     /**
      * A null override means the default is built on demand.
      */
-    private var dependencyOverride: DeepLinkHandler? = null
+    private var deepLinkHandlerOverride: DeepLinkHandler? = null
     private var linksNavigatorFactoryOverride: ((AppCompatActivity) -> LinksNavigator)? = null
     private var clientLinksNavigatorFactoryOverride: ((AppCompatActivity) -> ClientLinksNavigator)? =
         null
@@ -40,8 +40,8 @@ class LinksComponent private constructor(
      * The getter runs on every read. Without an override, each access builds a new
      * DeepLinkViewModel, so separate reads give separate handlers.
      */
-    val dependencies: DeepLinkHandler
-      get() = dependencyOverride ?: buildDependencies()
+    val deepLinkHandler: DeepLinkHandler
+      get() = deepLinkHandlerOverride ?: buildDeepLinkHandler()
 
     /**
      * Falls back to a reference to createLinksNavigator, which is resolved each time this property
@@ -53,7 +53,7 @@ class LinksComponent private constructor(
     val clientLinksNavigatorFactory: (AppCompatActivity) -> ClientLinksNavigator
       get() = clientLinksNavigatorFactoryOverride ?: ::createClientLinksNavigator
 
-    private fun buildDependencies(): DeepLinkHandler {
+    private fun buildDeepLinkHandler(): DeepLinkHandler {
       return DeepLinkViewModel(
           linksDomainDependencyProvider.getWebUrlUseCase(),
           linksDomainDependencyProvider.getUriLinkUseCase(),
@@ -81,12 +81,12 @@ class LinksComponent private constructor(
     }
 
     /**
-     * Reads dependencies once per build. The UriValidator is created again here, separate from the
+     * Reads deepLinkHandler once per build. The UriValidator is created again here, separate from the
      * one inside a default DeepLinkViewModel.
      */
     fun build(activity: AppCompatActivity): LinksComponent {
       return LinksComponent(
-          dependencies,
+          deepLinkHandler,
           linksNavigatorFactory(activity),
           uriValidatorFactory.create(linksDataDependencyProvider.uriHelper)
       )

@@ -389,7 +389,7 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
 
         linksDependencyProviderBuilder.build(this).run {
             linksController = linksNavigator
-            linksHandler = deepLinkHandler
+            linksHandler = uriValidator
         }
         linksDomainDependencies = linksDomainDependencyProvider.provide()
 

@@ -50,9 +50,9 @@ open class MainActivity : BaseActivity() {
         val link = DeepLinkHolder.link ?: return
         DeepLinkHolder.link = null
         val links = linksDependencyProviderBuilder.build(this)
-        links.dependencies.getNavigation().observe(this, Observer { links.linksNavigator.route(it) })
-        links.dependencies.getErrors().observe(this, Observer { systemMessageHandler.showError(R.string.message_error_deeplink) })
-        links.dependencies.handle(link)
+        links.deepLinkHandler.getNavigation().observe(this, Observer { links.linksNavigator.route(it) })
+        links.deepLinkHandler.getErrors().observe(this, Observer { systemMessageHandler.showError(R.string.message_error_deeplink) })
+        links.deepLinkHandler.handle(link)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

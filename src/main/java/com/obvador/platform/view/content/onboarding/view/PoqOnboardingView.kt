@@ -146,7 +146,7 @@ open class PoqOnboardingView : OnboardingView {
     override fun setup(linksDependencyProvider: LinksComponent) {
         this.linksDependencyProvider = linksDependencyProvider
 
-        onboardingViewModel.setup(DeepLinkHolder.link, linksDependencyProvider.dependencies)
+        onboardingViewModel.setup(DeepLinkHolder.link, linksDependencyProvider.deepLinkHandler)
 
         // Binding and observers are registered before start so events emitted by start are not
         // missed.
