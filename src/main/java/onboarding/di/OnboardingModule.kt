@@ -43,25 +43,25 @@ val onboardingModule = module {
     // Each factory call registers its definition as it runs. Being factories, every lookup builds
     // a new instance and its whole dependency chain, with nothing shared between lookups.
     listOf(
-        factory<OnboardingRepository>(definition = PoqResultMapperFactory),
+        factory<OnboardingRepository>(definition = OnboardingRepositoryFactory),
         factory<OnboardingRepository>(
             named("Platform" + OnboardingRepository::class.java.name),
-            definition = PoqResultMapperFactory
+            definition = OnboardingRepositoryFactory
         )
     )
     listOf(
-        factory<OnboardingLocalStorage>(definition = PageStateMapperFactory),
+        factory<OnboardingLocalStorage>(definition = OnboardingLocalStorageFactory),
         factory<OnboardingLocalStorage>(
             named("Platform" + OnboardingLocalStorage::class.java.name),
-            definition = PageStateMapperFactory
+            definition = OnboardingLocalStorageFactory
         )
     )
-    // This literal key must match the one looked up in PoqResultMapperFactory.
+    // This literal key must match the one looked up in OnboardingRepositoryFactory.
     listOf(
-        factory<Mapper<*, *>>(named("onboardingPoqResultMapperName"), definition = PoqResultRepositoryFactory),
+        factory<Mapper<*, *>>(named("onboardingPoqResultMapperName"), definition = OnboardingResultMapperFactory),
         factory<Mapper<*, *>>(
             named("onboardingPoqResultMapperName" + "Platform" + Mapper::class.java.name),
-            definition = PoqResultRepositoryFactory
+            definition = OnboardingResultMapperFactory
         )
     )
     // All these mappers are bound as Mapper<*, *>, so only the qualifier tells them apart. Two
@@ -74,10 +74,10 @@ val onboardingModule = module {
         )
     )
     listOf(
-        factory<ListMapper<*, *>>(named(pageListName), definition = ProgressRepositoryFactory),
+        factory<ListMapper<*, *>>(named(pageListName), definition = OnboardingPageListMapperFactory),
         factory<ListMapper<*, *>>(
             named(pageListName + "Platform" + ListMapper::class.java.name),
-            definition = ProgressRepositoryFactory
+            definition = OnboardingPageListMapperFactory
         )
     )
     listOf(
@@ -114,7 +114,7 @@ val onboardingModule = module {
  * Resolution chain: this, then "onboardingPoqResultMapperName", then onboardingMapperName, then
  * pageListName, then pageMapperName, then the type, presenter and time mappers.
  */
-private object PoqResultMapperFactory : (Scope, DefinitionParameters) -> OnboardingRepositoryImpl {
+private object OnboardingRepositoryFactory : (Scope, DefinitionParameters) -> OnboardingRepositoryImpl {
     /**
      * The first argument is resolved by type with no qualifier, so its type needs exactly one
      * unqualified definition.
@@ -126,14 +126,14 @@ private object PoqResultMapperFactory : (Scope, DefinitionParameters) -> Onboard
         )
 }
 
-private object PageStateMapperFactory : (Scope, DefinitionParameters) -> PageStateUseCase {
+private object OnboardingLocalStorageFactory : (Scope, DefinitionParameters) -> PageStateUseCase {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         PageStateUseCase(
             scope.get()
         )
 }
 
-private object PoqResultRepositoryFactory :
+private object OnboardingResultMapperFactory :
     (Scope, DefinitionParameters) -> PageList<OnboardingState, OnboardingEntity> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         PageList<OnboardingState, OnboardingEntity>(
@@ -148,7 +148,7 @@ private object OnboardingMapperFactory : (Scope, DefinitionParameters) -> LocalT
         )
 }
 
-private object ProgressRepositoryFactory :
+private object OnboardingPageListMapperFactory :
     (Scope, DefinitionParameters) -> MapperImpl<ProgressEntity, ProgressRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         MapperImpl<ProgressEntity, ProgressRepository>(
