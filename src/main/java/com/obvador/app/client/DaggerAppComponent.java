@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import app.cart.di.CartComponent;
 import app.cart.di.CartDependencies;
 import app.cart.navigation.CartNavigator;
-import app.checkout.di.CheckoutPresenterDependenciesFactory;
-import app.checkout.di.CheckoutPresenterModuleFactory;
-import app.checkout.di.CheckoutViewModelFactory;
+import app.checkout.di.ProvidesZenvoVoBuilderFactory;
+import app.checkout.di.ProvidesZenvoVoUiFactoryFactory;
+import app.checkout.di.ProvidesZenvoVoComponentFactory;
 import app.checkout.di.ZenvoVoBuilderModule;
 import app.checkout.di.ZenvoVoComponent;
 import app.checkout.di.ZenvoVoComponentModule;
@@ -1397,7 +1397,7 @@ public final class DaggerAppComponent implements AppComponent {
           Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(
               ZenvoVoFragment.class, (Provider) zenvoVoComponentBuilderProvider),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
-      arg0.zenvoVoActivityDependencyProvider = CheckoutPresenterModuleFactory.provideZenvoVoPresenter(new ZenvoVoModule());
+      arg0.zenvoVoActivityDependencyProvider = ProvidesZenvoVoUiFactoryFactory.provideZenvoVoUiFactory(new ZenvoVoModule());
     }
 
     private final class ZenvoVoComponentBuilder extends ZenvoVoComponent.Builder {
@@ -1427,8 +1427,8 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(ZenvoVoFragment arg0) {
-        arg0.zenvoVoPresentationDependencyProvider = CheckoutViewModelFactory.provideCheckoutViewModel(new ZenvoVoComponentModule(),
-            CheckoutPresenterDependenciesFactory.provideCheckoutPresenterDependencies(new ZenvoVoBuilderModule(), arg0,
+        arg0.zenvoVoPresentationDependencyProvider = ProvidesZenvoVoComponentFactory.buildZenvoVoComponent(new ZenvoVoComponentModule(),
+            ProvidesZenvoVoBuilderFactory.provideZenvoVoBuilder(new ZenvoVoBuilderModule(), arg0,
                 new ViewModelFactoryAbstractFactory(), new ZenvoVoDomainDependencyProviderImpl(),
                 () -> new LocationPermissionRequest(seedInstance), new ZenvoVoDependencyProviderImpl(new KoinServiceLocator()),
                 new ActivityDependenciesImpl(seedInstance, false, seedInstance.getResources()), new ZenvoVoResultNavigator(arg0),

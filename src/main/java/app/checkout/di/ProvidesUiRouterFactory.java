@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Dagger factory for DialogManager. Each get() asks the provider again and calls the module again,
  * so nothing is cached here.
  */
-public final class CheckoutPresenterFactory implements Factory<DialogManager> {
+public final class ProvidesUiRouterFactory implements Factory<DialogManager> {
   private final ZenvoVoModule module;
 
   private final Provider<ActivityDependencies> provider;
 
-  public CheckoutPresenterFactory(
+  public ProvidesUiRouterFactory(
       ZenvoVoModule module, Provider<ActivityDependencies> provider) {
     this.module = module;
     this.provider = provider;
@@ -23,17 +23,17 @@ public final class CheckoutPresenterFactory implements Factory<DialogManager> {
 
   @Override
   public DialogManager get() {
-    return provideCheckout(module, provider.get());
+    return provideUiRouter(module, provider.get());
   }
 
-  public static CheckoutPresenterFactory create(
+  public static ProvidesUiRouterFactory create(
       ZenvoVoModule module, Provider<ActivityDependencies> provider) {
-    return new CheckoutPresenterFactory(module, provider);
+    return new ProvidesUiRouterFactory(module, provider);
   }
 
-  public static DialogManager provideCheckout(
-      ZenvoVoModule instance, ActivityDependencies sessionProvider) {
+  public static DialogManager provideUiRouter(
+      ZenvoVoModule instance, ActivityDependencies coreUiDependencyProvider) {
     // A null from provideUiRouter is rejected with a NullPointerException carrying this message.
-    return Preconditions.checkNotNull(instance.provideUiRouter(sessionProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUiRouter(coreUiDependencyProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

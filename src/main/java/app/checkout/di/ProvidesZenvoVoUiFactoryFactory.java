@@ -6,24 +6,24 @@ import dagger.internal.Preconditions;
 /**
  * No providers: the module alone yields the value, and each get() calls it again without caching.
  */
-public final class CheckoutPresenterModuleFactory
+public final class ProvidesZenvoVoUiFactoryFactory
     implements Factory<h.h.m.i.b.zenvovo.component.ZenvoVoUiFactoryContract> {
   private final ZenvoVoModule module;
 
-  public CheckoutPresenterModuleFactory(ZenvoVoModule module) {
+  public ProvidesZenvoVoUiFactoryFactory(ZenvoVoModule module) {
     this.module = module;
   }
 
   @Override
   public h.h.m.i.b.zenvovo.component.ZenvoVoUiFactoryContract get() {
-    return provideZenvoVoPresenter(module);
+    return provideZenvoVoUiFactory(module);
   }
 
-  public static CheckoutPresenterModuleFactory create(ZenvoVoModule module) {
-    return new CheckoutPresenterModuleFactory(module);
+  public static ProvidesZenvoVoUiFactoryFactory create(ZenvoVoModule module) {
+    return new ProvidesZenvoVoUiFactoryFactory(module);
   }
 
-  public static h.h.m.i.b.zenvovo.component.ZenvoVoUiFactoryContract provideZenvoVoPresenter(
+  public static h.h.m.i.b.zenvovo.component.ZenvoVoUiFactoryContract provideZenvoVoUiFactory(
       ZenvoVoModule instance) {
     // A null from provideZenvoVoUiFactory throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideZenvoVoUiFactory(), "Cannot return null from a non-@Nullable @Provides method");
