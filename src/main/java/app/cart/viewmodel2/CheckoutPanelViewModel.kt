@@ -5,7 +5,7 @@ import checkout.domain.model.CartSummary
 
 interface CheckoutPanelViewModel {
     fun showSummary(cartSummary: CartSummary)
-    fun clearSelection()
+    fun clearSummary()
 
     fun getCloseEvent() : LiveData<Unit?>
 

@@ -27,7 +27,7 @@ class CheckoutPanelViewModelImpl(
         itemCount.value = cartSummary.itemCount
     }
 
-    override fun clearSelection() {
+    override fun clearSummary() {
         subtotal.value = null
         total.value = null
         totalDiscount.value = null
