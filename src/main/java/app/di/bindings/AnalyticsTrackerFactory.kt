@@ -7,16 +7,16 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object AnalyticsTrackerFactory : Function2<Scope, DefinitionParameters, AnalyticsTracker> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AnalyticsTracker {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AnalyticsTracker {
         // The Mapper is picked by the name in uiToDomainFilterMapperName. Other Mapper
         // bindings share this type, so the qualifier is required.
         return AnalyticsTracker(
-            filterMapper = p1.get<Mapper<*, *>>(
+            filterMapper = scope.get<Mapper<*, *>>(
                 clazz = Mapper::class,
                 qualifier = named(uiToDomainFilterMapperName),
                 parameters = null
-            ) as Mapper<*, *>,
-            analytics = p1.get()
+            ),
+            analytics = scope.get()
         )
     }
 }

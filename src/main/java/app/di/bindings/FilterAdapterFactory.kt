@@ -7,15 +7,15 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FilterAdapterFactory : Function2<Scope, DefinitionParameters, BaseItemAdapter<Any, *>> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): BaseItemAdapter<Any, *> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BaseItemAdapter<Any, *> {
         // Exposes MultiSelectionAdapter as BaseItemAdapter<Any, *>. The item type in this cast is
         // unchecked at runtime, so callers must supply items the adapter accepts.
         return MultiSelectionAdapter(
-            viewHolderFactory = p1.get<DetailViewHolderFactory>(
+            viewHolderFactory = scope.get<DetailViewHolderFactory>(
                 clazz = DetailViewHolderFactory::class,
                 qualifier = null,
                 parameters = null
-            ) as DetailViewHolderFactory
+            )
         ) as BaseItemAdapter<Any, *>
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Returns a new FilterGroupStore on each call. Neither the scope nor the parameters are read.
  */
 internal object FilterGroupFactory : Function2<Scope, DefinitionParameters, FilterGroupStore> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterGroupStore {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterGroupStore {
         return FilterGroupStore()
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Creates a fresh FilterSelectionStore per call and uses neither argument.
  */
 internal object FilterItemFactory : Function2<Scope, DefinitionParameters, FilterSelectionStore> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterSelectionStore {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterSelectionStore {
         return FilterSelectionStore()
     }
 }

@@ -13,11 +13,11 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object FilterMultiSelectionDetailViewModelFactory : Function2<Scope, DefinitionParameters, FilterDetailViewState> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterDetailViewState {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterDetailViewState {
         return FilterDetailViewState(
             filterSelectionSource = run {
                 // Requires a Context as the first definition parameter.
-                val context: Context = p2.component1()
+                val context: Context = parameters.component1()
                 try {
                     // The store owner passed here is the current fragment, not the filters nav
                     // graph owner that the FiltersViewModel bindings use.

@@ -5,10 +5,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Returns a new FilterOptionsStore on every call. p1 and p2 are unused.
+ * Returns a new FilterOptionsStore on every call. The scope and parameters are unused.
  */
 internal object FilterOptionsFactory : Function2<Scope, DefinitionParameters, FilterOptionsStore> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterOptionsStore {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterOptionsStore {
         return FilterOptionsStore()
     }
 }

@@ -7,31 +7,31 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object FilterPagerFactory : Function2<Scope, DefinitionParameters, FilterPager> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterPager {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterPager {
         // The four Mapper bindings share one type and differ only by name. Each qualifier must
         // match its registration exactly; swapping two names would still compile but hand the
         // wrong mapper to a parameter.
         return FilterPager(
-            priceMapper = p1.get<Mapper<*, *>>(
+            priceMapper = scope.get<Mapper<*, *>>(
                 clazz = Mapper::class,
                 qualifier = named(uiToDomainFilterPriceMapperName),
                 parameters = null
-            ) as Mapper<*, *>,
-            toggleMapper = p1.get<Mapper<*, *>>(
+            ),
+            toggleMapper = scope.get<Mapper<*, *>>(
                 clazz = Mapper::class,
                 qualifier = named(uiToDomainFilterToggleMapperName),
                 parameters = null
-            ) as Mapper<*, *>,
-            multiSelectMapper = p1.get<Mapper<*, *>>(
+            ),
+            multiSelectMapper = scope.get<Mapper<*, *>>(
                 clazz = Mapper::class,
                 qualifier = named(uiToDomainFilterMultiSelectMapperName),
                 parameters = null
-            ) as Mapper<*, *>,
-            customMapper = p1.get<Mapper<*, *>>(
+            ),
+            customMapper = scope.get<Mapper<*, *>>(
                 clazz = Mapper::class,
                 qualifier = named(uiToDomainFilterCustomMapperName),
                 parameters = null
-            ) as Mapper<*, *>,
+            ),
         )
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FilterPriceFactory : Function2<Scope, DefinitionParameters, ListingViewHolderFactoryImpl> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ListingViewHolderFactoryImpl {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ListingViewHolderFactoryImpl {
         // Creates a ListingViewHolderFactoryImpl with no dependencies. Both arguments are ignored.
         return ListingViewHolderFactoryImpl()
     }

@@ -6,15 +6,15 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FilterRepositoryFactory2 : Function2<Scope, DefinitionParameters, FilterRepositoryImpl> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterRepositoryImpl {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterRepositoryImpl {
         // FilterRepositoryImpl depends only on FilterApi. FilterApi must have an unqualified
-        // binding reachable from p1.
+        // binding reachable from the scope.
         return FilterRepositoryImpl(
-            filterApi = p1.get<FilterApi>(
+            filterApi = scope.get<FilterApi>(
                 clazz = FilterApi::class,
                 qualifier = null,
                 parameters = null
-            ) as FilterApi
+            )
         )
     }
 }

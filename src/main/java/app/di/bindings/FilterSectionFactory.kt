@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FilterSectionFactory : Function2<Scope, DefinitionParameters, FilterSectionStore> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterSectionStore {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterSectionStore {
         // Returns a new FilterSectionStore each call. Both arguments are unused.
         return FilterSectionStore()
     }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FilterSelectionStateFactory : Function2<Scope, DefinitionParameters, DetailItemViewHolderFactory> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): DetailItemViewHolderFactory {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DetailItemViewHolderFactory {
         // Builds a new DetailItemViewHolderFactory per call. It takes no dependencies or
         // parameters.
         return DetailItemViewHolderFactory()

@@ -16,11 +16,11 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object FilterSelectionViewModelFactory : Function2<Scope, DefinitionParameters, FilterSelectionViewState> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FilterSelectionViewState {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterSelectionViewState {
         return FilterSelectionViewState(
             filtersViewModel = run {
                 // Needs a Context as the first definition parameter to find the current fragment.
-                val context: Context = p2.component1()
+                val context: Context = parameters.component1()
                 try {
                     // Uses the same qualifier and the same nav graph store owner as
                     // FiltersViewModelFactory. Only the filter selection provider is taken from
@@ -43,11 +43,11 @@ internal object FilterSelectionViewModelFactory : Function2<Scope, DefinitionPar
                     )
                 }
             }.filterSelectionProvider,
-            getCurrentCountryConfig = p1.get<GetCurrentCountryConfig>(
+            getCurrentCountryConfig = scope.get<GetCurrentCountryConfig>(
                 clazz = GetCurrentCountryConfig::class,
                 qualifier = null,
                 parameters = null
-            ) as GetCurrentCountryConfig,
+            ),
         )
     }
 }

@@ -16,12 +16,12 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object FiltersViewModelFactory : Function2<Scope, DefinitionParameters, FiltersViewState> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FiltersViewState {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FiltersViewState {
         return FiltersViewState(
             filtersViewModel = run {
                 // The first definition parameter must be a Context. component1 fails if none was
                 // passed.
-                val context: Context = p2.component1()
+                val context: Context = parameters.component1()
                 try {
                     // FiltersViewModel is requested with the filters nav graph's
                     // ViewModelStoreOwner as store owner. If no fragment is current, the !!
@@ -44,15 +44,15 @@ internal object FiltersViewModelFactory : Function2<Scope, DefinitionParameters,
                     )
                 }
             },
-            filterSelectionSource = p1.get<FilterSelectionSource>(
+            filterSelectionSource = scope.get<FilterSelectionSource>(
                 clazz = FilterSelectionSource::class,
                 qualifier = null,
                 parameters = null
-            ) as FilterSelectionSource,
+            ),
             filterSelectionProvider = run {
                 // Repeats the lookup used for filtersViewModel instead of reusing its result. Only
                 // the filter selection provider of this view model is kept.
-                val context: Context = p2.component1()
+                val context: Context = parameters.component1()
                 try {
                     createPoqViewModel(
                         context,
