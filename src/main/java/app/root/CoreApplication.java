@@ -80,7 +80,7 @@ public abstract class CoreApplication extends BaseApplication implements HasActi
     AdobeTracker adobeTracker;
 
     @Inject
-    ActivityContextFactory locationManager;
+    ActivityContextFactory activityContextFactory;
 
     @Inject
     p.s sessionManager;
@@ -134,11 +134,11 @@ public abstract class CoreApplication extends BaseApplication implements HasActi
     }
 
     /**
-     * locationManager is injected in onCreate. A call before injection, or in the analyzer
+     * activityContextFactory is injected in onCreate. A call before injection, or in the analyzer
      * process, throws NullPointerException.
      */
     public static ActivityContext getActivityComponent(final Activity activity) {
-        return instance.locationManager.create(activity);
+        return instance.activityContextFactory.create(activity);
     }
 
     public static AppConfig getAppConfig() {

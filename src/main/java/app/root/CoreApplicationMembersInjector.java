@@ -64,9 +64,9 @@ public final class CoreApplicationMembersInjector implements MembersInjector<Cor
     /**
      * getActivityComponent reads this for every activity, so it must be set before the first call.
      */
-    public static void injectLocationManager(CoreApplication instance,
-                                             ActivityContextFactory locationManager) {
-        instance.locationManager = locationManager;
+    public static void injectActivityContextFactory(CoreApplication instance,
+                                                    ActivityContextFactory activityContextFactory) {
+        instance.activityContextFactory = activityContextFactory;
     }
 
     public static void injectSessionManager(CoreApplication instance, p.s sessionManager) {

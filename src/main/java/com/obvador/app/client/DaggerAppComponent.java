@@ -879,7 +879,7 @@ public final class DaggerAppComponent implements AppComponent {
     CoreApplicationMembersInjector.injectStoreService(instance, new StoreService());
     CoreApplicationMembersInjector.injectGoogleTracker(instance, new GoogleTracker());
     CoreApplicationMembersInjector.injectAdobeTracker(instance, provideAdobeAnalyticsTrackerProvider.get());
-    CoreApplicationMembersInjector.injectLocationManager(instance, new ActivityContextFactory());
+    CoreApplicationMembersInjector.injectActivityContextFactory(instance, new ActivityContextFactory());
     CoreApplicationMembersInjector.injectSessionManager(instance, new p.s());
     CoreApplicationMembersInjector.injectBaseViewFactory(instance, new BaseViewFactory());
     CoreApplicationMembersInjector.injectProductListComponent(instance, new ProductListComponent());

@@ -138,7 +138,7 @@ class ZenvoVoComponent private constructor(
             zenvoVoNavigator
         )
 
-        fun buildNavigator(): NavigationStrategy = this.navigator ?: this.buildDefaultJavaScriptBridge()
+        fun buildNavigator(): NavigationStrategy = this.navigator ?: this.createNavigationStrategy()
 
         fun buildWebViewConfigurer() = this.webViewConfigurer ?: this.noOpWebViewConfigurer()
 
@@ -193,7 +193,7 @@ class ZenvoVoComponent private constructor(
         /**
          * Returns a new DefaultNavigationStrategy on every call.
          */
-        private fun buildDefaultJavaScriptBridge(): NavigationStrategy = DefaultNavigationStrategy()
+        private fun createNavigationStrategy(): NavigationStrategy = DefaultNavigationStrategy()
 
         private fun noOpWebViewConfigurer(): (WebView) -> Unit = {}
 
