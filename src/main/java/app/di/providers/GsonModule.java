@@ -12,7 +12,7 @@ public final class GsonModule {
    * Scoped, so one Gson from GsonFactory.create() is shared per component.
    */
   @Singleton
-  Gson provideGson(GsonFactory gsonProvider) {
-    return gsonProvider.create();
+  Gson provideGson(GsonFactory gsonFactory) {
+    return gsonFactory.create();
   }
 }

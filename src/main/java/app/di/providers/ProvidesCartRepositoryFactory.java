@@ -14,21 +14,21 @@ import javax.inject.Provider;
 public final class ProvidesCartRepositoryFactory implements Factory<CartRepository> {
   private final CartModule module;
 
-  private final Provider<CartRepositoryImpl> providerProvider;
+  private final Provider<CartRepositoryImpl> repositoryProvider;
 
-  public ProvidesCartRepositoryFactory(CartModule module, Provider<CartRepositoryImpl> providerProvider) {
+  public ProvidesCartRepositoryFactory(CartModule module, Provider<CartRepositoryImpl> repositoryProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
-  public static ProvidesCartRepositoryFactory create(CartModule module, Provider<CartRepositoryImpl> providerProvider) {
-    return new ProvidesCartRepositoryFactory(module, providerProvider);
+  public static ProvidesCartRepositoryFactory create(CartModule module, Provider<CartRepositoryImpl> repositoryProvider) {
+    return new ProvidesCartRepositoryFactory(module, repositoryProvider);
   }
 
-  public static CartRepository provideCartRepository(CartModule instance, CartRepositoryImpl provider) {
+  public static CartRepository provideCartRepository(CartModule instance, CartRepositoryImpl repository) {
     // If the module returns null, this throws NullPointerException with the message below, so
     // callers never receive a null repository.
-    return Preconditions.checkNotNull(instance.provideCartRepository(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCartRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -37,6 +37,6 @@ public final class ProvidesCartRepositoryFactory implements Factory<CartReposito
    */
   @Override
   public CartRepository get() {
-    return provideCartRepository(module, providerProvider.get());
+    return provideCartRepository(module, repositoryProvider.get());
   }
 }

@@ -17,23 +17,23 @@ public final class ProvidesCartVoucherSourceFactory implements Factory<CartVouch
   /**
    * Yields the CartVoucherSourceImpl handed to the module.
    */
-  private final Provider<CartVoucherSourceImpl> voucherFactoryProvider;
+  private final Provider<CartVoucherSourceImpl> voucherSourceProvider;
 
-  public ProvidesCartVoucherSourceFactory(CartModule module, Provider<CartVoucherSourceImpl> voucherFactoryProvider) {
+  public ProvidesCartVoucherSourceFactory(CartModule module, Provider<CartVoucherSourceImpl> voucherSourceProvider) {
     this.module = module;
-    this.voucherFactoryProvider = voucherFactoryProvider;
+    this.voucherSourceProvider = voucherSourceProvider;
   }
 
   public static ProvidesCartVoucherSourceFactory create(CartModule module,
-      Provider<CartVoucherSourceImpl> voucherFactoryProvider) {
-    return new ProvidesCartVoucherSourceFactory(module, voucherFactoryProvider);
+      Provider<CartVoucherSourceImpl> voucherSourceProvider) {
+    return new ProvidesCartVoucherSourceFactory(module, voucherSourceProvider);
   }
 
   /**
    * Rejects a null from the module with NullPointerException.
    */
-  public static CartVoucherSource provideCartVoucherSource(CartModule instance, CartVoucherSourceImpl voucherFactory) {
-    return Preconditions.checkNotNull(instance.provideCartVoucherSource(voucherFactory), "Cannot return null from a non-@Nullable @Provides method");
+  public static CartVoucherSource provideCartVoucherSource(CartModule instance, CartVoucherSourceImpl voucherSource) {
+    return Preconditions.checkNotNull(instance.provideCartVoucherSource(voucherSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -41,6 +41,6 @@ public final class ProvidesCartVoucherSourceFactory implements Factory<CartVouch
    */
   @Override
   public CartVoucherSource get() {
-    return provideCartVoucherSource(module, voucherFactoryProvider.get());
+    return provideCartVoucherSource(module, voucherSourceProvider.get());
   }
 }

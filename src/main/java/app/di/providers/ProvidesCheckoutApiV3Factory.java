@@ -17,23 +17,23 @@ public final class ProvidesCheckoutApiV3Factory implements Factory<CheckoutApiV3
   /**
    * Yields the Retrofit that the module turns into the API.
    */
-  private final Provider<Retrofit> apiProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProvidesCheckoutApiV3Factory(CheckoutModule module, Provider<Retrofit> apiProvider) {
+  public ProvidesCheckoutApiV3Factory(CheckoutModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
-    this.apiProvider = apiProvider;
+    this.retrofitProvider = retrofitProvider;
   }
 
   public static ProvidesCheckoutApiV3Factory create(CheckoutModule module,
-      Provider<Retrofit> apiProvider) {
-    return new ProvidesCheckoutApiV3Factory(module, apiProvider);
+      Provider<Retrofit> retrofitProvider) {
+    return new ProvidesCheckoutApiV3Factory(module, retrofitProvider);
   }
 
   /**
    * A null API from the module throws NullPointerException.
    */
-  public static CheckoutApiV3 provideCheckoutApiV3(CheckoutModule instance, Retrofit api) {
-    return Preconditions.checkNotNull(instance.provideCheckoutApiV3(api), "Cannot return null from a non-@Nullable @Provides method");
+  public static CheckoutApiV3 provideCheckoutApiV3(CheckoutModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideCheckoutApiV3(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -41,6 +41,6 @@ public final class ProvidesCheckoutApiV3Factory implements Factory<CheckoutApiV3
    */
   @Override
   public CheckoutApiV3 get() {
-    return provideCheckoutApiV3(module, apiProvider.get());
+    return provideCheckoutApiV3(module, retrofitProvider.get());
   }
 }

@@ -17,23 +17,23 @@ public final class ProvidesFulfilmentRepositoryFactory implements Factory<Fulfil
   /**
    * Yields the FulfilmentRepositoryImpl passed to the module.
    */
-  private final Provider<FulfilmentRepositoryImpl> factoryProvider;
+  private final Provider<FulfilmentRepositoryImpl> repositoryProvider;
 
-  public ProvidesFulfilmentRepositoryFactory(FulfilmentModule module, Provider<FulfilmentRepositoryImpl> factoryProvider) {
+  public ProvidesFulfilmentRepositoryFactory(FulfilmentModule module, Provider<FulfilmentRepositoryImpl> repositoryProvider) {
     this.module = module;
-    this.factoryProvider = factoryProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   public static ProvidesFulfilmentRepositoryFactory create(FulfilmentModule module,
-      Provider<FulfilmentRepositoryImpl> factoryProvider) {
-    return new ProvidesFulfilmentRepositoryFactory(module, factoryProvider);
+      Provider<FulfilmentRepositoryImpl> repositoryProvider) {
+    return new ProvidesFulfilmentRepositoryFactory(module, repositoryProvider);
   }
 
   /**
    * Throws NullPointerException with the message below if the module returns null.
    */
-  public static FulfilmentRepository provideFulfilmentRepository(FulfilmentModule instance, FulfilmentRepositoryImpl factory) {
-    return Preconditions.checkNotNull(instance.provideFulfilmentRepository(factory), "Cannot return null from a non-@Nullable @Provides method");
+  public static FulfilmentRepository provideFulfilmentRepository(FulfilmentModule instance, FulfilmentRepositoryImpl repository) {
+    return Preconditions.checkNotNull(instance.provideFulfilmentRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -41,6 +41,6 @@ public final class ProvidesFulfilmentRepositoryFactory implements Factory<Fulfil
    */
   @Override
   public FulfilmentRepository get() {
-    return provideFulfilmentRepository(module, factoryProvider.get());
+    return provideFulfilmentRepository(module, repositoryProvider.get());
   }
 }

@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class ProvidesGsonFactory implements Factory<Gson> {
   private final GsonModule module;
 
-  private final Provider<GsonFactory> gsonProvider;
+  private final Provider<GsonFactory> gsonFactoryProvider;
 
-  public ProvidesGsonFactory(GsonModule module, Provider<GsonFactory> gsonProvider) {
+  public ProvidesGsonFactory(GsonModule module, Provider<GsonFactory> gsonFactoryProvider) {
     this.module = module;
-    this.gsonProvider = gsonProvider;
+    this.gsonFactoryProvider = gsonFactoryProvider;
   }
 
   public static ProvidesGsonFactory create(GsonModule module,
-      Provider<GsonFactory> gsonProvider) {
-    return new ProvidesGsonFactory(module, gsonProvider);
+      Provider<GsonFactory> gsonFactoryProvider) {
+    return new ProvidesGsonFactory(module, gsonFactoryProvider);
   }
 
   /**
    * A null Gson from create() throws NullPointerException.
    */
-  public static Gson provideGson(GsonModule instance, GsonFactory gsonProvider) {
-    return Preconditions.checkNotNull(instance.provideGson(gsonProvider), "Cannot return null from a non-@Nullable @Provides method");
+  public static Gson provideGson(GsonModule instance, GsonFactory gsonFactory) {
+    return Preconditions.checkNotNull(instance.provideGson(gsonFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -38,6 +38,6 @@ public final class ProvidesGsonFactory implements Factory<Gson> {
    */
   @Override
   public Gson get() {
-    return provideGson(module, gsonProvider.get());
+    return provideGson(module, gsonFactoryProvider.get());
   }
 }

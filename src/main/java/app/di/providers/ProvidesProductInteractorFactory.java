@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class ProvidesProductInteractorFactory implements Factory<ProductInteractor> {
   private final ProductModule module;
 
-  private final Provider<ProductInteractorImpl> providerProvider;
+  private final Provider<ProductInteractorImpl> interactorProvider;
 
-  public ProvidesProductInteractorFactory(ProductModule module, Provider<ProductInteractorImpl> providerProvider) {
+  public ProvidesProductInteractorFactory(ProductModule module, Provider<ProductInteractorImpl> interactorProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.interactorProvider = interactorProvider;
   }
 
-  public static ProvidesProductInteractorFactory create(ProductModule module, Provider<ProductInteractorImpl> providerProvider) {
-    return new ProvidesProductInteractorFactory(module, providerProvider);
+  public static ProvidesProductInteractorFactory create(ProductModule module, Provider<ProductInteractorImpl> interactorProvider) {
+    return new ProvidesProductInteractorFactory(module, interactorProvider);
   }
 
   /**
    * Static so a caller that already holds an impl can skip the Provider. A null from the module
    * throws NullPointerException.
    */
-  public static ProductInteractor provideProductInteractor(ProductModule instance, ProductInteractorImpl provider) {
-    return Preconditions.checkNotNull(instance.provideProductInteractor(provider), "Cannot return null from a non-@Nullable @Provides method");
+  public static ProductInteractor provideProductInteractor(ProductModule instance, ProductInteractorImpl interactor) {
+    return Preconditions.checkNotNull(instance.provideProductInteractor(interactor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -38,6 +38,6 @@ public final class ProvidesProductInteractorFactory implements Factory<ProductIn
    */
   @Override
   public ProductInteractor get() {
-    return provideProductInteractor(module, providerProvider.get());
+    return provideProductInteractor(module, interactorProvider.get());
   }
 }

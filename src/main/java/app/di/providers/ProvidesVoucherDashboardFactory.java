@@ -20,25 +20,25 @@ public final class ProvidesVoucherDashboardFactory implements Factory<Mapper<Vou
   /**
    * This provider yields the VoucherDashboardMapper that the module receives.
    */
-  private final Provider<VoucherDashboardMapper> voucherDashboardFactoryProvider;
+  private final Provider<VoucherDashboardMapper> mapperProvider;
 
   public ProvidesVoucherDashboardFactory(VoucherModule module,
-      Provider<VoucherDashboardMapper> voucherDashboardFactoryProvider) {
+      Provider<VoucherDashboardMapper> mapperProvider) {
     this.module = module;
-    this.voucherDashboardFactoryProvider = voucherDashboardFactoryProvider;
+    this.mapperProvider = mapperProvider;
   }
 
   public static ProvidesVoucherDashboardFactory create(VoucherModule module,
-      Provider<VoucherDashboardMapper> voucherDashboardFactoryProvider) {
-    return new ProvidesVoucherDashboardFactory(module, voucherDashboardFactoryProvider);
+      Provider<VoucherDashboardMapper> mapperProvider) {
+    return new ProvidesVoucherDashboardFactory(module, mapperProvider);
   }
 
   /**
    * A null mapper from the module throws NullPointerException here.
    */
   public static Mapper<VoucherDashboard, NetworkVoucherDashboard> provideVoucherDashboard(VoucherModule instance,
-      VoucherDashboardMapper voucherDashboardFactory) {
-    return Preconditions.checkNotNull(instance.provideVoucherDashboardMapper(voucherDashboardFactory), "Cannot return null from a non-@Nullable @Provides method");
+      VoucherDashboardMapper mapper) {
+    return Preconditions.checkNotNull(instance.provideVoucherDashboardMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -46,6 +46,6 @@ public final class ProvidesVoucherDashboardFactory implements Factory<Mapper<Vou
    */
   @Override
   public Mapper<VoucherDashboard, NetworkVoucherDashboard> get() {
-    return provideVoucherDashboard(module, voucherDashboardFactoryProvider.get());
+    return provideVoucherDashboard(module, mapperProvider.get());
   }
 }

@@ -20,25 +20,25 @@ public final class ProvidesVoucherFactory implements Factory<Mapper<Voucher, Net
   /**
    * Yields the VoucherMapper that the module receives.
    */
-  private final Provider<VoucherMapper> voucherFactoryProvider;
+  private final Provider<VoucherMapper> mapperProvider;
 
   public ProvidesVoucherFactory(VoucherModule module,
-      Provider<VoucherMapper> voucherFactoryProvider) {
+      Provider<VoucherMapper> mapperProvider) {
     this.module = module;
-    this.voucherFactoryProvider = voucherFactoryProvider;
+    this.mapperProvider = mapperProvider;
   }
 
   public static ProvidesVoucherFactory create(VoucherModule module,
-      Provider<VoucherMapper> voucherFactoryProvider) {
-    return new ProvidesVoucherFactory(module, voucherFactoryProvider);
+      Provider<VoucherMapper> mapperProvider) {
+    return new ProvidesVoucherFactory(module, mapperProvider);
   }
 
   /**
    * Throws NullPointerException if the module returns null.
    */
   public static Mapper<Voucher, NetworkVoucher> provideVoucher(VoucherModule instance,
-      VoucherMapper voucherFactory) {
-    return Preconditions.checkNotNull(instance.provideVoucherMapper(voucherFactory), "Cannot return null from a non-@Nullable @Provides method");
+      VoucherMapper mapper) {
+    return Preconditions.checkNotNull(instance.provideVoucherMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -46,6 +46,6 @@ public final class ProvidesVoucherFactory implements Factory<Mapper<Voucher, Net
    */
   @Override
   public Mapper<Voucher, NetworkVoucher> get() {
-    return provideVoucher(module, voucherFactoryProvider.get());
+    return provideVoucher(module, mapperProvider.get());
   }
 }

@@ -31,8 +31,8 @@ public final class ReviewSingletonModule {
    * below.
    */
   @Singleton
-  ListMapper<Review, NetworkReview> provideReviewListFactory(ReviewListMapperFactory provider) {
-    return provider.create();
+  ListMapper<Review, NetworkReview> provideReviewListFactory(ReviewListMapperFactory factory) {
+    return factory.create();
   }
 
   /**
@@ -45,8 +45,8 @@ public final class ReviewSingletonModule {
   }
 
   @Singleton
-  LoadReviewsUseCase provideLoadReviewsUseCase(LoadReviewsUseCaseImpl instance) {
-    return instance;
+  LoadReviewsUseCase provideLoadReviewsUseCase(LoadReviewsUseCaseImpl useCase) {
+    return useCase;
   }
 
   @Singleton
