@@ -56,7 +56,7 @@ open class ListingAdapter(private val listingFactory: ListingViewHolderFactory,
     override fun updatePagingState(pagingState: PagingState) {
         // The old state and row flag are read before overwriting, to tell which single row
         // changed.
-        val previousPState: PagingState = this.pagingState
+        val previousPagingState: PagingState = this.pagingState
         val previousHadItem: Boolean = hasLoadingItem()
         this.pagingState = pagingState
         val newHasItem: Boolean = hasLoadingItem()
@@ -70,7 +70,7 @@ open class ListingAdapter(private val listingFactory: ListingViewHolderFactory,
             } else {
                 notifyItemInserted(super.getItemCount())
             }
-        } else if (hasLoadingItem() && previousPState != pagingState) {
+        } else if (hasLoadingItem() && previousPagingState != pagingState) {
             notifyItemChanged(itemCount - 1)
         }
     }

@@ -12,9 +12,9 @@ class WishlistAnalytics(private val analytics: Analytics) : WishlistEvents {
     companion object {
         const val CATEGORY = "Catalogue"
         const val CATEGORY_CART = "Bag"
-        const val ACTION_ADD_TO_CART = "addToWishlist"
-        const val ACTION_REMOVE_FROM_CART = "removeFromWishlist"
-        const val ACTION_CLEAR_CART = "clearWishlist"
+        const val ACTION_ADD_TO_WISHLIST = "addToWishlist"
+        const val ACTION_REMOVE_FROM_WISHLIST = "removeFromWishlist"
+        const val ACTION_CLEAR_WISHLIST = "clearWishlist"
         const val PARAM_QUANTITY = "quantity"
         const val PARAM_TOTAL = "total"
         const val PARAM_CURRENCY = "currency"
@@ -36,7 +36,7 @@ class WishlistAnalytics(private val analytics: Analytics) : WishlistEvents {
         analytics.send(
             AnalyticsEvent.builder(2).apply {
                 setType(CATEGORY)
-                setName(ACTION_ADD_TO_CART)
+                setName(ACTION_ADD_TO_WISHLIST)
                 // Quantity is always 1, so total is the same as price. A price of 12.5 sends price
                 // "12.5" and total "12.5".
                 addParam(PARAM_QUANTITY, 1.toString())
@@ -63,7 +63,7 @@ class WishlistAnalytics(private val analytics: Analytics) : WishlistEvents {
                 // Removing and clearing report under CATEGORY_CART. Only adding reports under
                 // CATEGORY.
                 setType(CATEGORY_CART)
-                setName(ACTION_REMOVE_FROM_CART)
+                setName(ACTION_REMOVE_FROM_WISHLIST)
                 addParam(PARAM_PRODUCT_ID, productId)
                 addParam(PARAM_EXTERNAL_ID, externalId)
                 addParam(PARAM_LISTING_ID, listingId)
@@ -79,7 +79,7 @@ class WishlistAnalytics(private val analytics: Analytics) : WishlistEvents {
         analytics.send(
             AnalyticsEvent.builder(2).apply {
                 setType(CATEGORY_CART)
-                setName(ACTION_CLEAR_CART)
+                setName(ACTION_CLEAR_WISHLIST)
             }.build()
         )
     }
