@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Not part of the build. Writes src/main/res/values/public.xml: every resource that src/main/res
-defines and that the first commit's R-copy tables (public static final int name = 0x7f...) name
+defines and that the code's R-copy tables (public static final int name = 0x7f...) name
 keeps the id those tables give it, since code reads those ids as literals."""
 import glob, os, re, xml.etree.ElementTree as ET
 
