@@ -12,14 +12,9 @@ import gallery.product.model.ProductImageSourceImpl
  * onRetry may be null; it reaches each ProductGalleryViewHolder unchanged.
  */
 open class ProductGalleryFactory(
-    navigate: (ImageView, String) -> Unit,
+    private val onImageClick: (ImageView, String) -> Unit,
     private val onRetry: (() -> Unit)?
 ) : GalleryViewHolderFactory {
-
-    /**
-     * navigate is kept under this name and handed to every holder as its image click callback.
-     */
-    private val onImageClick: (ImageView, String) -> Unit = navigate
 
     override fun createViewHolder(parent: ViewGroup, imageUrl: String): GalleryViewHolder {
         return ProductGalleryViewHolder(parent, createImageSource(imageUrl), onImageClick, onRetry)
