@@ -1253,7 +1253,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private OrderDetailsPresenter getOrderDetailsPresenter() {
       return new OrderDetailsPresenter(
-          Preconditions.checkNotNull(orderDetailsModule.provideOrderDetailsScreen(seedInstance), "Cannot return null from a non-@Nullable @Provides method"),
+          Preconditions.checkNotNull(orderDetailsModule.provideOrder(seedInstance), "Cannot return null from a non-@Nullable @Provides method"),
           getOrderRepositoryImpl(), CoreApplication.getAppConfig(), new DialogMessageFactory(new ResourceProvider(seedInstance)),
           new DateFormatter(), new ResourceProvider(seedInstance));
     }

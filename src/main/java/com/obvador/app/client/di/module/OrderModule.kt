@@ -2,7 +2,6 @@ package com.obvador.app.client.di.module
 
 import okhttp3.Interceptor
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -11,8 +10,7 @@ val orderModule = module {
     // appended last.
     single<List<Interceptor>>(override = true) {
         // the platform registers its list under "Platform" followed by the list's class name
-        val qualifier = StringQualifier("")
-        get<List<Interceptor>>(named("${qualifier.value ?: ""}Platform${List::class.java.name}")).plus(
+        get<List<Interceptor>>(named("Platform${List::class.java.name}")).plus(
             get<h.i.a.a>()
         )
     }

@@ -23,7 +23,7 @@ class OrderDetailsModule : BaseActivityModule<OrderDetailsActivity>() {
     /**
      * Null when the activity holds no order; anything injecting this Order? must handle that case.
      */
-    fun provideOrderDetailsScreen(activity: OrderDetailsActivity): Order? {
+    fun provideOrder(activity: OrderDetailsActivity): Order? {
         return activity.order
     }
 

@@ -9,6 +9,6 @@ class ResourcesModule {
     /**
      * A new resolver is made on each call from the given activity's resources.
      */
-    fun provideResources(activity: AppCompatActivity): DeepLinkResolver =
+    fun provideDeepLinkResolver(activity: AppCompatActivity): DeepLinkResolver =
         FirebaseDeepLinkProvider(activity.resources)
 }

@@ -200,7 +200,7 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
      * @return the title of the page.
      */
     private fun getPageTitle(): String {
-        // The title extra is required. The return type is non-null, so a missing extra fails here.
+        // A missing title extra gives an empty title.
         return intent.getStringExtra(KEY_PAGE_TITLE) ?: ""
     }
 

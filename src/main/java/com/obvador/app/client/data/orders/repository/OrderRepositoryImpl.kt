@@ -18,7 +18,7 @@ class OrderRepositoryImpl
     private val appConfig: AppConfig,
     private val preferencesHelper: PreferencesHelper,
     private val orderNetworkMapper: OrderMapper,
-    private val poqOrderApiService: OrderRepository
+    private val poqOrderRepository: OrderRepository
 ) : OrderRepository {
 
     // Only details go through OrderApi and the network mapper; list, place and update delegate to
@@ -35,14 +35,14 @@ class OrderRepositoryImpl
 
     // Returned as is, with no scheduler set here.
     override fun getOrderList(): Single<List<Order>> {
-        return poqOrderApiService.getOrderList()
+        return poqOrderRepository.getOrderList()
     }
 
     override fun placeOrder(order: Order): Single<OrderResponse> {
-        return poqOrderApiService.placeOrder(order)
+        return poqOrderRepository.placeOrder(order)
     }
 
     override fun updateOrder(order: Order): Completable {
-        return poqOrderApiService.updateOrder(order)
+        return poqOrderRepository.updateOrder(order)
     }
 }

@@ -24,7 +24,7 @@ open class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val deepLinkResolver = ResourcesModule().provideResources(this)
+        val deepLinkResolver = ResourcesModule().provideDeepLinkResolver(this)
         // Undispatched: a link that resolves at once is held before onCreate returns.
         MainScope().launch(start = CoroutineStart.UNDISPATCHED) {
             DeepLinkHolder.link = deepLinkResolver.resolve(intent)
