@@ -18,20 +18,18 @@ import com.obvador.platform.view.product.link.ui.PoqLinkListSectionView;
 
 /**
  * Holds the public view references for the product detail layout and the view model that
- * subclasses bind. The names are the ones ProductDetailBindingImpl reads: favouriteView is the
- * action button, galleryView the colour picker, errorContainer the error screen, priceView the
- * link list, contentLayout the product info, titleText the root and subtitleText the size section.
+ * subclasses bind.
  */
 public abstract class ProductDetailBindingBase extends ViewDataBinding {
-    public final Button favouriteView;
-    public final PoqFormPickerImageView galleryView;
-    public final ErrorScreen errorContainer;
-    public final PoqLinkListSectionView priceView;
-    public final PoqProductInfoView contentLayout;
-    public final FrameLayout titleText;
+    public final Button actionButton;
+    public final PoqFormPickerImageView colourPickerView;
+    public final ErrorScreen errorScreen;
+    public final PoqLinkListSectionView linkListView;
+    public final PoqProductInfoView productInfoView;
+    public final FrameLayout rootLayout;
     public final NestedScrollView scrollView;
     public final LinearLayout sectionContainer;
-    public final PoqFormSectionTextView subtitleText;
+    public final PoqFormSectionTextView sizeSectionView;
     /**
      * Assigned through the subclass setter, which also flags every binding block dirty. It may be
      * null, and the bindings treat null as absent data.
@@ -39,27 +37,27 @@ public abstract class ProductDetailBindingBase extends ViewDataBinding {
     protected ProductDetailScreenViewModel viewModel;
 
     protected ProductDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-            , Button favouriteView
-            , PoqFormPickerImageView galleryView
-            , ErrorScreen errorContainer
-            , PoqLinkListSectionView priceView
-            , PoqProductInfoView contentLayout
-            , FrameLayout titleText
+            , Button actionButton
+            , PoqFormPickerImageView colourPickerView
+            , ErrorScreen errorScreen
+            , PoqLinkListSectionView linkListView
+            , PoqProductInfoView productInfoView
+            , FrameLayout rootLayout
             , NestedScrollView scrollView
             , LinearLayout sectionContainer
-            , PoqFormSectionTextView subtitleText
+            , PoqFormSectionTextView sizeSectionView
     ) {
         // _localFieldCount sizes the observer slots that updateLiveDataRegistration indexes. Slot
         // numbers must stay below it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.favouriteView = favouriteView;
-        this.galleryView = galleryView;
-        this.errorContainer = errorContainer;
-        this.priceView = priceView;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.colourPickerView = colourPickerView;
+        this.errorScreen = errorScreen;
+        this.linkListView = linkListView;
+        this.productInfoView = productInfoView;
+        this.rootLayout = rootLayout;
         this.scrollView = scrollView;
         this.sectionContainer = sectionContainer;
-        this.subtitleText = subtitleText;
+        this.sizeSectionView = sizeSectionView;
     }
 }

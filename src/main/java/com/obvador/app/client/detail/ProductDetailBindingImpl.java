@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * Binds the product detail screen to a ProductDetailScreenViewModel. Each LiveData it reads gets
  * one observer slot and one dirty bit, so only the views whose inputs changed are rebound. Clicks
- * on the favourite view are routed to the product action.
+ * on the action button are routed to the product action.
  */
 public class ProductDetailBindingImpl extends ProductDetailBindingBase implements ProductDetailClickHandler.Listener {
 
@@ -86,10 +86,10 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
                 , (LinearLayout) bindings[13]
                 , (PoqFormSectionTextView) bindings[6]
         );
-        this.favouriteView.setTag(null);
-        this.galleryView.setTag(null);
-        this.errorContainer.setTag(null);
-        this.priceView.setTag(null);
+        this.actionButton.setTag(null);
+        this.colourPickerView.setTag(null);
+        this.errorScreen.setTag(null);
+        this.linkListView.setTag(null);
         this.contentContainer = (LinearLayout) bindings[2];
         this.contentContainer.setTag(null);
         this.descriptionView = (PoqDescriptionSectionView) bindings[5];
@@ -100,9 +100,9 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         this.promotionListView.setTag(null);
         this.carouselView = (PoqProductCarouselView) bindings[8];
         this.carouselView.setTag(null);
-        this.contentLayout.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.productInfoView.setTag(null);
+        this.sizeSectionView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners subscription
         this.clickListener = new ProductDetailClickHandler(this, 1);
@@ -149,7 +149,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             case 0:
                 return onChangeViewModelProduct((LiveData<Description>) object, i);
             case 1:
-                return onChangeViewModelIsFavourite((LiveData<Boolean>) object, i);
+                return onChangeViewModelIsError((LiveData<Boolean>) object, i);
             case 2:
                 return onChangeViewModelColourList((LiveData<List<FormOption>>) object, i);
             case 3:
@@ -163,7 +163,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             case 7:
                 return onChangeViewModelSizeList((LiveData<List<FormOption>>) object, i);
             case 8:
-                return onChangeViewModelImageList((LiveData<List<ProductDetailSection>>) object, i);
+                return onChangeViewModelLinkList((LiveData<List<ProductDetailSection>>) object, i);
             case 9:
                 return onChangeViewModelIsAvailable((LiveData<Boolean>) object, i);
             case 10:
@@ -184,7 +184,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelIsFavourite(LiveData<Boolean> object, int i) {
+    private boolean onChangeViewModelIsError(LiveData<Boolean> object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -254,7 +254,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelImageList(LiveData<List<ProductDetailSection>> object, int i) {
+    private boolean onChangeViewModelLinkList(LiveData<List<ProductDetailSection>> object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -307,8 +307,8 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             mDirtyFlags = 0;
         }
         ProductDetailScreenViewModel ViewModel = this.viewModel;
-        List<ProductDetailSection> viewModelImageListList = null;
-        LiveData<Boolean> viewModelIsFavourite = null;
+        List<ProductDetailSection> viewModelLinkListList = null;
+        LiveData<Boolean> viewModelIsError = null;
         boolean viewModelIsLoadingBoolean = false;
         boolean notLoading = false;
         boolean viewModelIsAvailableBoolean = false;
@@ -318,27 +318,27 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         FormPickerHandler formPickerHandler = null;
         ShareContent viewModelProductInfoValue = null;
         List<String> viewModelTagListValue = null;
-        Boolean viewModelIsFavouriteBoolean = null;
+        Boolean viewModelIsErrorBoolean = null;
         boolean contentVisible = false;
         List<FormOption> colourList = null;
-        boolean notFavourite = false;
+        boolean notError = false;
         // 0xfff covers every field bit plus the view-model and full-rebind bits. No flags means no
         // work.
         if ((dirtyFlags & 0xfffL) != 0) {
-            // 0xc02 is the favourite field, the view model or a full rebind. A null view model or
+            // 0xc02 is the error field, the view model or a full rebind. A null view model or
             // a null value unboxes to false, so content stays visible.
             if ((dirtyFlags & 0xc02L) != 0) {
-                viewModelIsFavourite = ViewModel != null ? ViewModel.isError() : null;
-                updateLiveDataRegistration(1, viewModelIsFavourite);
-                viewModelIsFavouriteBoolean = viewModelIsFavourite != null ? viewModelIsFavourite.getValue() : null;
-                notFavourite = !ViewDataBinding.safeUnbox(viewModelIsFavouriteBoolean);
-                contentVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notFavourite));
+                viewModelIsError = ViewModel != null ? ViewModel.isError() : null;
+                updateLiveDataRegistration(1, viewModelIsError);
+                viewModelIsErrorBoolean = viewModelIsError != null ? viewModelIsError.getValue() : null;
+                notError = !ViewDataBinding.safeUnbox(viewModelIsErrorBoolean);
+                contentVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notError));
             }
             if ((dirtyFlags & 0xc84L) != 0 && ViewModel != null) {
                 formPickerHandler = ViewModel.getFormPickerHandler();
             }
             // 0xe42 = 0x800 | 0x400 | 0x200 | 0x40 | 0x2. Loading state feeds both the enabled
-            // rule (0xc42) and the action button (0xe40), and the favourite bit joins here because
+            // rule (0xc42) and the action button (0xe40), and the error bit joins here because
             // of the enabled rule.
             if ((dirtyFlags & 0xe42L) != 0) {
                 ProductActionViewModel productAction = ViewModel != null ? ViewModel.getProductAction() : null;
@@ -350,14 +350,14 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
                 viewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 if ((dirtyFlags & 0xc42L) != 0) {
                     notLoading = !viewModelIsLoadingBoolean;
-                    // the enabled state only needs the favourite flag re-read while not loading
+                    // the enabled state only needs the error flag re-read while not loading
                     if (notLoading) {
                         dirtyFlags |= 0x2000L;
                     } else {
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                // 0xe40 skips the favourite bit: availability only drives the action button, not
+                // 0xe40 skips the error bit: availability only drives the action button, not
                 // the enabled state.
                 if ((dirtyFlags & 0xe40L) != 0) {
                     LiveData<Boolean> viewModelIsAvailable = productAction != null ? productAction.isAvailable() : null;
@@ -406,21 +406,21 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
                     viewModelTitleValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
-                    LiveData<List<ProductDetailSection>> viewModelImageList = productDetail != null ? productDetail.getLinkList() : null;
-                    updateLiveDataRegistration(8, viewModelImageList);
+                    LiveData<List<ProductDetailSection>> viewModelLinkList = productDetail != null ? productDetail.getLinkList() : null;
+                    updateLiveDataRegistration(8, viewModelLinkList);
                     // If the LiveData is null, the list stays null and bindLinkList receives null.
-                    if (viewModelImageList != null) {
-                        viewModelImageListList = viewModelImageList.getValue();
+                    if (viewModelLinkList != null) {
+                        viewModelLinkListList = viewModelLinkList.getValue();
                     }
                 }
             }
         }
         // When the view model is null this falls back to the values read in the 0xc02 block, so
-        // notFavourite is recomputed from the same inputs.
+        // notError is recomputed from the same inputs.
         if ((dirtyFlags & 0x2000L) != 0) {
-            LiveData<Boolean> isFavouriteData = ViewModel != null ? ViewModel.isError() : viewModelIsFavourite;
-            updateLiveDataRegistration(1, isFavouriteData);
-            notFavourite = !ViewDataBinding.safeUnbox(isFavouriteData != null ? isFavouriteData.getValue() : viewModelIsFavouriteBoolean);
+            LiveData<Boolean> isErrorData = ViewModel != null ? ViewModel.isError() : viewModelIsError;
+            updateLiveDataRegistration(1, isErrorData);
+            notError = !ViewDataBinding.safeUnbox(isErrorData != null ? isErrorData.getValue() : viewModelIsErrorBoolean);
         }
         // 0x4c00: the listing id of the product loaded (field 10, bit 0x4000), the view model or a
         // full rebind. The carousel leaves out the product of that listing id.
@@ -430,37 +430,37 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             updateLiveDataRegistration(10, viewModelListingId);
             viewModelListingIdValue = viewModelListingId != null ? viewModelListingId.getValue() : null;
         }
-        boolean isLoadingAndIsLoading = false;
+        boolean actionEnabled = false;
         if ((dirtyFlags & 0xc42L) != 0) {
-            // Enabled only when not loading and not favourite. For example, loading=false with
-            // favourite=true gives false, and loading=true always gives false.
-            isLoadingAndIsLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(notLoading ? notFavourite : false));
-            this.favouriteView.setEnabled(isLoadingAndIsLoading);
+            // Enabled only when not loading and not in error. For example, loading=false with
+            // error=true gives false, and loading=true always gives false.
+            actionEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(notLoading ? notError : false));
+            this.actionButton.setEnabled(actionEnabled);
         }
         // Only set under a full rebind: these titles and the listener do not depend on the view
         // model, so a view model swap leaves them as they are.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.favouriteView.setOnClickListener(this.clickListener);
-            this.galleryView.setTitle(this.galleryView.getResources().getString(R.string.form_picker_colour_title));
-            this.errorContainer.setTitleText(this.errorContainer.getResources().getString(R.string.product_detail_error_screen_title));
+            this.actionButton.setOnClickListener(this.clickListener);
+            this.colourPickerView.setTitle(this.colourPickerView.getResources().getString(R.string.form_picker_colour_title));
+            this.errorScreen.setTitleText(this.errorScreen.getResources().getString(R.string.product_detail_error_screen_title));
             this.carouselView.setTitle(this.carouselView.getResources().getString(R.string.title_recently_viewed));
-            this.contentLayout.setParentHeight(this.titleText);
-            this.subtitleText.setTitle(this.subtitleText.getResources().getString(R.string.form_section_size_title));
+            this.productInfoView.setParentHeight(this.rootLayout);
+            this.sizeSectionView.setTitle(this.sizeSectionView.getResources().getString(R.string.form_section_size_title));
         }
         if ((dirtyFlags & 0xe40L) != 0) {
             // Uses both booleans read in the 0xe42 block. If the view model is null, both unbox to
             // false.
-            com.obvador.platform.view.product.detail.ui.ActionButtonBindingKt.bindActionButton(this.favouriteView, viewModelIsAvailableBoolean, viewModelIsLoadingBoolean);
+            com.obvador.platform.view.product.detail.ui.ActionButtonBindingKt.bindActionButton(this.actionButton, viewModelIsAvailableBoolean, viewModelIsLoadingBoolean);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             // The colour picker is bound with the colour list and the handler.
-            com.obvador.platform.view.product.form.picker.view.FormPickerBindingKt.bindFormPicker(this.galleryView, colourList, formPickerHandler);
+            com.obvador.platform.view.product.form.picker.view.FormPickerBindingKt.bindFormPicker(this.colourPickerView, colourList, formPickerHandler);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            com.obvador.platform.view.product.link.ui.LinkListBindingKt.bindLinkList(this.priceView, viewModelImageListList);
+            com.obvador.platform.view.product.link.ui.LinkListBindingKt.bindLinkList(this.linkListView, viewModelLinkListList);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            // contentContainer is visible only while the favourite value is not true.
+            // contentContainer is visible only while the error value is not true.
             ViewBindingKt.setVisible(this.contentContainer, contentVisible);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
@@ -476,7 +476,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             com.obvador.platform.view.product.share.ui.ShareSectionBindingKt.bindShareSection(this.shareView, viewModelProductInfoValue, R.layout.shareSectionLayout);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            com.obvador.platform.view.product.form.section.text.ui.FormSectionTextBindingKt.bindFormSectionText(this.subtitleText, sizeList);
+            com.obvador.platform.view.product.form.section.text.ui.FormSectionTextBindingKt.bindFormSectionText(this.sizeSectionView, sizeList);
         }
     }
 
@@ -487,15 +487,15 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
         // ViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         // ViewModel.getProductAction()
-        ProductActionViewModel ViewModelP = null;
+        ProductActionViewModel ViewModelProductAction = null;
         // ViewModel.getProductAction() != null
-        boolean ViewModelP0JavaLangObjectNull = false;
+        boolean ViewModelProductActionJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-            ViewModelP = ViewModel.getProductAction();
-            ViewModelP0JavaLangObjectNull = (ViewModelP) != (null);
-            if (ViewModelP0JavaLangObjectNull) {
-                ViewModelP.onActionClick();
+            ViewModelProductAction = ViewModel.getProductAction();
+            ViewModelProductActionJavaLangObjectNull = (ViewModelProductAction) != (null);
+            if (ViewModelProductActionJavaLangObjectNull) {
+                ViewModelProductAction.onActionClick();
             }
         }
     }

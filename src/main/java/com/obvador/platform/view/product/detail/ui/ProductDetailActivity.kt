@@ -41,8 +41,8 @@ open class ProductDetailActivity : BaseActivity() {
             navigatorProvider.addNavigator(ScreenNavigator())
             setGraph(R.navigation.product_detail_nav_graph)
         })
-        binding.errorContainer.setButtonAction { viewModel.load(ids) }
-        viewModel.isError.observe(this) { binding.errorContainer.visibility = if (it) View.VISIBLE else View.GONE }
+        binding.errorScreen.setButtonAction { viewModel.load(ids) }
+        viewModel.isError.observe(this) { binding.errorScreen.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.formSelectionRequired.observe(this) { FormPickerImpl(supportFragmentManager).showIfRequired(it) }
         viewModel.load(ids)
     }

@@ -68,7 +68,7 @@ class ProductDetailActivityTest {
         return screen
     }
 
-    private fun ProductDetailActivity.errorScreen(): ErrorScreen = binding.errorContainer
+    private fun ProductDetailActivity.errorScreen(): ErrorScreen = binding.errorScreen
 
     /** The texts (or content descriptions) of the views shown under [root], in order. */
     private fun texts(root: View): List<String> = when {
@@ -129,16 +129,16 @@ class ProductDetailActivityTest {
         assertEquals(false, card("18").isEnabled)
         tap(root, "18")
         assertEquals(false, viewModel.productAction.isAvailable.value)
-        assertEquals(false, screen.binding.favouriteView.isEnabled)
-        assertEquals("Out of stock", screen.binding.favouriteView.text.toString())
+        assertEquals(false, screen.binding.actionButton.isEnabled)
+        assertEquals("Out of stock", screen.binding.actionButton.text.toString())
 
         tap(root, "Pink")
         assertEquals(ProductDetailPrice2.Regular(39.99f), viewModel.productDetail.price.value)
         assertEquals(listOf(option("size-16", "16", false, true), option("size-18", "18", true, true), option("size-20", "20", false, true)),
             viewModel.productForm.sizeList.value)
-        assertEquals(listOf("floral-maxi-pink-1.png", "Floral Maxi Dress", "£39.99"), texts(screen.binding.contentLayout))
-        assertEquals(true, screen.binding.favouriteView.isEnabled)
-        assertEquals("Add to bag", screen.binding.favouriteView.text.toString())
+        assertEquals(listOf("floral-maxi-pink-1.png", "Floral Maxi Dress", "£39.99"), texts(screen.binding.productInfoView))
+        assertEquals(true, screen.binding.actionButton.isEnabled)
+        assertEquals("Add to bag", screen.binding.actionButton.text.toString())
         assertEquals(true, card("18").isEnabled)
     }
 
