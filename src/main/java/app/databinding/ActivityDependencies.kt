@@ -21,7 +21,7 @@ interface ActivityDependencies {
 
     val dialogManager: DialogManager
 
-    val tracker: CartDomainProvider
+    val dialogHelper: CartDomainProvider
 
     val activity: AppCompatActivity
 }

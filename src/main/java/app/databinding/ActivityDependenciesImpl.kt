@@ -32,7 +32,7 @@ open class ActivityDependenciesImpl(
     override val dialogManager: DialogManager
         get() = DialogManager(activity)
 
-    override val tracker: CartDomainProvider
+    override val dialogHelper: CartDomainProvider
         get() = ActivityNavigator(activity)
 
     /**

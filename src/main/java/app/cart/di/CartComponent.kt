@@ -93,7 +93,7 @@ class CartComponent private constructor(
                 getCartItemsAdapterFactory(),
                 getCartAdapter(),
                 coreUiDependencyProvider.navigator,
-                coreUiDependencyProvider.tracker
+                coreUiDependencyProvider.dialogHelper
             )
         }
 

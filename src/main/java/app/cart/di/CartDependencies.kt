@@ -25,7 +25,7 @@ class CartDependencies private constructor(
          */
         fun build() = CartDependencies(
             getCartUi(),
-            coreUiProvider.tracker,
+            coreUiProvider.dialogHelper,
         )
     }
 }

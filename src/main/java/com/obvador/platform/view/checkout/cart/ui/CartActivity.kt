@@ -91,9 +91,7 @@ open class CartActivity : CoreActivity(), HasSupportFragmentInjector {
     // The edit action, or done while editing, is shown only while nothing is loading, the cart data is displayed and no error screen is shown.
     private fun updateMenuItems() {
 
-        // isEditable() is true while either load is running, so this value is true only when no
-        // load is in progress.
-        val isEditable = !isEditable()
+        val isEditable = !isLoading()
         // A null fragment or unset LiveData counts as shown data with no error; only an explicit
         // false or true hides the edit item.
         if (isEditable && cartFragment?.displayCartData?.value != false &&
@@ -107,7 +105,7 @@ open class CartActivity : CoreActivity(), HasSupportFragmentInjector {
         }
     }
 
-    private fun isEditable(): Boolean = cartFragment?.cartLoadingLiveData?.value == true ||
+    private fun isLoading(): Boolean = cartFragment?.cartLoadingLiveData?.value == true ||
             cartFragment?.updateCartLoadingLiveData?.value == true
 
     private fun setupToolbar() {
@@ -163,7 +161,6 @@ open class CartActivity : CoreActivity(), HasSupportFragmentInjector {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.cart, menu)
 
         editMenuItem = menu.findItem(R.id.action_edit)

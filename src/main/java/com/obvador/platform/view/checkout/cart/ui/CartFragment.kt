@@ -36,12 +36,12 @@ class CartFragment : CartViewBase() {
   /**
    * Getting if cart is loading
    */
-  private val getCartLoadingLiveData = MutableLiveData<Boolean>()
+  private val cartLoadingState = MutableLiveData<Boolean>()
 
   /**
    * Updating cart (Adding, editing, removing items)
    */
-  private val getUpdateCartLoadingLiveData = MutableLiveData<Boolean>()
+  private val updateCartLoadingState = MutableLiveData<Boolean>()
 
   /**
    * ScreenStates cart live data
@@ -58,7 +58,7 @@ class CartFragment : CartViewBase() {
 
       // postValue hands each value to the main thread later, so several values posted before
       // dispatch arrive as only the last one.
-      getCartLoading.observeNotNull(viewLifecycleOwner, cartLoadingLiveData::postValue)
+      cartLoading.observeNotNull(viewLifecycleOwner, cartLoadingLiveData::postValue)
 
       updateCartLoading.observeNotNull(viewLifecycleOwner, updateCartLoadingLiveData::postValue)
 
@@ -116,9 +116,9 @@ class CartFragment : CartViewBase() {
     get() = errorScreenStateLiveData
 
   override val cartLoadingLiveData: MutableLiveData<Boolean>
-    get() = getCartLoadingLiveData
+    get() = cartLoadingState
 
   override val updateCartLoadingLiveData: MutableLiveData<Boolean>
-    get() = getUpdateCartLoadingLiveData
+    get() = updateCartLoadingState
 
 }

@@ -41,7 +41,7 @@ interface CartView : DefaultLifecycleObserver {
   /**
    * LiveData that indicates if cart is loading
    */
-  val getCartLoading: LiveData<Boolean>
+  val cartLoading: LiveData<Boolean>
 
   /**
    * LiveData that indicates if cart is updating (adding/editing/removing items)

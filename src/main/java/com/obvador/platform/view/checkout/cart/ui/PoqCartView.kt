@@ -53,7 +53,7 @@ class PoqCartView @JvmOverloads constructor(
 
     override val navigateToStartShopping = MutableLiveData<Unit>()
     override val errorScreenLiveData = MutableLiveData<Boolean>()
-    override val getCartLoading = MutableLiveData<Boolean>()
+    override val cartLoading = MutableLiveData<Boolean>()
     override val updateCartLoading = MutableLiveData<Boolean>()
     override val displayCartData = MutableLiveData<Boolean>()
 
@@ -99,7 +99,7 @@ class PoqCartView @JvmOverloads constructor(
             // A pull to refresh shows its own spinner rather than the shimmer.
             loading.isVisible = it && !refresh.isRefreshing
             if (!it) refresh.isRefreshing = false
-            getCartLoading.value = it
+            cartLoading.value = it
             updateRefresh()
         }
         state.getUpdateCartLoading().observeNotNull(owner) {

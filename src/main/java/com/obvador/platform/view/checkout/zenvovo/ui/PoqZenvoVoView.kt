@@ -114,14 +114,11 @@ open class PoqZenvoVoView : FrameLayout, ZenvoVoView {
         }
     }
 
-    /**
-     * The parameter named context shadows View.context inside this method.
-     */
-    private fun setDependencies(context: ZenvoVoComponent) {
-        zenvoVoViewModel = context.router
-        zenvoVoWebViewController = context.webView
-        customDialog = context.coreDependency
-        zenvoVoNavigator = context.navigator
+    private fun setDependencies(component: ZenvoVoComponent) {
+        zenvoVoViewModel = component.router
+        zenvoVoWebViewController = component.webView
+        customDialog = component.coreDependency
+        zenvoVoNavigator = component.navigator
     }
 
     private fun initWebView() {

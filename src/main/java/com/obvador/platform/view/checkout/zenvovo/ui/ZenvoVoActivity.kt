@@ -1,6 +1,5 @@
 package com.obvador.platform.view.checkout.zenvovo.ui
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -36,7 +35,7 @@ open class ZenvoVoActivity : CoreActivity(), HasSupportFragmentInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with the unregister call in onDestroy.
-        ActivityUtils.register(this as Activity)
+        ActivityUtils.register(this)
         setContentView(R.layout.activity_zenvovo)
         ActivityUtils.setUpActionBar(this)
 
@@ -53,7 +52,7 @@ open class ZenvoVoActivity : CoreActivity(), HasSupportFragmentInjector {
     }
 
     override fun onDestroy() {
-        ActivityUtils.unregister(this as Activity)
+        ActivityUtils.unregister(this)
         super.onDestroy()
     }
 

@@ -134,7 +134,7 @@ class ZenvoVoComponent private constructor(
         fun build() = ZenvoVoComponent(
             this.buildRouter(),
             this.buildWebViewListener(),
-            coreUiDependencyProvider.tracker,
+            coreUiDependencyProvider.dialogHelper,
             zenvoVoNavigator
         )
 
