@@ -70,7 +70,6 @@ open class PoqProductCarouselView : ProductCarouselView {
         // Setup runs once per view: the view model, adapter and lifecycle observer are created on
         // the first bind only, and later binds just change the selected variant.
         if (!initialized) {
-            val context: Context = context
             val parameters: ParametersDefinition = { parametersOf(paramsHolder) }
 
             // Prefer the fragment scoped view model, fall back to the global Koin scope.

@@ -47,7 +47,6 @@ open class PoqOnboardingView : OnboardingView {
 
     // Without a navigation host fragment the view model comes from the global Koin scope
     protected val onboardingViewModel: OnboardingViewModel by lazy {
-        val context = context
         // Any exception here, including the thrown NullPointerException when no host exists or a
         // failed cast, falls back to the root-scope lookup.
         try {

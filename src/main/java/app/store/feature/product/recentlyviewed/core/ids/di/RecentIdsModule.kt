@@ -32,29 +32,29 @@ val className: String = RecentlyViewedToProductDetailIdsMapper::class.java.name
  * between callers.
  */
 val module: Module = module {
-    val recentIdsViewDataFactory: Definition<GetProductDetailListUseCase> = {
+    val getProductDetailListDefinition: Definition<GetProductDetailListUseCase> = {
         GetProductDetailListUseCase(
             getCurrentCountryConfig = get(),
             productDetailRepository = get()
         )
     }
-    val recentIdsCacheFactory: Definition<GetProductDetailUseCase> = {
+    val getProductDetailDefinition: Definition<GetProductDetailUseCase> = {
         GetProductDetailUseCase(
             getProductDetail = get()
         )
     }
-    val recentIdsRepositoryFactory: Definition<SaveRecentlyViewedProductsUseCase> = {
+    val saveRecentlyViewedProductsDefinition: Definition<SaveRecentlyViewedProductsUseCase> = {
         SaveRecentlyViewedProductsUseCase(
             recentlyViewedProductsRepository = get(),
             getCurrentCountryConfig = get()
         )
     }
-    val recentIdsUseCaseFactory: Definition<PdpCatalogueTracker> = {
+    val pdpCatalogueTrackerDefinition: Definition<PdpCatalogueTracker> = {
         PdpCatalogueTracker(analytics = get())
     }
     // The mapper injected here is the ProductDetailResource bound under listKey, not the bare
     // RecentlyViewedToProductDetailIdsMapper.
-    val recentIdsInteractorFactory: Definition<GetRecentlyViewedProductDetailsUseCase> = {
+    val getRecentlyViewedProductDetailsDefinition: Definition<GetRecentlyViewedProductDetailsUseCase> = {
         GetRecentlyViewedProductDetailsUseCase(
             getRecentlyViewedIds = get(),
             getProductDetailList = get(),
@@ -65,7 +65,7 @@ val module: Module = module {
             )
         )
     }
-    val recentIdsPresenterFactory: Definition<GetRecentlyViewedProductIdsUseCase> = {
+    val getRecentlyViewedProductIdsDefinition: Definition<GetRecentlyViewedProductIdsUseCase> = {
         GetRecentlyViewedProductIdsUseCase(
             recentlyViewedProductsRepository = get(),
             observeCurrentCountryConfig = get()
@@ -73,7 +73,7 @@ val module: Module = module {
     }
     // Resolves the bare mapper through the className qualifier, so that binding must stay
     // registered. Lookup happens at get time, so its later position in the module does not matter.
-    val prefsStoreFactory: Definition<ProductDetailResource<ProductDetailIds, RecentlyViewedIds>> = {
+    val recentlyViewedIdsListMapperDefinition: Definition<ProductDetailResource<ProductDetailIds, RecentlyViewedIds>> = {
         ProductDetailResource<ProductDetailIds, RecentlyViewedIds>(
             mapper = get(
                 named(
@@ -82,50 +82,50 @@ val module: Module = module {
             )
         )
     }
-    val recentIdsMapperFactory: Definition<RecentlyViewedToProductDetailIdsMapper> =
+    val recentlyViewedIdsMapperDefinition: Definition<RecentlyViewedToProductDetailIdsMapper> =
         { RecentlyViewedToProductDetailIdsMapper() }
 
     // Each definition is registered twice: as requested and under an extra "Platform" name.
     listOf(
-        factory<GetProductDetailList>(definition = recentIdsViewDataFactory),
+        factory<GetProductDetailList>(definition = getProductDetailListDefinition),
         factory<GetProductDetailList>(
             named("Platform" + GetProductDetailList::class.java.name),
-            definition = recentIdsViewDataFactory
+            definition = getProductDetailListDefinition
         )
     )
     listOf(
-        factory<GetProductDetail>(definition = recentIdsCacheFactory),
+        factory<GetProductDetail>(definition = getProductDetailDefinition),
         factory<GetProductDetail>(
             named("Platform" + GetProductDetail::class.java.name),
-            definition = recentIdsCacheFactory
+            definition = getProductDetailDefinition
         )
     )
     listOf(
-        factory<SaveRecentlyViewedProducts>(definition = recentIdsRepositoryFactory),
+        factory<SaveRecentlyViewedProducts>(definition = saveRecentlyViewedProductsDefinition),
         factory<SaveRecentlyViewedProducts>(
             named("Platform" + SaveRecentlyViewedProducts::class.java.name),
-            definition = recentIdsRepositoryFactory
+            definition = saveRecentlyViewedProductsDefinition
         )
     )
     listOf(
-        factory<PdpCatalogueTracker>(definition = recentIdsUseCaseFactory),
+        factory<PdpCatalogueTracker>(definition = pdpCatalogueTrackerDefinition),
         factory<PdpCatalogueTracker>(
             named("Platform" + PdpCatalogueTracker::class.java.name),
-            definition = recentIdsUseCaseFactory
+            definition = pdpCatalogueTrackerDefinition
         )
     )
     listOf(
-        factory<GetRecentlyViewedProductDetails>(definition = recentIdsInteractorFactory),
+        factory<GetRecentlyViewedProductDetails>(definition = getRecentlyViewedProductDetailsDefinition),
         factory<GetRecentlyViewedProductDetails>(
             named("Platform" + GetRecentlyViewedProductDetails::class.java.name),
-            definition = recentIdsInteractorFactory
+            definition = getRecentlyViewedProductDetailsDefinition
         )
     )
     listOf(
-        factory<GetRecentlyViewedProductIds>(definition = recentIdsPresenterFactory),
+        factory<GetRecentlyViewedProductIds>(definition = getRecentlyViewedProductIdsDefinition),
         factory<GetRecentlyViewedProductIds>(
             named("Platform" + GetRecentlyViewedProductIds::class.java.name),
-            definition = recentIdsPresenterFactory
+            definition = getRecentlyViewedProductIdsDefinition
         )
     )
     // Both mapper bindings share the erased type Mapper, so their "Platform" aliases start with
@@ -133,24 +133,24 @@ val module: Module = module {
     // key.
     val listQualifier = named(listKey)
     listOf(
-        factory<Mapper<*, *>>(listQualifier, definition = prefsStoreFactory),
+        factory<Mapper<*, *>>(listQualifier, definition = recentlyViewedIdsListMapperDefinition),
         factory<Mapper<*, *>>(
             named(
                 listQualifier.value + "Platform" + Mapper::class.java.name
             ),
-            definition = prefsStoreFactory
+            definition = recentlyViewedIdsListMapperDefinition
         )
     )
     // The bare mapper is reachable only by qualifier; an unqualified get<Mapper>() matches neither
     // of these bindings.
     val classNameQualifier = named(className)
     listOf(
-        factory<Mapper<*, *>>(classNameQualifier, definition = recentIdsMapperFactory),
+        factory<Mapper<*, *>>(classNameQualifier, definition = recentlyViewedIdsMapperDefinition),
         factory<Mapper<*, *>>(
             named(
                 classNameQualifier.value + "Platform" + Mapper::class.java.name
             ),
-            definition = recentIdsMapperFactory
+            definition = recentlyViewedIdsMapperDefinition
         )
     )
 }
