@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 /**
  * The latest values of three LiveData together, once each of them has one.
  */
-class NonNullMediatorLiveData2<A, B, C>(first: LiveData<A>, second: LiveData<B>, third: LiveData<C>) :
+class NonNullMediatorLiveData<A, B, C>(first: LiveData<A>, second: LiveData<B>, third: LiveData<C>) :
     MediatorLiveData<Triple<A, B, C>>() {
     init {
         val update = { _: Any? ->

@@ -8,7 +8,7 @@ import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
 import app.filters.multiselection.model.FilterItem
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemDetailViewModel
-import com.obvador.platform.core.ui.findNavHostController
+import com.obvador.platform.core.ui.findLifecycleOwner
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -36,7 +36,7 @@ internal open class FilterMultiSelectionDetailViewHolder(private val view: View)
      * Flushes bindings right away so a recycled row drops the previous item's check state.
      */
     override fun bind(item: FilterItem) {
-        binding?.lifecycleOwner = view.context.findNavHostController()
+        binding?.lifecycleOwner = view.context.findLifecycleOwner()
         itemViewModel.bind(item)
         binding?.executePendingBindings()
     }

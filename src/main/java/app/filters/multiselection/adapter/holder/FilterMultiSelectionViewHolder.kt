@@ -8,7 +8,7 @@ import app.filters.R
 import app.filters.multiselection.model.FilterItem
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemViewModel
 import com.google.android.material.chip.Chip
-import com.obvador.platform.core.ui.findNavHostController
+import com.obvador.platform.core.ui.findLifecycleOwner
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -34,7 +34,7 @@ internal open class FilterMultiSelectionViewHolder(private val view: View) : Bin
      * Rebinds the model and flushes at once so a recycled chip never shows stale text.
      */
     override fun bind(item: FilterItem) {
-        binding?.lifecycleOwner = view.context.findNavHostController()
+        binding?.lifecycleOwner = view.context.findLifecycleOwner()
         itemViewModel.bind(item)
         binding?.executePendingBindings()
     }

@@ -8,9 +8,9 @@ import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
 import app.filters.multiselection.model.ui.UiFilterOption
 import app.filters.multiselection.viewmodel.FilterPriceViewModel
-import app.livedata.NonNullMediatorLiveData2
+import app.livedata.NonNullMediatorLiveData
 import com.google.android.material.slider.RangeSlider
-import com.obvador.platform.core.ui.findNavHostController
+import com.obvador.platform.core.ui.findLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWith
 import kotlin.math.roundToInt
 import org.koin.core.component.KoinComponent
@@ -57,7 +57,7 @@ internal open class FilterPriceViewHolder(private val view: View) : ItemViewHold
 
         // Redraws the slider bounds, selected values and labels from the view model's range,
         // selection and currency sign together.
-        NonNullMediatorLiveData2(itemViewModel.min, itemViewModel.selected, itemViewModel.currencySign)
+        NonNullMediatorLiveData(itemViewModel.min, itemViewModel.selected, itemViewModel.currencySign)
             .observeWith(view.context) { (pricesRange, pricesSelected, currencySign) ->
                 slider?.valueTo = pricesRange.last.toFloat()
                 slider?.valueFrom = pricesRange.first.toFloat()
@@ -79,7 +79,7 @@ internal open class FilterPriceViewHolder(private val view: View) : ItemViewHold
 
     override fun bind(uiFilter: UiFilterOption) {
         // The binding needs a lifecycle owner to observe LiveData. It is set again on each bind.
-        binding?.lifecycleOwner = view.context.findNavHostController()
+        binding?.lifecycleOwner = view.context.findLifecycleOwner()
         itemViewModel.bind(uiFilter)
         // Applies the new values at once, so a reused row never shows the previous filter.
         binding?.executePendingBindings()

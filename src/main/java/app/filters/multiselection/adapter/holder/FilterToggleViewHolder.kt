@@ -8,7 +8,7 @@ import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
 import app.filters.multiselection.model.ui.UiFilterGroup
 import app.filters.multiselection.viewmodel.FilterToggleViewModel
-import com.obvador.platform.core.ui.findNavHostController
+import com.obvador.platform.core.ui.findLifecycleOwner
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -34,7 +34,7 @@ internal open class FilterToggleViewHolder(private val view: View) : SectionView
      * refresh.
      */
     override fun bind(uiFilter: UiFilterGroup) {
-        binding?.lifecycleOwner = view.context.findNavHostController()
+        binding?.lifecycleOwner = view.context.findLifecycleOwner()
         itemViewModel.bind(uiFilter)
         binding?.executePendingBindings()
     }

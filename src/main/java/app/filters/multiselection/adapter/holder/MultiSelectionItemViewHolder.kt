@@ -9,7 +9,7 @@ import app.filters.R
 import app.filters.multiselection.adapter.BaseFiltersMultiSelectionRecyclerViewAdapter
 import app.filters.multiselection.model.ui.MultiSelection
 import app.filters.multiselection.viewmodel.FilterMultiSelectionViewModel
-import com.obvador.platform.core.ui.MultiSelectionTheme
+import com.obvador.platform.core.ui.findLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWith
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -61,7 +61,7 @@ open class MultiSelectionItemViewHolder(
      * {@inheritDoc}
      */
     override fun bind(uiFilter: MultiSelection) {
-        binding?.lifecycleOwner = MultiSelectionTheme.current(view.context)
+        binding?.lifecycleOwner = view.context.findLifecycleOwner()
         // The listener is replaced on every bind, so a recycled holder opens its current filter,
         // not an earlier one.
         binding?.root?.findViewById<View>(R.id.item_filter_multi_selection_container)?.let {

@@ -44,20 +44,12 @@ object NavHostFragments {
     fun findLifecycleOwner(context: Context): LifecycleOwner = findActivity(context)
 }
 
-/** The lifecycle that a filter row's bindings follow: the screen's. */
-fun Context.findNavHostController(): LifecycleOwner = NavHostFragments.findLifecycleOwner(this)
+/** The lifecycle that a view's bindings follow: the screen's. */
+fun Context.findLifecycleOwner(): LifecycleOwner = NavHostFragments.findLifecycleOwner(this)
 
 /** The screen the navigation host shows now; null without a host. */
 fun getFragmentFromNavHostFragment(context: Context): Fragment? =
     NavHostFragments.findNavHostFragment(context)?.childFragmentManager?.primaryNavigationFragment
-
-/** The lifecycle that a multi-selection row's chips follow: the screen's. */
-object MultiSelectionTheme {
-    fun current(context: Context): LifecycleOwner = NavHostFragments.findLifecycleOwner(context)
-}
-
-/** The lifecycle that a filters screen's bindings follow: the screen's. */
-fun Context.provideLifecycleOwner(): LifecycleOwner = NavHostFragments.findLifecycleOwner(this)
 
 /**
  * The view model [T] that Koin defines under [T]'s class name, kept by the screen the navigation host

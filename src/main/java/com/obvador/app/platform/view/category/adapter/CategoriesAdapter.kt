@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.DiffUtil
 import lib.core.app.root.ui.category.filter.CategoryFilterAdapter
 import lib.core.app.root.ui.category.model.CategoryItem
 import lib.core.app.root.ui.list.adapter.BaseAdapter
-import lib.core.app.root.ui.list.adapter.SortType
+import lib.core.app.root.ui.list.adapter.ViewHolderFactory
 import javax.inject.Inject
 
 class CategoriesAdapter @Inject constructor(
-    viewHolderFactory: SortType<CategoryItem>,
+    viewHolderFactory: ViewHolderFactory<CategoryItem>,
     private val filterAdapter: CategoryFilterAdapter,
     private val categoryDiffCallback: CategoryDiffCallback
 ) : BaseAdapter<CategoryItem>(viewHolderFactory) {

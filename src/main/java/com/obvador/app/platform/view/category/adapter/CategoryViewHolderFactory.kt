@@ -7,14 +7,14 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import lib.core.app.root.ui.category.model.CategoryItem
 import lib.core.app.root.ui.list.adapter.ItemViewHolder
-import lib.core.app.root.ui.list.adapter.SortType
+import lib.core.app.root.ui.list.adapter.ViewHolderFactory
 import lib.core.resources.R
 import javax.inject.Inject
 
 /**
  * Rows of the category list (list_category_item): the category's title.
  */
-class CategoryViewHolderFactory @Inject constructor() : SortType<CategoryItem> {
+class CategoryViewHolderFactory @Inject constructor() : ViewHolderFactory<CategoryItem> {
 
     override fun create(parent: ViewGroup): ItemViewHolder<CategoryItem> =
         CategoryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_category_item, parent, false))

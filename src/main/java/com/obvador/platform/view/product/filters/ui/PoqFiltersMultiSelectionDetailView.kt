@@ -12,7 +12,7 @@ import com.obvador.platform.core.ui.BindingInflater
 import com.obvador.platform.core.ui.livedata.observe
 import com.obvador.platform.core.ui.bindViewModel
 import com.obvador.platform.core.ui.poqViewModel
-import com.obvador.platform.core.ui.provideLifecycleOwner
+import com.obvador.platform.core.ui.findLifecycleOwner
 import app.filters.multiselection.adapter.BaseItemAdapter
 import app.filters.multiselection.model.FilterItem
 import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
@@ -52,7 +52,7 @@ open class PoqFiltersMultiSelectionDetailView : FiltersMultiSelectionDetailView 
         binding.bindViewModel(FilterBindingIds.viewModel, filterMultiSelectionDetailViewModel)
         // Forces binding expressions to apply immediately instead of waiting for the next frame.
         binding.executePendingBindings()
-        binding.lifecycleOwner = context.provideLifecycleOwner()
+        binding.lifecycleOwner = context.findLifecycleOwner()
     }
 
     private fun setUpRecyclerView() {

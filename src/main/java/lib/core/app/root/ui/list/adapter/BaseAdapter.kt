@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A list of items whose rows [viewHolderFactory] makes; a tap on a row goes to [itemClickListener].
  */
-abstract class BaseAdapter<T>(private val viewHolderFactory: SortType<T>) : RecyclerView.Adapter<ItemViewHolder<T>>() {
+abstract class BaseAdapter<T>(private val viewHolderFactory: ViewHolderFactory<T>) : RecyclerView.Adapter<ItemViewHolder<T>>() {
 
     protected val itemList: MutableList<T> = ArrayList()
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 /**
  * Makes the rows of a [BaseAdapter].
  */
-interface SortType<T> {
+interface ViewHolderFactory<T> {
 
     fun create(parent: ViewGroup): ItemViewHolder<T>
 }
