@@ -13,7 +13,7 @@ import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LiveData;
 
 import com.obvador.app.platform.view.common.ProgressImageView;
-import com.obvador.platform.view.product.promotion.ui.ListingPromotionBindingKtKt;
+import com.obvador.platform.view.product.promotion.ui.ListingPromotionBindingKt;
 import com.obvador.platform.view.product.promotion.ui.ListingPromotionView;
 
 import java.util.List;
@@ -118,6 +118,6 @@ public class ListingItemBindingImpl extends ViewDataBinding {
             TextViewBindingAdapter.setText(texts[field - 1], (String) value);
             texts[field - 1].setVisibility(value == null ? View.GONE : View.VISIBLE);
         }
-        ListingPromotionBindingKtKt.setUpBindingMethod(promotionView, fields[5] == null ? null : (List<String>) fields[5].getValue());
+        ListingPromotionBindingKt.setUpBindingMethod(promotionView, fields[5] == null ? null : (List<String>) fields[5].getValue());
     }
 }

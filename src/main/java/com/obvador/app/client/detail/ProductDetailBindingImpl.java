@@ -1,7 +1,7 @@
 package com.obvador.app.client.detail;
 
 import com.obvador.platform.view.product.promotion.ui.PoqPromotionListView;
-import com.obvador.platform.view.product.promotion.ui.PromotionListBindingKtKt;
+import com.obvador.platform.view.product.promotion.ui.PromotionListBindingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -467,7 +467,7 @@ public class ProductDetailBindingImpl extends ProductDetailBindingBase implement
             this.descriptionView.setUp(viewModelProductValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            PromotionListBindingKtKt.setUpBindingMethod(this.promotionListView, viewModelTagListValue);
+            PromotionListBindingKt.setUpBindingMethod(this.promotionListView, viewModelTagListValue);
         }
         if ((dirtyFlags & 0x4c00L) != 0) {
             com.obvador.platform.view.productcarousel.ui.ProductCarouselBindingKt.bindProductCarousel(this.carouselView, viewModelListingIdValue);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvador.core.ui.view.screen.EmptyScreen;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.platform.view.product.list.BR;
-import com.obvador.platform.view.product.list.ui.ListViewVisibilityKtKt;
+import com.obvador.platform.view.product.list.ui.ListViewVisibilityKt;
 import com.obvador.platform.view.product.list.ui.NoSearchResultView;
 import com.obvador.platform.view.product.list.ui.ShimmerProductListView;
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel;
@@ -140,12 +140,12 @@ public class ProductListViewBindingImpl extends ViewDataBinding {
         Boolean isLoading = fields[3] == null ? null : (Boolean) fields[3].getValue();
         ProductSortType sortType = fields[4] == null ? null : (ProductSortType) fields[4].getValue();
 
-        ListViewVisibilityKtKt.setSortFilterToolbarVisibility(sortFilterBar, mProductListToolbar, filters);
-        ListViewVisibilityKtKt.setSortTypeText(sortButton, sortType);
-        ListViewVisibilityKtKt.setRecyclerViewVisibility(recyclerView, pagingState, listings, isLoading);
-        ListViewVisibilityKtKt.setErrorScreenVisibility(errorScreen, pagingState, listings);
-        ListViewVisibilityKtKt.setNoFiltersResultViewVisibility(noFilterResultsScreen, pagingState, listings, filters);
-        ListViewVisibilityKtKt.setNoSearchResultViewVisibility(noSearchResultView, pagingState, listings, filters);
-        ListViewVisibilityKtKt.setLoadingScreenVisibility(shimmer, pagingState, listings, isLoading);
+        ListViewVisibilityKt.setSortFilterToolbarVisibility(sortFilterBar, mProductListToolbar, filters);
+        ListViewVisibilityKt.setSortTypeText(sortButton, sortType);
+        ListViewVisibilityKt.setRecyclerViewVisibility(recyclerView, pagingState, listings, isLoading);
+        ListViewVisibilityKt.setErrorScreenVisibility(errorScreen, pagingState, listings);
+        ListViewVisibilityKt.setNoFiltersResultViewVisibility(noFilterResultsScreen, pagingState, listings, filters);
+        ListViewVisibilityKt.setNoSearchResultViewVisibility(noSearchResultView, pagingState, listings, filters);
+        ListViewVisibilityKt.setLoadingScreenVisibility(shimmer, pagingState, listings, isLoading);
     }
 }
