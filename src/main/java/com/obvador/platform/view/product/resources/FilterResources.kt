@@ -10,22 +10,13 @@ object FilterNavigation {
     val recycler_view = R.id.recycler_view
 }
 
-/** The filters screen's layout. */
+/** The filters screen's layout and a multi-selection's detail layout. */
 object FilterLayouts {
     val filtersViewLayout = R.layout.filtersViewLayout
-}
-
-/** The filters screen's layout variables. */
-object FilterBindingVariables {
-    val viewModel = BR.viewModel
-}
-
-/** A multi-selection's detail layout. */
-object FilterLayout {
     val filtersMultiSelectionDetailViewLayout = R.layout.filtersMultiSelectionDetailViewLayout
 }
 
-/** A multi-selection's detail layout variables. */
-object FilterBindingIds {
+/** The filters screens' layout variables. */
+object FilterBindingVariables {
     val viewModel = BR.viewModel
 }

@@ -16,14 +16,14 @@ import com.obvador.platform.core.ui.findLifecycleOwner
 import app.filters.multiselection.adapter.BaseItemAdapter
 import app.filters.multiselection.model.FilterItem
 import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
-import com.obvador.platform.view.product.resources.FilterBindingIds
-import com.obvador.platform.view.product.resources.FilterLayout
+import com.obvador.platform.view.product.resources.FilterBindingVariables
+import com.obvador.platform.view.product.resources.FilterLayouts
 import com.obvador.platform.view.product.resources.FilterNavigation
 import org.koin.core.component.inject
 
 open class PoqFiltersMultiSelectionDetailView : FiltersMultiSelectionDetailView {
 
-    protected val binding: ViewDataBinding = BindingInflater.inflate(this, FilterLayout.filtersMultiSelectionDetailViewLayout)
+    protected val binding: ViewDataBinding = BindingInflater.inflate(this, FilterLayouts.filtersMultiSelectionDetailViewLayout)
     protected val filterMultiSelectionDetailViewModel: FilterMultiSelectionDetailViewModel by poqViewModel()
     private val adapter: BaseItemAdapter<FilterItem, *> by inject()
     /**
@@ -49,7 +49,7 @@ open class PoqFiltersMultiSelectionDetailView : FiltersMultiSelectionDetailView 
     }
 
     private fun bindLayout() {
-        binding.bindViewModel(FilterBindingIds.viewModel, filterMultiSelectionDetailViewModel)
+        binding.bindViewModel(FilterBindingVariables.viewModel, filterMultiSelectionDetailViewModel)
         // Forces binding expressions to apply immediately instead of waiting for the next frame.
         binding.executePendingBindings()
         binding.lifecycleOwner = context.findLifecycleOwner()
