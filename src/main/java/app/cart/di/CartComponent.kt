@@ -93,7 +93,7 @@ class CartComponent private constructor(
                 getCartItemViewBinder(),
                 getCartAdapter(),
                 coreUiDependencyProvider.navigator,
-                coreUiDependencyProvider.tracker
+                coreUiDependencyProvider.dialogHelper
             )
         }
 
