@@ -1,8 +1,8 @@
 package app.feature.account
 
 import androidx.lifecycle.MutableLiveData
-import app.platform.core.data.local.cache.CacheEntry
-import app.platform.core.domain.event.EventBus
+import app.platform.core.data.local.cache.MiscellaneousTracker
+import app.platform.core.domain.event.IsMyAccountEnabledUseCase
 import app.platform.core.domain.session.IsConnectedStreamUseCase
 import com.obvador.app.platform.view.base.PlatformViewModel
 import io.reactivex.rxkotlin.addTo
@@ -14,8 +14,8 @@ import io.reactivex.rxkotlin.addTo
  */
 class AccountViewModel(
     private val isConnectedStreamUseCase: IsConnectedStreamUseCase,
-    private val isMyAccountEnabledUseCase: EventBus,
-    private val miscellaneousTracker: CacheEntry
+    private val isMyAccountEnabledUseCase: IsMyAccountEnabledUseCase,
+    private val miscellaneousTracker: MiscellaneousTracker
 ) : PlatformViewModel(), AccountViewContract {
 
     override val myAccountEnabled: MutableLiveData<Boolean> = MutableLiveData()

@@ -1,7 +1,7 @@
 package app.platform.di
 
-import app.platform.core.data.local.cache.CacheEntry
-import app.platform.core.data.local.cache.CacheImpl
+import app.platform.core.data.local.cache.MiscellaneousTracker
+import app.platform.core.data.local.cache.MiscellaneousTrackerImpl
 import app.platform.core.data.local.cache.CacheSource
 import app.platform.core.data.local.cache.CacheStore
 import app.platform.core.domain.account.AccountRepository
@@ -10,18 +10,18 @@ import app.platform.core.domain.account.PlatformLifecycle
 import app.platform.core.domain.account.SyncCoordinator
 import app.platform.core.domain.config.ConfigReader
 import app.root.config.ConfigStore
-import app.platform.core.domain.event.EventBus
-import app.platform.core.domain.event.EventBusImpl
+import app.platform.core.domain.event.IsMyAccountEnabledUseCase
+import app.platform.core.domain.event.IsMyAccountEnabledUseCaseImpl
 import app.platform.core.domain.service.CompositeService
 import app.platform.core.domain.service.ConfigProvider
 import app.platform.core.domain.service.ServiceCoordinator
 import app.platform.core.domain.service.ServiceRegistry
 import app.platform.core.domain.session.IsConnectedStreamUseCase
-import app.platform.core.domain.session.SessionStoreImpl
+import app.platform.core.domain.session.IsConnectedStreamUseCaseImpl
 import app.platform.core.domain.settings.AppSettings
 import app.platform.core.domain.settings.GetCurrentCountryConfig
-import app.platform.core.domain.settings.TaskDispatcher
-import app.platform.core.domain.settings.TaskRunner
+import app.platform.core.domain.settings.GetCurrentCountryConfigImpl
+import app.platform.core.domain.settings.AppSettingsImpl
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -57,7 +57,7 @@ val module: Module = module {
     // Bind country config
     run {
         val definition: Definition<GetCurrentCountryConfig> = {
-            TaskDispatcher(
+            GetCurrentCountryConfigImpl(
                 get()
             )
         }
@@ -71,7 +71,7 @@ val module: Module = module {
     // Bind app settings
     run {
         val definition: Definition<AppSettings> = {
-            TaskRunner(
+            AppSettingsImpl(
                 get()
             )
         }
@@ -130,17 +130,17 @@ val module: Module = module {
         )
     }
 
-    // Bind event bus
+    // Bind the My Account check
     run {
-        val definition: Definition<EventBus> = {
-            EventBusImpl(
+        val definition: Definition<IsMyAccountEnabledUseCase> = {
+            IsMyAccountEnabledUseCaseImpl(
                 get()
             )
         }
 
         listOf(
-            factory<EventBus>(definition = definition),
-            factory<EventBus>(named("Platform" + EventBus::class.java.name), definition = definition)
+            factory<IsMyAccountEnabledUseCase>(definition = definition),
+            factory<IsMyAccountEnabledUseCase>(named("Platform" + IsMyAccountEnabledUseCase::class.java.name), definition = definition)
         )
     }
 
@@ -157,24 +157,24 @@ val module: Module = module {
         )
     }
 
-    // Bind cache entry
+    // Bind miscellaneous tracker
     run {
-        val definition: Definition<CacheEntry> = {
-            CacheImpl(
+        val definition: Definition<MiscellaneousTracker> = {
+            MiscellaneousTrackerImpl(
                 get()
             )
         }
 
         listOf(
-            factory<CacheEntry>(definition = definition),
-            factory<CacheEntry>(named("Platform" + CacheEntry::class.java.name), definition = definition)
+            factory<MiscellaneousTracker>(definition = definition),
+            factory<MiscellaneousTracker>(named("Platform" + MiscellaneousTracker::class.java.name), definition = definition)
         )
     }
 
     // Bind connection state
     run {
         val definition: Definition<IsConnectedStreamUseCase> = {
-            SessionStoreImpl(
+            IsConnectedStreamUseCaseImpl(
                 get()
             )
         }

@@ -5,7 +5,7 @@ import app.root.domain.auth.type.AuthenticationType
 import com.obvador.app.platform.model.UserType
 
 /** My Account is open while the app's user is signed in to an account. */
-class EventBusImpl(private val accountSource: AccountSource) : EventBus {
+class IsMyAccountEnabledUseCaseImpl(private val accountSource: AccountSource) : IsMyAccountEnabledUseCase {
 
     override fun invoke(): Boolean = accountSource.getUser(AuthenticationType.CredentialsType).userType is UserType.Logged
 }

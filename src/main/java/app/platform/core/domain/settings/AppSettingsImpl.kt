@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * The country settings come from the app's local configuration.
  */
-class TaskRunner(private val configReader: ConfigReader) : AppSettings {
+class AppSettingsImpl(private val configReader: ConfigReader) : AppSettings {
 
     override fun invoke(): Observable<CountryConfig> = Observable.fromCallable(configReader::readCountryConfig)
 }

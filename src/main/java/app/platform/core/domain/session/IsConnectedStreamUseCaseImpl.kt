@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import io.reactivex.Observable
 
 /** The device's connection as the system's connectivity service reports it. */
-class SessionStoreImpl(private val context: Context) : IsConnectedStreamUseCase {
+class IsConnectedStreamUseCaseImpl(private val context: Context) : IsConnectedStreamUseCase {
 
     @Suppress("DEPRECATION") // activeNetworkInfo answers on every API level the app runs on
     override fun stream(): Observable<Boolean> = Observable.fromCallable {

@@ -2,7 +2,7 @@ package app.platform.core.domain.settings
 
 import app.root.domain.model.CountryConfig
 
-class TaskDispatcher(private val appSettings: AppSettings) : GetCurrentCountryConfig {
+class GetCurrentCountryConfigImpl(private val appSettings: AppSettings) : GetCurrentCountryConfig {
 
     override fun invoke(): CountryConfig = appSettings().blockingFirst()
 }

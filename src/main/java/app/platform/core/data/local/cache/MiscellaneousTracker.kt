@@ -1,7 +1,7 @@
 package app.platform.core.data.local.cache
 
 /** Tracks the screens and events that have no tracker of their own. */
-interface CacheEntry {
+interface MiscellaneousTracker {
 
     fun trackScreen(screenName: String)
 

@@ -1,7 +1,7 @@
 package app.platform.core.domain.event
 
 /** Whether My Account is open to the app's user. */
-interface EventBus {
+interface IsMyAccountEnabledUseCase {
 
     operator fun invoke(): Boolean
 }
