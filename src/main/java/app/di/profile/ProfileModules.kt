@@ -6,7 +6,7 @@ import app.platform.core.shared.network.session.ApiTokenProvider
 import app.platform.core.shared.profile.data.ProfileStateHolder
 import app.network.repository.AccountRepository
 import app.network.repository.AccountRepositoryImpl
-import app.platform.core.shared.profile.data.cache.ProfileViewModel
+import app.platform.core.shared.profile.data.cache.ProfileLocalRepositoryImpl
 import app.platform.core.shared.profile.data.local.ProfileLocalRepository
 import app.network.mapper.AccountMapper
 import app.network.mapper.CookieMapper
@@ -112,7 +112,7 @@ val module = module {
         definition = mapperDefinition
     )
 
-    val localRepositoryDefinition: Definition<ProfileLocalRepository> = { ProfileViewModel() }
+    val localRepositoryDefinition: Definition<ProfileLocalRepository> = { ProfileLocalRepositoryImpl() }
     factory(definition = localRepositoryDefinition)
     factory(named("Platform" + ProfileLocalRepository::class.java.name), definition = localRepositoryDefinition)
 

@@ -24,7 +24,7 @@ import app.platform.data.network.result.NetworkResultMapperImpl
 import app.platform.data.preferences.PreferencesStore
 import app.platform.data.preferences.ResourcesStore
 import app.platform.data.preferences.SettingsStore
-import app.platform.data.repository.ConnectionInfoRepository
+import app.platform.data.repository.ApiTokenRepository
 import app.platform.data.repository.StoredUserRepository
 import app.platform.data.repository.PlatformRequestRepository
 import app.platform.data.repository.PlatformServiceRepository
@@ -36,7 +36,7 @@ import app.root.core.service.CoreSessionService
 import app.platform.data.source.CountryConfigSource
 import app.platform.data.source.PlatformService
 import app.platform.data.source.SharedPreferencesUserSource
-import app.platform.data.source.RoomTypeConverter
+import app.platform.data.source.AppConfigSource
 import app.platform.data.source.UserSource
 import app.user.storage.UserToStoredUserMapper
 import app.user.storage.StoredUserToUserMapper
@@ -83,23 +83,23 @@ val appModule = module {
     listOf(
         single<ApiTokenProvider> {
             // The unqualified lookup returns one shared instance, while the Platform-named factory
-            // builds a fresh ConnectionInfoRepository on every get. The singleton keeps the
+            // builds a fresh ApiTokenRepository on every get. The singleton keeps the
             // CoreDataService built on its first resolve, even though CoreDataService itself is a
             // factory.
             val dataService = get<CoreDataService>()
-            val typeConverter = get<RoomTypeConverter>()
-            ConnectionInfoRepository(dataService, typeConverter)
+            val appConfigSource = get<AppConfigSource>()
+            ApiTokenRepository(dataService, appConfigSource)
         },
         factory<ApiTokenProvider>(named("Platform${ApiTokenProvider::class.java.name}")) {
             // Dependencies here come from the unqualified definitions, not their Platform-named
             // twins; the same holds in every Platform-named factory below.
             val dataService = get<CoreDataService>()
-            val typeConverter = get<RoomTypeConverter>()
-            ConnectionInfoRepository(dataService, typeConverter)
+            val appConfigSource = get<AppConfigSource>()
+            ApiTokenRepository(dataService, appConfigSource)
         },
     )
     listOf(
-        single<RoomTypeConverter> {
+        single<AppConfigSource> {
             // As a single, this captures the AppConfig and list mapper present on first resolve
             // and keeps them for as long as the Koin context lives.
             val countryConfigSource = get<CountryConfigSource>()
@@ -110,7 +110,7 @@ val appModule = module {
             )
             AppConfigRepository(countryConfigSource, config, countryConfigListMapper)
         },
-        factory<RoomTypeConverter>(named("Platform${RoomTypeConverter::class.java.name}")) {
+        factory<AppConfigSource>(named("Platform${AppConfigSource::class.java.name}")) {
             val countryConfigSource = get<CountryConfigSource>()
             val config =
                 get<AppConfig>()

@@ -1,13 +1,13 @@
 package app.platform.module
 
-import app.platform.data.SortType
+import app.platform.data.PlatformTrackerImpl
 import checkout.domain.repository.CartRepository
 import app.platform.core.domain.service.ConfigProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Creates new instance of [SortType]
+ * Creates new instance of [PlatformTrackerImpl]
  *
  * This definition has been extracted from [ModuleConfigurer.configure].
  * It _should not_ be explicitly called.
@@ -15,17 +15,17 @@ import org.koin.core.scope.Scope
  * @param scope the given [Scope] to inject from.
  * @param parameters the given [DefinitionParameters], not used.
  *
- * @return Instance of [SortType]
+ * @return Instance of [PlatformTrackerImpl]
  */
-internal object PlatformRepositoryFactory : (Scope, DefinitionParameters) -> SortType {
+internal object PlatformRepositoryFactory : (Scope, DefinitionParameters) -> PlatformTrackerImpl {
     /**
-     * Builds a SortType, which is registered as PlatformTracker. The ConfigProvider held in
+     * Builds a PlatformTrackerImpl, which is registered as PlatformTracker. The ConfigProvider held in
      * serviceLocator is passed first, before the CartRepository.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): SortType {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PlatformTrackerImpl {
         val serviceLocator = scope.get<ConfigProvider>()
         val entryResolver = scope.get<CartRepository>()
-        return SortType(
+        return PlatformTrackerImpl(
             serviceLocator,
             entryResolver,
         )

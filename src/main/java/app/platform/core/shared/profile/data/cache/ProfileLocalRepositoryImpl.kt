@@ -5,4 +5,4 @@ import app.platform.core.shared.profile.data.local.ProfileLocalRepository
 /**
  * The device's profile that app.di.profile binds as [ProfileLocalRepository].
  */
-class ProfileViewModel : ProfileLocalRepository
+class ProfileLocalRepositoryImpl : ProfileLocalRepository

@@ -7,7 +7,7 @@ import checkout.domain.repository.CartRepository
 /**
  * Sends changes to the cart's lines through the cart repository.
  */
-class SortType(
+class PlatformTrackerImpl(
     private val serviceLocator: ConfigProvider,
     entryResolver: CartRepository
 ) : UpdateCartUseCase(entryResolver)
