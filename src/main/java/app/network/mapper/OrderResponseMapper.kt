@@ -11,12 +11,11 @@ class OrderResponseMapper @Inject constructor() : OrderResponseMapperContract {
      */
     override fun map(networkOrderResponse: NetworkOrderResponse?): OrderResponse {
         networkOrderResponse?.let {
-            val orderResponse = OrderResponse(
+            return OrderResponse(
                 id = it.id,
                 key = it.key,
                 message = it.message
             )
-            return orderResponse
         }
         return OrderResponse()
     }

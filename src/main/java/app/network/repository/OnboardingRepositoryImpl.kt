@@ -16,15 +16,10 @@ import javax.inject.Inject
  * @param onboardingNetworkMapper mapper to transform onboarding network to onboarding business
  */
 class OnboardingRepositoryImpl @Inject constructor(
-    onboardingApi: OnboardingApi,
+    private val onboardingApi: OnboardingApi,
     private val appConfig: AppConfig,
     private val onboardingNetworkMapper: ListMapper<Onboarding, NetworkOnboarding>
 ) : OnboardingRepository {
-
-    /**
-     * The injected onboarding api is kept under this name, and every call goes through it.
-     */
-    private val orderApi: OnboardingApi = onboardingApi
 
     /**
      * Gets the onboarding list form the api.
@@ -34,7 +29,7 @@ class OnboardingRepositoryImpl @Inject constructor(
     override fun getOnboardings(): Single<List<Onboarding>> {
         // The app id comes from the injected config, so callers never pass it. The whole list is
         // mapped in one call. Unlike the order repository, no subscribeOn is applied.
-        return orderApi.getOnboardings(appConfig.appId)
+        return onboardingApi.getOnboardings(appConfig.appId)
             .map { onboardingNetworkMapper.map(it) }
     }
 }
