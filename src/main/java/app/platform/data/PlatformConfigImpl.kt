@@ -4,6 +4,6 @@ import app.platform.core.domain.service.ServiceRegistry
 import checkout.domain.repository.CartRepository
 
 class PlatformConfigImpl(
-    private val entryResolver: CartRepository,
-    private val serviceLocator: ServiceRegistry
+    private val cartRepository: CartRepository,
+    private val serviceRegistry: ServiceRegistry
 ) : PlatformConfig

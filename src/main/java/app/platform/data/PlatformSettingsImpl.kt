@@ -4,6 +4,6 @@ import app.platform.core.domain.service.ConfigProvider
 import checkout.domain.repository.CartRepository
 
 class PlatformSettingsImpl(
-    private val entryResolver: CartRepository,
+    private val cartRepository: CartRepository,
     private val config: ConfigProvider
 ) : PlatformSettings

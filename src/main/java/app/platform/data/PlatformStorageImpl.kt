@@ -9,5 +9,5 @@ import checkout.domain.repository.CartRepository
  */
 class PlatformStorageImpl(
     private val configProvider: ConfigProvider,
-    entryResolver: CartRepository
-) : GetCartUseCase(entryResolver)
+    cartRepository: CartRepository
+) : GetCartUseCase(cartRepository)

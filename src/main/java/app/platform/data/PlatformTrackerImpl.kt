@@ -8,6 +8,6 @@ import checkout.domain.repository.CartRepository
  * Sends changes to the cart's lines through the cart repository.
  */
 class PlatformTrackerImpl(
-    private val serviceLocator: ConfigProvider,
-    entryResolver: CartRepository
-) : UpdateCartUseCase(entryResolver)
+    private val configProvider: ConfigProvider,
+    cartRepository: CartRepository
+) : UpdateCartUseCase(cartRepository)

@@ -5,7 +5,7 @@ import checkout.domain.repository.CartRepository
 /**
  * The session's cart id, as the cart repository keeps it.
  */
-class SessionStoreImpl(private val entryResolver: CartRepository) : SessionStore {
+class SessionStoreImpl(private val cartRepository: CartRepository) : SessionStore {
 
-    override fun getCartId(): String = entryResolver.getCartId()
+    override fun getCartId(): String = cartRepository.getCartId()
 }

@@ -43,9 +43,9 @@ internal object PlatformModuleDefinition {
         kd.factory<RequestClient>(named("Platform" + RequestClient::class.java.name), definition = ServiceRegistryFactory)
 
         // Provide List<Interceptors>
-        kd.single<List<HttpLoggingInterceptor>>(definition = EmptyListFactory)
+        kd.single<List<HttpLoggingInterceptor>>(definition = InterceptorListFactory)
         // The name uses the raw List class, so the element type is not part of this qualifier.
-        kd.factory<List<HttpLoggingInterceptor>>(named("Platform" + List::class.java.name), definition = EmptyListFactory)
+        kd.factory<List<HttpLoggingInterceptor>>(named("Platform" + List::class.java.name), definition = InterceptorListFactory)
 
         // Provide HttpLoggingInterceptor
         kd.single<HttpLoggingInterceptor>(definition = LoggingInterceptorFactory)

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 object ServiceRegistryFactory : (Scope, DefinitionParameters) -> ServiceRegistry {
     override fun invoke(scope: Scope, params: DefinitionParameters): ServiceRegistry {
-        // EmptyListFactory's list holds the logging interceptor; androidContext() throws if
+        // InterceptorListFactory's list holds the logging interceptor; androidContext() throws if
         // Koin started without a context.
         return ServiceRegistry(scope.get<List<HttpLoggingInterceptor>>(), scope.androidContext())
     }

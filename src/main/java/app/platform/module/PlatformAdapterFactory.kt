@@ -22,9 +22,9 @@ internal object PlatformAdapterFactory : (Scope, DefinitionParameters) -> Sessio
      * is needed, and another loaded module must declare it.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SessionStoreImpl {
-        val entryResolver = scope.get<CartRepository>()
+        val cartRepository = scope.get<CartRepository>()
         return SessionStoreImpl(
-            entryResolver,
+            cartRepository,
         )
     }
 }

@@ -23,11 +23,11 @@ internal object PlatformCartFactory : (Scope, DefinitionParameters) -> PlatformC
      * factory. CartRepository and ServiceRegistry must come from another loaded module.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PlatformConfigImpl {
-        val entryResolver = scope.get<CartRepository>()
-        val serviceLocator = scope.get<ServiceRegistry>()
+        val cartRepository = scope.get<CartRepository>()
+        val serviceRegistry = scope.get<ServiceRegistry>()
         return PlatformConfigImpl(
-            entryResolver,
-            serviceLocator,
+            cartRepository,
+            serviceRegistry,
         )
     }
 }

@@ -23,10 +23,10 @@ internal object PlatformDetailFactory : (Scope, DefinitionParameters) -> Platfor
      * and ConfigProvider must come from another loaded module.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PlatformSettingsImpl {
-        val entryResolver = scope.get<CartRepository>()
+        val cartRepository = scope.get<CartRepository>()
         val config = scope.get<ConfigProvider>()
         return PlatformSettingsImpl(
-            entryResolver,
+            cartRepository,
             config,
         )
     }

@@ -26,10 +26,10 @@ internal object PlatformEntryFactory : (Scope, DefinitionParameters) -> Platform
         // ConfigProvider and CartRepository are not declared in this module. Resolution fails unless
         // another loaded module provides them.
         val configProvider = scope.get<ConfigProvider>()
-        val entryResolver = scope.get<CartRepository>()
+        val cartRepository = scope.get<CartRepository>()
         return PlatformStorageImpl(
             configProvider,
-            entryResolver,
+            cartRepository,
         )
     }
 }

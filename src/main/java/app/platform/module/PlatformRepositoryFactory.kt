@@ -20,14 +20,14 @@ import org.koin.core.scope.Scope
 internal object PlatformRepositoryFactory : (Scope, DefinitionParameters) -> PlatformTrackerImpl {
     /**
      * Builds a PlatformTrackerImpl, which is registered as PlatformTracker. The ConfigProvider held in
-     * serviceLocator is passed first, before the CartRepository.
+     * configProvider is passed first, before the CartRepository.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PlatformTrackerImpl {
-        val serviceLocator = scope.get<ConfigProvider>()
-        val entryResolver = scope.get<CartRepository>()
+        val configProvider = scope.get<ConfigProvider>()
+        val cartRepository = scope.get<CartRepository>()
         return PlatformTrackerImpl(
-            serviceLocator,
-            entryResolver,
+            configProvider,
+            cartRepository,
         )
     }
 }

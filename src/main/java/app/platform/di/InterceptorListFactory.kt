@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Holds the logging interceptor single, the one interceptor the platform registers.
  */
-object EmptyListFactory : (Scope, DefinitionParameters) -> List<HttpLoggingInterceptor> {
+object InterceptorListFactory : (Scope, DefinitionParameters) -> List<HttpLoggingInterceptor> {
     override fun invoke(scope: Scope, params: DefinitionParameters): List<HttpLoggingInterceptor> {
         return listOf(scope.get())
     }
