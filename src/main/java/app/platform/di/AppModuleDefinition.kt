@@ -14,7 +14,7 @@ import app.navigation.ActivityNavigator
 import app.platform.navigation.ActivityProductListNavigator
 import app.navigation.ActivityViewModel
 import platform.android.core.app.data.analytics.EventsTracker
-import app.platform.tracking.PlatformInfo
+import app.platform.tracking.CompositeAnalytics
 import com.obvador.app.platform.model.AppConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
@@ -45,23 +45,23 @@ internal object AppModuleDefinition : (Module) -> Unit {
             builder.factory(named("Platform" + AppConfig::class.java.name), definition = appConfigDefinition)
         )
 
-        // Unqualified lookups share one PlatformInfo; the named factory returns a new one each
+        // Unqualified lookups share one CompositeAnalytics; the named factory returns a new one each
         // time.
-        val platformInfoDefinition: Definition<PlatformInfo> = { PlatformInfo() }
+        val compositeAnalyticsDefinition: Definition<CompositeAnalytics> = { CompositeAnalytics() }
         listOf(
-            builder.single(definition = platformInfoDefinition),
-            builder.factory(named("Platform" + PlatformInfo::class.java.name), definition = platformInfoDefinition)
+            builder.single(definition = compositeAnalyticsDefinition),
+            builder.factory(named("Platform" + CompositeAnalytics::class.java.name), definition = compositeAnalyticsDefinition)
         )
 
-        // Resolves the unqualified PlatformInfo single, so both Analytics bindings and
+        // Resolves the unqualified CompositeAnalytics single, so both Analytics bindings and
         // EventsTracker share that one instance.
-        val analyticsDefinition: Definition<Analytics> = { get<PlatformInfo>() }
+        val analyticsDefinition: Definition<Analytics> = { get<CompositeAnalytics>() }
         listOf(
             builder.single(definition = analyticsDefinition),
             builder.factory(named("Platform" + Analytics::class.java.name), definition = analyticsDefinition)
         )
 
-        val eventsTrackerDefinition: Definition<EventsTracker> = { get<PlatformInfo>() }
+        val eventsTrackerDefinition: Definition<EventsTracker> = { get<CompositeAnalytics>() }
         listOf(
             builder.single(definition = eventsTrackerDefinition),
             builder.factory(named("Platform" + EventsTracker::class.java.name), definition = eventsTrackerDefinition)

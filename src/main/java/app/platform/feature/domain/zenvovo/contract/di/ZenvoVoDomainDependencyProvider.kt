@@ -13,5 +13,5 @@ interface ZenvoVoDomainDependencyProvider {
 
     val countriesStore: GetCurrentCountryConfig
 
-    val languageStore: Resources
+    val resources: Resources
 }

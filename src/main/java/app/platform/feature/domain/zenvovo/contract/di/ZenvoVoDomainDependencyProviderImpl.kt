@@ -16,6 +16,6 @@ class ZenvoVoDomainDependencyProviderImpl : ZenvoVoDomainDependencyProvider, Koi
     override val countriesStore: GetCurrentCountryConfig
         get() = get()
 
-    override val languageStore: Resources
+    override val resources: Resources
         get() = get()
 }

@@ -13,8 +13,8 @@ import lib.core.modules.checkout.web.shared.tracking.WebCheckoutTracker
  */
 data class CartLoaderParams(
     val countriesStore: GetCurrentCountryConfig,
-    val languageStore: Resources,
+    val resources: Resources,
     val sessionStore: CartLocalSource,
-    val trackerV2: WebCheckoutTracker,
+    val webCheckoutTracker: WebCheckoutTracker,
     val appLocale: Locale
 )

@@ -11,7 +11,7 @@ import lib.core.modules.checkout.web.shared.model.WebCheckout
 class CartLoaderImpl(private val params: CartLoaderParams) : ViewModel(), CartLoader {
 
     override fun checkoutPage(): String {
-        params.trackerV2.onZenvoVoStarted(WebCheckout())
-        return params.languageStore.getString(R.string.api_endpoint) + "carts/" + params.sessionStore.getCartId() + "/checkout"
+        params.webCheckoutTracker.onZenvoVoStarted(WebCheckout())
+        return params.resources.getString(R.string.api_endpoint) + "carts/" + params.sessionStore.getCartId() + "/checkout"
     }
 }

@@ -293,9 +293,9 @@ class ZenvoVoComponent private constructor(
         private fun buildCartLoaderParams() =
             CartLoaderParams(
                 countriesStore = this.zenvoVoDomainDependencyProvider.countriesStore,
-                languageStore = this.zenvoVoDomainDependencyProvider.languageStore,
+                resources = this.zenvoVoDomainDependencyProvider.resources,
                 sessionStore = cartDomainDependencyProvider.getSessionStore(),
-                trackerV2 = this.zenvoVoTracker,
+                webCheckoutTracker = this.zenvoVoTracker,
                 appLocale = coreDomainDependencyProvider.getAppLocale()
             )
 

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The app's analytics: each event sent goes to every tracker attached.
  */
-class PlatformInfo : Analytics, EventsTracker {
+class CompositeAnalytics : Analytics, EventsTracker {
 
     private val trackers = CopyOnWriteArrayList<Analytics>()
 
