@@ -7,7 +7,7 @@ import checkout.domain.repository.CartRepository
 /**
  * Sends changes to the cart's lines through the cart repository.
  */
-class SortType(
-    private val serviceLocator: ConfigProvider,
-    entryResolver: CartRepository
-) : UpdateCartUseCase(entryResolver)
+class PlatformTrackerImpl(
+    private val configProvider: ConfigProvider,
+    cartRepository: CartRepository
+) : UpdateCartUseCase(cartRepository)
