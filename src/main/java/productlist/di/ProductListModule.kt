@@ -110,17 +110,17 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
                     )
             )
             listOf(
-                    factory<ProductListViewModel>(definition = FilterItemDefinition),
+                    factory<ProductListViewModel>(definition = ProductListViewModelDefinition),
                     factory<ProductListViewModel>(
                             named("Platform" + ProductListViewModel::class.java.name),
-                            definition = FilterItemDefinition
+                            definition = ProductListViewModelDefinition
                     )
             )
             listOf(
-                    factory<ProductListDataSourceFactory>(definition = ProductListFilterBundleDefinition),
+                    factory<ProductListDataSourceFactory>(definition = ProductListViewModelFactoryDefinition),
                     factory<ProductListDataSourceFactory>(
                             named("Platform" + ProductListDataSourceFactory::class.java.name),
-                            definition = ProductListFilterBundleDefinition
+                            definition = ProductListViewModelFactoryDefinition
                     )
             )
             // The unqualified ProductListApi is a single, so every plain lookup shares one
@@ -227,10 +227,10 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
                     )
             )
             listOf(
-                    factory<ListMapper<*, *>>(named(listStringToStringMapperName), definition = FormFilterDefinition),
+                    factory<ListMapper<*, *>>(named(listStringToStringMapperName), definition = ListStringToStringMapperDefinition),
                     factory<ListMapper<*, *>>(
                             named(listStringToStringMapperName + "Platform" + ListMapper::class.java.name),
-                            definition = FormFilterDefinition
+                            definition = ListStringToStringMapperDefinition
                     )
             )
             listOf(
@@ -264,10 +264,10 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
                     )
             )
             listOf(
-                    factory<ListMapper<*, *>>(named(listVariantGroupMapperName), definition = FilterPairDefinition),
+                    factory<ListMapper<*, *>>(named(listVariantGroupMapperName), definition = ListVariantGroupMapperDefinition),
                     factory<ListMapper<*, *>>(
                             named(listVariantGroupMapperName + "Platform" + ListMapper::class.java.name),
-                            definition = FilterPairDefinition
+                            definition = ListVariantGroupMapperDefinition
                     )
             )
             listOf(
@@ -293,11 +293,11 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
             listOf(
                     factory<Mapper<*, *>>(
                             named("productListingCustomMapToAnyMapperName"),
-                            definition = ValueMapperDefinition
+                            definition = ListingCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("productListingCustomMapToAnyMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = ValueMapperDefinition
+                            definition = ListingCustomDataMapperDefinition
                     )
             )
             listOf(
@@ -330,11 +330,11 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
             listOf(
                     factory<ListMapper<*, *>>(
                             named(listFilterMultiSelectionMapperName),
-                            definition = ProductListCategoryPairDefinition
+                            definition = ListFilterMultiSelectionMapperDefinition
                     ),
                     factory<ListMapper<*, *>>(
                             named(listFilterMultiSelectionMapperName + "Platform" + ListMapper::class.java.name),
-                            definition = ProductListCategoryPairDefinition
+                            definition = ListFilterMultiSelectionMapperDefinition
                     )
             )
             listOf(
@@ -360,41 +360,41 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
             listOf(
                     factory<Mapper<*, *>>(
                             named("productListCustomMapToAnyMapperName"),
-                            definition = IntValueDefinition
+                            definition = ProductListCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("productListCustomMapToAnyMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = IntValueDefinition
+                            definition = ProductListCustomDataMapperDefinition
                     )
             )
             listOf(
                     factory<Mapper<*, *>>(
                             named("customDataFilterPriceMapperName"),
-                            definition = LongValueDefinition
+                            definition = FilterPriceCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("customDataFilterPriceMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = LongValueDefinition
+                            definition = FilterPriceCustomDataMapperDefinition
                     )
             )
             listOf(
                     factory<Mapper<*, *>>(
                             named("customDataFilterToggleMapperName"),
-                            definition = FloatValueDefinition
+                            definition = FilterToggleCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("customDataFilterToggleMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = FloatValueDefinition
+                            definition = FilterToggleCustomDataMapperDefinition
                     )
             )
             listOf(
                     factory<Mapper<*, *>>(
                             named("customDataFilterMultiSelectionMapperName"),
-                            definition = DoubleValueDefinition
+                            definition = FilterMultiSelectionCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("customDataFilterMultiSelectionMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = DoubleValueDefinition
+                            definition = FilterMultiSelectionCustomDataMapperDefinition
                     )
             )
         }
@@ -528,7 +528,7 @@ private object NetworkToDomainReviewMapperDefinition :
     }
 }
 
-private object FormFilterDefinition :
+private object ListStringToStringMapperDefinition :
         (Scope, DefinitionParameters) -> MapperImpl<String, String> {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperImpl<String, String> {
         // The StringToStringMapper bound under the key without the prefix is wrapped here. The
@@ -559,7 +559,7 @@ private object DefaultNetworkToDomainFormMapperDefinition :
     }
 }
 
-private object FilterPairDefinition :
+private object ListVariantGroupMapperDefinition :
         (Scope, DefinitionParameters) -> MapperImpl<VariantGroup, FilterPairMapper> {
     override fun invoke(
             scope: Scope,
@@ -592,7 +592,7 @@ private object ProductListPriceMapperDefinition :
     }
 }
 
-private object ValueMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object ListingCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
@@ -635,7 +635,7 @@ private object ProductListFiltersDefinition :
     }
 }
 
-private object ProductListCategoryPairDefinition :
+private object ListFilterMultiSelectionMapperDefinition :
         (Scope, DefinitionParameters) -> MapperImpl<FilterMultiSelectionItem, NetworkFilterValue> {
     override fun invoke(
             scope: Scope,
@@ -668,41 +668,41 @@ private object DefaultNetworkToDomainFilterMapperDefinition :
 }
 
 /**
- * The Int, Long, Float and Double definitions are the same: each returns a new MapperHolder built
+ * The four custom data mapper definitions below are the same: each returns a new MapperHolder built
  * with no arguments. They differ only in the key they are bound under.
  */
-private object IntValueDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object ProductListCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
 }
 
-private object LongValueDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object FilterPriceCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
 }
 
-private object FloatValueDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object FilterToggleCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
 }
 
-private object DoubleValueDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object FilterMultiSelectionCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
 }
 
-private object FilterItemDefinition : (Scope, DefinitionParameters) -> ProductListViewModelImpl {
+private object ProductListViewModelDefinition : (Scope, DefinitionParameters) -> ProductListViewModelImpl {
     override fun invoke(scope: Scope, it: DefinitionParameters): ProductListViewModelImpl {
         return ProductListViewModelImpl()
     }
 }
 
 // The last four constructor arguments come from the parameters passed at injection time.
-private object ProductListFilterBundleDefinition :
+private object ProductListViewModelFactoryDefinition :
         (Scope, DefinitionParameters) -> ProductListViewModelFactory {
     override fun invoke(scope: Scope, it: DefinitionParameters): ProductListViewModelFactory {
         // Parameters are read by position, so callers must pass them in the order of the
