@@ -23,16 +23,16 @@ import app.product.list.mapper.NetworkToDomainReviewMapper
 import app.product.list.mapper.NetworkToDomainVariantGroupMapper
 import app.product.list.mapper.ProductListFilters
 import app.product.list.mapper.ProductListPaging
-import app.product.list.mapper.QuantitySelectorViewModel
+import app.product.list.mapper.ListingPaging
 import app.product.list.mapper.StringToStringMapper
 import app.filters.data.NetworkFilterValue
-import app.product.list.network.FilterPairMapper
+import app.product.list.network.NetworkVariantGroup
 import app.product.list.repository.ProductListSource
-import app.product.list.viewmodel.ProductListDataSourceFactory
+import app.product.list.viewmodel.ProductListDataSource
 import app.product.list.viewmodel.ProductListRepositoryImpl
-import app.product.list.viewmodel.ProductListViewModel
-import app.product.list.viewmodel.ProductListViewModelFactory
-import app.product.list.viewmodel.ProductListViewModelImpl
+import app.product.list.viewmodel.ProductListDataSourceFactory
+import app.product.list.viewmodel.ProductListDataSourceImpl
+import app.product.list.viewmodel.ProductListDataSourceFactoryImpl
 import app.core.mapper.ListMapper
 import app.root.mapper.Mapper
 import app.root.mapper.MapperHolder
@@ -110,17 +110,17 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
                     )
             )
             listOf(
-                    factory<ProductListViewModel>(definition = ProductListViewModelDefinition),
-                    factory<ProductListViewModel>(
-                            named("Platform" + ProductListViewModel::class.java.name),
-                            definition = ProductListViewModelDefinition
+                    factory<ProductListDataSourceFactory>(definition = ProductListDataSourceFactoryDefinition),
+                    factory<ProductListDataSourceFactory>(
+                            named("Platform" + ProductListDataSourceFactory::class.java.name),
+                            definition = ProductListDataSourceFactoryDefinition
                     )
             )
             listOf(
-                    factory<ProductListDataSourceFactory>(definition = ProductListViewModelFactoryDefinition),
-                    factory<ProductListDataSourceFactory>(
-                            named("Platform" + ProductListDataSourceFactory::class.java.name),
-                            definition = ProductListViewModelFactoryDefinition
+                    factory<ProductListDataSource>(definition = ProductListDataSourceDefinition),
+                    factory<ProductListDataSource>(
+                            named("Platform" + ProductListDataSource::class.java.name),
+                            definition = ProductListDataSourceDefinition
                     )
             )
             // The unqualified ProductListApi is a single, so every plain lookup shares one
@@ -206,9 +206,9 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
                     )
             )
             listOf(
-                    factory<QuantitySelectorViewModel>(definition = ProductListPagingDefinition),
-                    factory<QuantitySelectorViewModel>(
-                            named("Platform" + QuantitySelectorViewModel::class.java.name),
+                    factory<ListingPaging>(definition = ProductListPagingDefinition),
+                    factory<ListingPaging>(
+                            named("Platform" + ListingPaging::class.java.name),
                             definition = ProductListPagingDefinition
                     )
             )
@@ -560,11 +560,11 @@ private object DefaultNetworkToDomainFormMapperDefinition :
 }
 
 private object ListVariantGroupMapperDefinition :
-        (Scope, DefinitionParameters) -> MapperImpl<VariantGroup, FilterPairMapper> {
+        (Scope, DefinitionParameters) -> MapperImpl<VariantGroup, NetworkVariantGroup> {
     override fun invoke(
             scope: Scope,
             it: DefinitionParameters
-    ): MapperImpl<VariantGroup, FilterPairMapper> {
+    ): MapperImpl<VariantGroup, NetworkVariantGroup> {
         // The variant group mapper is wrapped and bound as a ListMapper under
         // listVariantGroupMapperName. Rebinding variantGroupMapperName changes this list mapper
         // too.
@@ -695,20 +695,20 @@ private object FilterMultiSelectionCustomDataMapperDefinition : (Scope, Definiti
     }
 }
 
-private object ProductListViewModelDefinition : (Scope, DefinitionParameters) -> ProductListViewModelImpl {
-    override fun invoke(scope: Scope, it: DefinitionParameters): ProductListViewModelImpl {
-        return ProductListViewModelImpl()
+private object ProductListDataSourceFactoryDefinition : (Scope, DefinitionParameters) -> ProductListDataSourceFactoryImpl {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ProductListDataSourceFactoryImpl {
+        return ProductListDataSourceFactoryImpl()
     }
 }
 
 // The last four constructor arguments come from the parameters passed at injection time.
-private object ProductListViewModelFactoryDefinition :
-        (Scope, DefinitionParameters) -> ProductListViewModelFactory {
-    override fun invoke(scope: Scope, it: DefinitionParameters): ProductListViewModelFactory {
+private object ProductListDataSourceDefinition :
+        (Scope, DefinitionParameters) -> ProductListDataSourceImpl {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ProductListDataSourceImpl {
         // Parameters are read by position, so callers must pass them in the order of the
         // constructor's second to fifth arguments. Passing fewer than four makes resolution fail.
         // The first argument is resolved from the graph by type.
-        return ProductListViewModelFactory(
+        return ProductListDataSourceImpl(
                 scope.get(),
                 it.component1(),
                 it.component2(),

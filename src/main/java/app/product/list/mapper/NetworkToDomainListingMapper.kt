@@ -3,7 +3,7 @@ package app.product.list.mapper
 import app.core.mapper.ListMapper
 import app.forms.model.Form
 import app.product.list.model.ProductListItem
-import app.product.list.network.FilterPairMapper
+import app.product.list.network.NetworkVariantGroup
 import app.root.domain.pricing.Pricing
 import app.root.mapper.Mapper
 import com.app.features.forms.list.data.mapping.network.form.model.VariantFormMapper
@@ -16,7 +16,7 @@ class NetworkToDomainListingMapper(
     private val reviewMapper: Mapper<Review, ProductListItem>,
     private val stringListMapper: ListMapper<String, String>,
     private val formMapper: Mapper<Form, VariantFormMapper>,
-    private val variantGroupListMapper: ListMapper<VariantGroup, FilterPairMapper>,
+    private val variantGroupListMapper: ListMapper<VariantGroup, NetworkVariantGroup>,
     private val priceMapper: Mapper<Pricing, ProductListItem>,
     private val customDataMapper: Mapper<Any?, Map<String, Any?>?>
 ) : Mapper<Listing, ProductListItem> {

@@ -20,7 +20,7 @@ class ProductListPaging(
     private val listingMapper: Mapper<Listing, ProductListItem>,
     private val productListDataMapper: Mapper<ProductListData, ProductListPage>,
     private val pageSize: Int
-) : QuantitySelectorViewModel {
+) : ListingPaging {
 
     override fun listings(pages: DataSource.Factory<String, ProductListItem>): Observable<PagedList<Listing>> =
         Observable.fromCallable {

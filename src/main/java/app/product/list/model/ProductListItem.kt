@@ -1,6 +1,6 @@
 package app.product.list.model
 
-import app.product.list.network.FilterPairMapper
+import app.product.list.network.NetworkVariantGroup
 import com.app.features.forms.list.data.mapping.network.form.model.VariantFormMapper
 
 /**
@@ -21,6 +21,6 @@ data class ProductListItem(
     val promotions: List<String>?,
     val badges: List<String>? = null,
     val forms: List<List<VariantFormMapper>>? = null,
-    val variantGroups: List<FilterPairMapper>? = null,
+    val variantGroups: List<NetworkVariantGroup>? = null,
     val customData: Map<String, Any?>? = null
 )

@@ -1,7 +1,7 @@
 package app.product.list.repository
 
-import app.product.list.mapper.QuantitySelectorViewModel
-import app.product.list.viewmodel.ProductListViewModel
+import app.product.list.mapper.ListingPaging
+import app.product.list.viewmodel.ProductListDataSourceFactory
 import app.root.domain.model.CountryConfig
 import productlist.model.ProductFilter
 import productlist.model.ProductList
@@ -15,8 +15,8 @@ import productlist.repository.ProductListRepository
  * its data source, the one made for this list (an earlier list's is cleared before).
  */
 class ProductListSource(
-    private val dataSourceFactory: ProductListViewModel,
-    private val paging: QuantitySelectorViewModel
+    private val dataSourceFactory: ProductListDataSourceFactory,
+    private val paging: ListingPaging
 ) : ProductListRepository {
 
     override fun create(
@@ -26,10 +26,10 @@ class ProductListSource(
         selectedFilters: List<ProductFilter>
     ): ProductList {
         dataSourceFactory.loadProductList(emptyMap(), searchType, sortType, selectedFilters)
-        val dataSources = dataSourceFactory.dataSourceFactoryStream.filter { !it.isInvalid }.replay(1).autoConnect()
+        val dataSources = dataSourceFactory.dataSourceStream.filter { !it.isInvalid }.replay(1).autoConnect()
         return ProductList(
             listingList = paging.listings(dataSourceFactory),
-            pagingState = dataSources.switchMap { it.productListData },
+            pagingState = dataSources.switchMap { it.pagingStateStream },
             productListData = paging.productListData(dataSources.switchMap { it.productListPageStream }),
             onClearedAction = dataSources.map { source -> { source.invalidate() } },
             retryAction = dataSources.map { source -> { source.retryLoading() } }

@@ -1,24 +1,27 @@
 package app.product.list.viewmodel
 
-import androidx.paging.PageKeyedDataSource
+import androidx.paging.DataSource
 import app.product.list.model.ProductListItem
-import app.product.list.model.ProductListPage
 import io.reactivex.Observable
-import productlist.model.PagingState
+import productlist.model.ProductFilter
+import productlist.model.ProductSearchType
+import productlist.model.ProductSortType
 
 /**
- * Data source of product list items that exposes its paging state and loaded pages.
+ * Extends DataSource.Factory, so the paging library calls create() whenever it needs a fresh data
+ * source.
  */
-abstract class ProductListDataSourceFactory : PageKeyedDataSource<String, ProductListItem>() {
+abstract class ProductListDataSourceFactory : DataSource.Factory<String, ProductListItem>() {
+
+  abstract fun loadProductList(
+    headers: Map<String, String>,
+    searchType: ProductSearchType,
+    sortType: ProductSortType,
+    selectedFilters: List<ProductFilter>
+  )
 
   /**
-   * Observables let callers follow paging state and loaded pages of this instance.
+   * Emits each newly created data source so observers can follow its state.
    */
-  abstract val productListData: Observable<PagingState>
-
-  abstract val productListPageStream: Observable<ProductListPage>
-
-  abstract fun refreshPages()
-
-  abstract fun retryLoading()
+  abstract val dataSourceStream: Observable<ProductListDataSource>
 }

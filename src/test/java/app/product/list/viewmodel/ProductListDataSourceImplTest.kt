@@ -16,7 +16,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class ProductListViewModelFactoryTest {
+class ProductListDataSourceImplTest {
 
     private var server = ShopServer.start(0)
 
@@ -25,7 +25,7 @@ class ProductListViewModelFactoryTest {
 
     private val direct = Executor { it.run() }
 
-    private fun pagedList(source: ProductListViewModelFactory): PagedList<ProductListItem> =
+    private fun pagedList(source: ProductListDataSourceImpl): PagedList<ProductListItem> =
         PagedList.Builder(source, PagedList.Config.Builder().setPageSize(2).setPrefetchDistance(1).setEnablePlaceholders(false).build())
             .setFetchExecutor(direct).setNotifyExecutor(direct).build()
 
@@ -33,12 +33,12 @@ class ProductListViewModelFactoryTest {
 
     @Test
     fun aCategoryIsPagedAsTheListIsScrolled() {
-        val source = ProductListViewModelFactory(productListRepository(server), emptyMap(),
+        val source = ProductListDataSourceImpl(productListRepository(server), emptyMap(),
             ProductSearchType.Category("10"), ProductSortType.ProductSortOption3, emptyList())
         val list = pagedList(source)
 
         assertEquals(listOf("Wrap Midi Dress", "Floral Maxi Dress"), list.names())
-        assertEquals(PagingState.PagingStateIdle, source.productListData.blockingFirst())
+        assertEquals(PagingState.PagingStateIdle, source.pagingStateStream.blockingFirst())
         list.loadAround(1)
 
         assertEquals(listOf("Wrap Midi Dress", "Floral Maxi Dress", "Tiered Maxi Dress"), list.names())
@@ -46,7 +46,7 @@ class ProductListViewModelFactoryTest {
 
     @Test
     fun aPageThatFailedIsAskedForAgainOnRetry() {
-        val source = ProductListViewModelFactory(productListRepository(server), emptyMap(),
+        val source = ProductListDataSourceImpl(productListRepository(server), emptyMap(),
             ProductSearchType.Keyword("dress"), ProductSortType.ProductSortDefault(), emptyList())
         val list = pagedList(source)
         val port = server.url.substringAfterLast(':').trimEnd('/').toInt()
@@ -54,10 +54,10 @@ class ProductListViewModelFactoryTest {
 
         list.loadAround(1)
 
-        assertTrue(source.productListData.blockingFirst() is PagingState.PagingStateError)
+        assertTrue(source.pagingStateStream.blockingFirst() is PagingState.PagingStateError)
         server = ShopServer.start(port)
         source.retryLoading()
-        source.productListData.filter { it == PagingState.PagingStateIdle }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+        source.pagingStateStream.filter { it == PagingState.PagingStateIdle }.timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(listOf("Floral Maxi Dress", "Wrap Midi Dress", "Tiered Maxi Dress"), list.names())
     }
 }

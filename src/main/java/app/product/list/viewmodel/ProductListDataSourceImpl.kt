@@ -21,19 +21,19 @@ import productlist.model.ProductSortType
  * asks again for the page that failed, on a thread of its own. The last state and page are kept for
  * who follows them later.
  */
-class ProductListViewModelFactory(
+class ProductListDataSourceImpl(
     private val repository: ProductListRepository,
     private val headers: Map<String, String>,
     private val searchType: ProductSearchType,
     private val sortType: ProductSortType,
     private val selectedFilters: List<ProductFilter>
-) : ProductListDataSourceFactory() {
+) : ProductListDataSource() {
 
     private val pagingState = BehaviorSubject.create<PagingState>()
     private val pages = BehaviorSubject.create<ProductListPage>()
     private var retry: (() -> Unit)? = null
 
-    override val productListData: Observable<PagingState> get() = pagingState.hide()
+    override val pagingStateStream: Observable<PagingState> get() = pagingState.hide()
 
     override val productListPageStream: Observable<ProductListPage> get() = pages.hide()
 

@@ -11,10 +11,10 @@ import productlist.model.ProductFilter
 import productlist.model.ProductSearchType
 import productlist.model.ProductSortType
 
-class ProductListViewModelImpl : ProductListViewModel(), KoinComponent {
+class ProductListDataSourceFactoryImpl : ProductListDataSourceFactory(), KoinComponent {
 
-  private val dataSource: Observable<ProductListDataSourceFactory>
-  private val dataSourceSubject: BehaviorSubject<ProductListDataSourceFactory>
+  private val dataSource: Observable<ProductListDataSource>
+  private val dataSourceSubject: BehaviorSubject<ProductListDataSource>
   private lateinit var headers: Map<String, String>
   private lateinit var searchType: ProductSearchType
   private lateinit var sortType: ProductSortType
@@ -42,11 +42,11 @@ class ProductListViewModelImpl : ProductListViewModel(), KoinComponent {
   }
 
   /**
-   * Call this will create a new data source sharing all the initial data with view model
+   * Call this will create a new data source sharing all the initial data with this factory
    */
   override fun create(): DataSource<String, ProductListItem> {
     //Create an instance of product list data source
-    val dataSource: ProductListDataSourceFactory = get { parametersOf(headers, searchType, sortType, selectedFilters) }
+    val dataSource: ProductListDataSource = get { parametersOf(headers, searchType, sortType, selectedFilters) }
     // BehaviorSubject replays the latest data source to observers subscribing after create() ran.
     dataSourceSubject.onNext(dataSource)
     return dataSource
@@ -55,7 +55,7 @@ class ProductListViewModelImpl : ProductListViewModel(), KoinComponent {
   /**
    * Emits each data source created by this factory
    */
-  override val dataSourceFactoryStream: Observable<ProductListDataSourceFactory>
+  override val dataSourceStream: Observable<ProductListDataSource>
     get() = dataSource
 
 }

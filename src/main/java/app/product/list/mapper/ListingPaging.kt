@@ -9,7 +9,7 @@ import productlist.model.Listing
 import productlist.model.ProductListData
 
 /** The paging of a product list: its listings page by page, and the list's data from its pages. */
-interface QuantitySelectorViewModel {
+interface ListingPaging {
 
     fun listings(pages: DataSource.Factory<String, ProductListItem>): Observable<PagedList<Listing>>
 
