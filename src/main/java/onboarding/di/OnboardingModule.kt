@@ -3,7 +3,7 @@ package onboarding.di
 import app.core.mapper.ListMapper
 import app.root.mapper.Mapper
 import app.core.mapper.MapperImpl
-import app.feature.mapper.PageList
+import app.feature.mapper.ResultValueMapper
 import app.feature.onboarding.data.local.mapper.LocalPresenterMapper
 import app.feature.onboarding.data.local.mapper.LocalTimeMapper
 import app.feature.onboarding.data.local.mapper.LocalToDomainOnboardingMapper
@@ -134,9 +134,9 @@ private object PageStateMapperFactory : (Scope, DefinitionParameters) -> PageSta
 }
 
 private object PoqResultRepositoryFactory :
-    (Scope, DefinitionParameters) -> PageList<OnboardingState, OnboardingEntity> {
+    (Scope, DefinitionParameters) -> ResultValueMapper<OnboardingState, OnboardingEntity> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
-        PageList<OnboardingState, OnboardingEntity>(
+        ResultValueMapper<OnboardingState, OnboardingEntity>(
             scope.get(named(onboardingMapperName))
         )
 }

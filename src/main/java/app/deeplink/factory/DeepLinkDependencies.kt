@@ -21,7 +21,7 @@ import links.domain.model.DeepLinkSource
 import links.domain.model.DeepLinkTarget
 import links.domain.repository.LinkRepository
 import links.domain.helper.UriHelper
-import app.feature.mapper.PageList
+import app.feature.mapper.ResultValueMapper
 import app.root.feature.result.Result
 import links.data.network.mapper.DeepLinkToNetworkMapper
 import links.data.network.mapper.NetworkUriLinkToDomainMapper
@@ -113,12 +113,12 @@ class DeepLinkDependencies(
         fun getDeserializer() = deserializer ?: createDeserializer()
 
         /**
-         * Wraps the link response mapper in PageList to turn a Result of NetworkUriLink into a
+         * Wraps the link response mapper in ResultValueMapper to turn a Result of NetworkUriLink into a
          * Result of DeepLinkSource, with AppError on both sides.
          */
         private fun createResultMapper(): Mapper<Result<DeepLinkSource, AppError>,
             Result<NetworkUriLink, AppError>> =
-            PageList(createLinkResponseMapper())
+            ResultValueMapper(createLinkResponseMapper())
 
         /**
          * The validator is created from a UriHelper, so responses are checked with the same helper

@@ -16,7 +16,7 @@ import app.platform.module.component.zenvovo.data.repository.CheckoutRepositoryI
 import app.platform.module.component.zenvovo.data.repository.mapper.CheckoutDataAdapterImpl
 import app.platform.module.component.zenvovo.data.repository.mapper.CheckoutEventMapper
 import app.platform.module.component.zenvovo.domain.repository.CheckoutRepository
-import app.feature.mapper.PageList
+import app.feature.mapper.ResultValueMapper
 
 internal class ZenvoVoRepository private constructor(
     val repository: CheckoutRepository
@@ -120,9 +120,9 @@ internal class ZenvoVoRepository private constructor(
         private fun createFieldMapperDelegate() = FieldMapper(getOrderDataMapper())
 
         /**
-         * Wraps the order mapper so network responses map through PageList.
+         * Wraps the order mapper so network responses map through ResultValueMapper.
          */
-        private fun createResponseMapper() = PageList(createOrderMapper())
+        private fun createResponseMapper() = ResultValueMapper(createOrderMapper())
 
         private fun createCurrencyMapper() = CurrencyMapper()
 

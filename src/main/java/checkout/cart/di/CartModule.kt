@@ -3,7 +3,7 @@ package checkout.cart.di
 import android.content.SharedPreferences
 import app.core.mapper.ListMapper
 import app.core.mapper.MapperImpl
-import app.feature.mapper.PageList
+import app.feature.mapper.ResultValueMapper
 import app.root.mapper.MapToObjectMapper
 import app.root.mapper.Mapper
 import app.root.mapper.NullableListMapper
@@ -239,7 +239,7 @@ val cartModule: Module = module {
     // identical.
     val cartResultQualifier = named("NetworkToDomainCartPoqResultMapperName")
     val cartResultDefinition: Definition<Mapper<*, *>> = {
-        PageList<CartSummary, CartResponse>(get(named(networkToDomainCartMapperName)))
+        ResultValueMapper<CartSummary, CartResponse>(get(named(networkToDomainCartMapperName)))
     }
     listOf(
         factory(cartResultQualifier, definition = cartResultDefinition),
