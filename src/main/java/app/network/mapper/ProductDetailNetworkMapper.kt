@@ -5,7 +5,7 @@ import app.product.common.model.ProductStock
 import app.product.detail.model.Description
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailPrice
-import app.product.detail.model.ProductDetailPrice2
+import app.product.detail.model.ProductDetailPriceType
 import app.product.detail.model.ProductDetailPriceSaving
 import app.product.detail.model.ProductDetailSection
 import app.product.detail.model.ProductDetailVariant
@@ -63,7 +63,7 @@ class ProductDetailNetworkMapper : Mapper<ProductDetail, NetworkProductDetail> {
 
     private fun price(price: NetworkPrice): ProductDetailPrice {
         val now = price.now ?: 0f
-        val type = if (price.was == null) ProductDetailPrice2.Regular(now) else ProductDetailPrice2.Special(
+        val type = if (price.was == null) ProductDetailPriceType.Regular(now) else ProductDetailPriceType.Special(
             now, price.was, ProductDetailPriceSaving(
                 price.saving?.amount ?: 0f, price.saving?.amountFormatted.orEmpty(), price.saving?.percent ?: 0f
             )

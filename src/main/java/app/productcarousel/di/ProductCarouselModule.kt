@@ -46,7 +46,7 @@ private typealias ClickProductAction = (ProductDetail, List<Pair<View, String>>)
  */
 val carouselModule = module {
     // Loads the recently viewed products once, when first asked for.
-    val storeDefinition: Definition<ProductCarouselStore> = { ProductCarouselStoreImpl(getProductCarousel = get()) }
+    val storeDefinition: Definition<ProductCarouselStore> = { ProductCarouselStoreImpl(getRecentlyViewedProductDetails = get()) }
     single(definition = storeDefinition)
     factory(named("Platform" + ProductCarouselStore::class.java.name), definition = storeDefinition)
 
@@ -95,7 +95,7 @@ val carouselModule = module {
     val presenterDefinition: Definition<ProductDetailContract> = {
         ProductDetailPresenter(
             productDetailViewModel = get(),
-            domainToUIProductDetail = get(named(productDetailClassName)),
+            uiToDomainProductDetail = get(named(productDetailClassName)),
             stockTypeViewModel = get(),
             getStockType = get<StockTypeRepository>()
         )

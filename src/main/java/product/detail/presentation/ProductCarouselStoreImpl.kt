@@ -13,7 +13,7 @@ import app.root.feature.result.Result
  * Loading starts once, on construction; each instance runs its own request.
  */
 class ProductCarouselStoreImpl(
-	private val getProductCarousel: GetRecentlyViewedProductDetails
+	private val getRecentlyViewedProductDetails: GetRecentlyViewedProductDetails
 ) : ProductCarouselStore {
 
 	override val products =
@@ -33,7 +33,7 @@ class ProductCarouselStoreImpl(
 	private fun subscribe() {
 		// Set before the call so observers see true until the first result arrives.
 		loading.value = true
-		getProductCarousel()
+		getRecentlyViewedProductDetails()
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(::handleSubscription)
 	}

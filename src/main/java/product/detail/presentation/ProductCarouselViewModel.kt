@@ -9,7 +9,7 @@ import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailVariant
 
 class ProductCarouselViewModel(
-    private val productCarouselViewModel: ProductCarouselStore
+    private val productCarouselStore: ProductCarouselStore
 ) : BaseViewModel(), ProductCarouselContract {
 
     private var selectedVariant: String? = null
@@ -29,13 +29,13 @@ class ProductCarouselViewModel(
 	}
 
 	init {
-		productCarouselViewModel.loading
-		productCarouselViewModel.errorEvents
+		productCarouselStore.loading
+		productCarouselStore.errorEvents
 	}
 
 	override fun onCleared() {
 		super.onCleared()
-		productCarouselViewModel.products.removeObserver(productsObserver)
+		productCarouselStore.products.removeObserver(productsObserver)
 	}
 
 	/**
@@ -46,8 +46,8 @@ class ProductCarouselViewModel(
         this.selectedVariant = selectedVariant
 		// Removing and re-adding makes LiveData deliver its current list again, so it is
 		// re-filtered with the new selection.
-		productCarouselViewModel.products.removeObserver(productsObserver)
-		productCarouselViewModel.products.observeForever(productsObserver)
+		productCarouselStore.products.removeObserver(productsObserver)
+		productCarouselStore.products.observeForever(productsObserver)
 	}
 
 	private fun ProductDetail.findSelectedVariant(): ProductDetailVariant? =

@@ -11,7 +11,7 @@ import product.detail.viewmodel.StockTypeViewModel
 
 class ProductDetailPresenter(
     override val productDetailViewModel: ProductDetailViewModel,
-    private val domainToUIProductDetail: Mapper<DomainProductDetail, ProductDetail>,
+    private val uiToDomainProductDetail: Mapper<DomainProductDetail, ProductDetail>,
     override val stockTypeViewModel: StockTypeViewModel,
     private val getStockType: StockTypeRenderer
 ) : ProductDetailContract {
@@ -24,8 +24,8 @@ class ProductDetailPresenter(
 
     override fun setProductDetail(productDetail: ProductDetail) {
         // Throws if productDetail has no variant matching defaultVariantId.
-        val variant = domainToUIProductDetail.map(productDetail)
-        productDetailViewModel.setProductDetail(variant)
+        val domainProductDetail = uiToDomainProductDetail.map(productDetail)
+        productDetailViewModel.setProductDetail(domainProductDetail)
 
         // Stock type comes from the original model's preselected forms and all its variants, not
         // only the mapped default variant.

@@ -6,7 +6,7 @@ import app.network.mapper.ProductDetailNetworkMapper
 import app.network.repository.ProductDetailRepositoryImpl
 import app.product.detail.repository.ProductDetailRepository
 import app.product.mapping.ProductSelectionMapperImpl
-import app.product.mapping.SelectionRequestMapper
+import app.product.mapping.ProductDetailToRecentlyViewedIdsMapper
 import app.product.selection.SelectionViewModel
 import app.product.selection.SelectionViewModelImpl
 import app.shared.product.presentation.detail.screen.viewmodel.ProductDetailScreenViewModel
@@ -24,7 +24,7 @@ import share.viewmodel.ShareViewModel
 val productDetailModule = module {
     factory { get<Retrofit>().create(ProductDetailApi::class.java) }
     factory<ProductDetailRepository> { ProductDetailRepositoryImpl(get(), ProductDetailNetworkMapper(), get()) }
-    viewModel { ProductDetailScreenViewModel(get(), get(), ProductSelectionMapperImpl(), get(), SelectionRequestMapper()) }
+    viewModel { ProductDetailScreenViewModel(get(), get(), ProductSelectionMapperImpl(), get(), ProductDetailToRecentlyViewedIdsMapper()) }
     viewModel { ShareViewModel(get(), get()) }
     factory<SelectionViewModel>(named(SelectionViewModel::class.java.name)) { SelectionViewModelImpl() }
     factory<PricingViewContract> { PricingViewModel(get()) }

@@ -3,4 +3,4 @@ package app.product.detail.model
 /**
  * Both currencyCode and priceType are required and take part in equality.
  */
-data class ProductDetailPrice(val currencyCode: String, val priceType: ProductDetailPrice2)
+data class ProductDetailPrice(val currencyCode: String, val priceType: ProductDetailPriceType)

@@ -10,7 +10,7 @@ import app.platform.core.domain.settings.GetCurrentCountryConfig
 import app.product.common.model.ProductStock
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
-import app.product.detail.model.ProductDetailPrice2
+import app.product.detail.model.ProductDetailPriceType
 import app.product.detail.model.ProductDetailPriceSaving
 import app.product.detail.model.Review
 import app.root.feature.result.AppError
@@ -66,9 +66,9 @@ class GetProductDetailUseCaseTest {
         assertEquals("Floral Maxi Dress", navy18.name)
         assertEquals(listOf("1011", "size-18"), navy18.formsIds)
         assertEquals(ProductStock(0), navy18.stock)
-        assertEquals(ProductDetailPrice2.Special(39.99f, 49.99f, ProductDetailPriceSaving(10f, "£10.00", 20f)),
+        assertEquals(ProductDetailPriceType.Special(39.99f, 49.99f, ProductDetailPriceSaving(10f, "£10.00", 20f)),
             navy18.prices.getValue("GBP").priceType)
-        assertEquals(ProductDetailPrice2.Regular(39.99f),
+        assertEquals(ProductDetailPriceType.Regular(39.99f),
             detail.variants.single { it.id == "1012-18" }.prices.getValue("GBP").priceType)
     }
 

@@ -2,7 +2,7 @@ package app.shared.product.presentation.info.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.product.detail.model.Description
-import app.product.detail.model.ProductDetailPrice2
+import app.product.detail.model.ProductDetailPriceType
 import app.product.detail.model.ProductDetailSection
 import share.model.ShareContent
 
@@ -12,7 +12,7 @@ import share.model.ShareContent
 interface ProductDetailViewModel {
     val product: LiveData<Description>
     val title: LiveData<String>
-    val price: LiveData<ProductDetailPrice2>
+    val price: LiveData<ProductDetailPriceType>
     val tagList: LiveData<List<String>>
     val linkList: LiveData<List<ProductDetailSection>>
     val images: LiveData<List<String>>

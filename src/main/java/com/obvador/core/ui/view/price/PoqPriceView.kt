@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import app.feature.pricing.PricingViewContract
 import app.platform.core.domain.settings.GetCurrentCountryConfig
-import app.product.detail.model.ProductDetailPrice2
+import app.product.detail.model.ProductDetailPriceType
 import com.obvador.app.platform.yoursclothing.R
 import org.koin.core.context.GlobalContext
 import java.util.Locale
@@ -45,8 +45,8 @@ open class PoqPriceView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    fun setPrice(price: ProductDetailPrice2?) {
-        val special = price as? ProductDetailPrice2.Special
+    fun setPrice(price: ProductDetailPriceType?) {
+        val special = price as? ProductDetailPriceType.Special
         val sign = GlobalContext.get().get<GetCurrentCountryConfig>()().currencySign
         pricing.setPrice(
             priceValue = price?.currentPrice,

@@ -9,12 +9,12 @@ import app.forms.model.Selection
 import app.product.detail.model.Description
 import app.product.detail.model.ProductDetail
 import app.product.detail.model.ProductDetailIds
-import app.product.detail.model.ProductDetailPrice2
+import app.product.detail.model.ProductDetailPriceType
 import app.product.detail.model.ProductDetailSection
 import app.product.detail.model.ProductDetailVariant
 import app.product.detail.usecase.GetProductDetail
 import app.product.mapping.ProductSelectionMapper
-import app.product.mapping.SelectionRequestMapper
+import app.product.mapping.ProductDetailToRecentlyViewedIdsMapper
 import app.product.recent.impl.SaveRecentlyViewedProducts
 import app.root.feature.result.AppError
 import app.root.feature.result.Result
@@ -41,7 +41,7 @@ class ProductDetailScreenViewModel(
     private val cartRepository: CartRepository,
     private val productSelectionMapper: ProductSelectionMapper,
     private val saveRecentlyViewedProducts: SaveRecentlyViewedProducts,
-    private val selectionRequestMapper: SelectionRequestMapper
+    private val recentlyViewedIdsMapper: ProductDetailToRecentlyViewedIdsMapper
 ) : BaseViewModel() {
 
     private var detail: ProductDetail? = null
@@ -54,7 +54,7 @@ class ProductDetailScreenViewModel(
     private val description = MutableLiveData<Description>()
     private val title = MutableLiveData<String>()
     private val shareContent = MutableLiveData<ShareContent>()
-    private val price = MutableLiveData<ProductDetailPrice2>()
+    private val price = MutableLiveData<ProductDetailPriceType>()
     private val images = MutableLiveData<List<String>>()
     private val links = MutableLiveData<List<ProductDetailSection>>()
     private val tagList = MutableLiveData<List<String>>()
@@ -68,7 +68,7 @@ class ProductDetailScreenViewModel(
     val productDetail: ProductDetailViewModel = object : ProductDetailViewModel {
         override val product: LiveData<Description> = description
         override val title: LiveData<String> = this@ProductDetailScreenViewModel.title
-        override val price: LiveData<ProductDetailPrice2> = this@ProductDetailScreenViewModel.price
+        override val price: LiveData<ProductDetailPriceType> = this@ProductDetailScreenViewModel.price
         override val tagList: LiveData<List<String>> = this@ProductDetailScreenViewModel.tagList
         override val linkList: LiveData<List<ProductDetailSection>> = links
         override val images: LiveData<List<String>> = this@ProductDetailScreenViewModel.images
@@ -163,7 +163,7 @@ class ProductDetailScreenViewModel(
     }
 
     private fun saveRecentlyViewed(detail: ProductDetail) {
-        val ids = selectionRequestMapper.map(productSelectionMapper.map(detail, Selection(emptyList(), emptyList())))
+        val ids = recentlyViewedIdsMapper.map(productSelectionMapper.map(detail, Selection(emptyList(), emptyList())))
         shownListingId.value = ids.listingId
         compositeDisposable.add(saveRecentlyViewedProducts.save(ids).onErrorComplete().subscribe())
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.forms.model.Form
-import app.product.detail.model.ProductDetailPrice2
+import app.product.detail.model.ProductDetailPriceType
 import app.product.detail.model.ProductDetailPriceSaving
 import app.root.CoreApplication
 import app.root.feature.result.Result
@@ -101,7 +101,7 @@ class ProductDetailActivityTest {
         val viewModel = screen.viewModel
 
         assertEquals("Floral Maxi Dress", viewModel.productDetail.title.value)
-        assertEquals(ProductDetailPrice2.Special(39.99f, 49.99f, ProductDetailPriceSaving(10f, "£10.00", 20f)),
+        assertEquals(ProductDetailPriceType.Special(39.99f, 49.99f, ProductDetailPriceSaving(10f, "£10.00", 20f)),
             viewModel.productDetail.price.value)
         assertEquals(listOf(option("1011", "Navy", true, true), option("1012", "Pink", false, true)),
             viewModel.productForm.colourList.value)
@@ -133,7 +133,7 @@ class ProductDetailActivityTest {
         assertEquals("Out of stock", screen.binding.favouriteView.text.toString())
 
         tap(root, "Pink")
-        assertEquals(ProductDetailPrice2.Regular(39.99f), viewModel.productDetail.price.value)
+        assertEquals(ProductDetailPriceType.Regular(39.99f), viewModel.productDetail.price.value)
         assertEquals(listOf(option("size-16", "16", false, true), option("size-18", "18", true, true), option("size-20", "20", false, true)),
             viewModel.productForm.sizeList.value)
         assertEquals(listOf("floral-maxi-pink-1.png", "Floral Maxi Dress", "£39.99"), texts(screen.binding.contentLayout))

@@ -7,7 +7,7 @@ import app.root.mapper.Mapper
 /**
  * Maps product detail into recently viewed-ids
  */
-class SelectionRequestMapper : Mapper<RecentlyViewedIds, DomainProductDetail> {
+class ProductDetailToRecentlyViewedIdsMapper : Mapper<RecentlyViewedIds, DomainProductDetail> {
 
     /**
      * Uses the selected variant's listingId, not its id, paired with the product id.

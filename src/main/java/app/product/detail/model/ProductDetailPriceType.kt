@@ -3,19 +3,19 @@ package app.product.detail.model
 /**
  * currentPrice holds price for Regular and now for Special.
  */
-sealed class ProductDetailPrice2(
+sealed class ProductDetailPriceType(
   val currentPrice: Float
 ) {
 
   data class Regular(
     val price: Float
-  ) : ProductDetailPrice2(price)
+  ) : ProductDetailPriceType(price)
 
   data class Special(
     val now: Float,
     val was: Float,
     val saving: ProductDetailPriceSaving
-  ) : ProductDetailPrice2(now)
+  ) : ProductDetailPriceType(now)
 
   companion object
 }
