@@ -10,11 +10,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.obvador.platform.core.ui.rangebar.RangeBar;
 
-import app.rangebar.resources.BindingIds;
-import app.rangebar.resources.ViewIds;
+import app.filters.R;
 import app.root.binding.ViewUtils;
 import app.root.ui.filter.range.viewmodel.RangeBarViewModel;
 
@@ -27,7 +27,7 @@ public class RangeBarBindingImpl extends RangeBarBinding {
     static {
         // The RangeBar is found by its view ID and stored in slot 3 of the bindings array. The
         // constructor casts bindings[3] to RangeBar, so the two slot numbers must agree.
-        sViewsWithIds.put(ViewIds.range_bar, 3);
+        sViewsWithIds.put(R.id.range_bar, 3);
     }
 
     public RangeBarBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -70,7 +70,7 @@ public class RangeBarBindingImpl extends RangeBarBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((RangeBarViewModel) variable);
@@ -85,7 +85,7 @@ public class RangeBarBindingImpl extends RangeBarBinding {
             // ones.
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,9 +104,9 @@ public class RangeBarBindingImpl extends RangeBarBinding {
     }
 
     private boolean onChangeLowerLabel(ObservableField<String> observable, int fieldId) {
-        // Only notifications whose fieldId is BindingIds.all mark the field dirty. Any other
+        // Only notifications whose fieldId is BR._all mark the field dirty. Any other
         // fieldId returns false and schedules no rebind.
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -116,7 +116,7 @@ public class RangeBarBindingImpl extends RangeBarBinding {
     }
 
     private boolean onChangeUpperLabel(ObservableField<String> observable, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -126,7 +126,7 @@ public class RangeBarBindingImpl extends RangeBarBinding {
     }
 
     private boolean onChangeContainerVisibility(ObservableBoolean observable, int fieldId) {
-        if (fieldId != BindingIds.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
