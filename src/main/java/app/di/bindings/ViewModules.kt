@@ -8,7 +8,7 @@ import app.filters.multiselection.adapter.FilterItemAdapter
 import com.app.features.catalog.products.filters.adapter.FiltersAdapter
 import app.filters.multiselection.adapter.FiltersRecyclerViewAdapter
 import app.filters.multiselection.adapter.factory.BindableViewHolderFactory
-import app.filters.multiselection.adapter.factory.ChipItemViewHolderFactory
+import app.filters.multiselection.adapter.factory.ItemViewHolderFactoryImpl
 import app.filters.multiselection.adapter.factory.MultiSelectionViewHolderFactoryImpl
 import app.filters.multiselection.adapter.factory.SectionViewHolderFactoryImpl
 import com.obvador.platform.view.product.filters.model.UiFilter
@@ -372,7 +372,7 @@ val viewModules = module {
         factory(named("Platform" + SectionViewHolderFactory::class.java.name), definition = sectionViewHolderFactory)
     )
 
-    val itemViewHolderFactory: Definition<ItemViewHolderFactory> = { ChipItemViewHolderFactory() }
+    val itemViewHolderFactory: Definition<ItemViewHolderFactory> = { ItemViewHolderFactoryImpl() }
     listOf(
         factory(definition = itemViewHolderFactory),
         factory(named("Platform" + ItemViewHolderFactory::class.java.name), definition = itemViewHolderFactory)

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.filters.multiselection.model.FilterItem
 import app.filters.multiselection.model.ui.MultiSelection
-import app.filters.multiselection.model.ui.UiFilterGroup
-import app.filters.multiselection.model.ui.UiFilterOption
+import app.filters.multiselection.model.ui.UiFilterToggle
+import app.filters.multiselection.model.ui.UiFilterPrice
 import app.platform.core.domain.settings.GetCurrentCountryConfig
 import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 
@@ -16,7 +16,7 @@ class FilterToggleViewModel(private val filtersViewModel: FiltersViewModel) {
     val isEnabled = MutableLiveData<Boolean>()
     private var filterId: String? = null
 
-    fun bind(filter: UiFilterGroup) {
+    fun bind(filter: UiFilterToggle) {
         filterId = filter.id
         label.value = filter.label
         isEnabled.value = filter.isEnabled
@@ -56,16 +56,16 @@ class FilterMultiSelectionItemViewModel(private val filtersViewModel: FiltersVie
 /** The price row: the shop's range, the range chosen in it and the country's currency sign. */
 class FilterPriceViewModel(private val filtersViewModel: FiltersViewModel, private val getCurrentCountryConfig: GetCurrentCountryConfig) {
     val label = MutableLiveData<String>()
-    val min = MutableLiveData<IntRange>()
+    val range = MutableLiveData<IntRange>()
     val selected = MutableLiveData<IntRange>()
     val currencySign = MutableLiveData<String>()
     private var filterId: String? = null
 
-    fun bind(filter: UiFilterOption) {
+    fun bind(filter: UiFilterPrice) {
         filterId = filter.id
         label.value = filter.label
         currencySign.value = getCurrentCountryConfig().currencySign
-        min.value = filter.range
+        range.value = filter.range
         selected.value = filter.selected
     }
 

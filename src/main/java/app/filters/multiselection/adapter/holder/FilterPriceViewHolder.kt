@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
-import app.filters.multiselection.model.ui.UiFilterOption
+import app.filters.multiselection.model.ui.UiFilterPrice
 import app.filters.multiselection.viewmodel.FilterPriceViewModel
 import app.livedata.NonNullMediatorLiveData2
 import com.google.android.material.slider.RangeSlider
@@ -57,7 +57,7 @@ internal open class FilterPriceViewHolder(private val view: View) : ItemViewHold
 
         // Redraws the slider bounds, selected values and labels from the view model's range,
         // selection and currency sign together.
-        NonNullMediatorLiveData2(itemViewModel.min, itemViewModel.selected, itemViewModel.currencySign)
+        NonNullMediatorLiveData2(itemViewModel.range, itemViewModel.selected, itemViewModel.currencySign)
             .observeWith(view.context) { (pricesRange, pricesSelected, currencySign) ->
                 slider?.valueTo = pricesRange.last.toFloat()
                 slider?.valueFrom = pricesRange.first.toFloat()
@@ -77,7 +77,7 @@ internal open class FilterPriceViewHolder(private val view: View) : ItemViewHold
     private fun formatPrice(price: Int, currencySign: String): String =
         view.context.getString(R.string.product_price_with_currency_format, currencySign, price.toFloat())
 
-    override fun bind(uiFilter: UiFilterOption) {
+    override fun bind(uiFilter: UiFilterPrice) {
         // The binding needs a lifecycle owner to observe LiveData. It is set again on each bind.
         binding?.lifecycleOwner = view.context.findNavHostController()
         itemViewModel.bind(uiFilter)

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import app.filters.R
-import app.filters.multiselection.model.ui.UiFilterGroup
+import app.filters.multiselection.model.ui.UiFilterToggle
 import app.filters.multiselection.viewmodel.FilterToggleViewModel
 import com.obvador.platform.core.ui.findNavHostController
 import org.koin.core.component.KoinComponent
@@ -33,7 +33,7 @@ internal open class FilterToggleViewHolder(private val view: View) : SectionView
      * Same bind order as the other rows: lifecycle owner, then the model, then an immediate
      * refresh.
      */
-    override fun bind(uiFilter: UiFilterGroup) {
+    override fun bind(uiFilter: UiFilterToggle) {
         binding?.lifecycleOwner = view.context.findNavHostController()
         itemViewModel.bind(uiFilter)
         binding?.executePendingBindings()

@@ -2,7 +2,7 @@ package app.filters.multiselection.adapter.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.filters.multiselection.model.ui.UiFilterOption
+import app.filters.multiselection.model.ui.UiFilterPrice
 
 /**
  * Contract for filter view holder objects.
@@ -12,6 +12,6 @@ abstract class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Binds the filter object to its view.
      */
-    abstract fun bind(item: UiFilterOption)
+    abstract fun bind(item: UiFilterPrice)
 
 }

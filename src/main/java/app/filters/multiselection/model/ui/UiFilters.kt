@@ -4,5 +4,5 @@ import com.obvador.platform.view.product.filters.model.UiFilter
 
 /** The filter rows as the row holders name them. */
 typealias MultiSelection = UiFilter.MultiSelection
-typealias UiFilterGroup = UiFilter.Toggle
-typealias UiFilterOption = UiFilter.Price
+typealias UiFilterToggle = UiFilter.Toggle
+typealias UiFilterPrice = UiFilter.Price

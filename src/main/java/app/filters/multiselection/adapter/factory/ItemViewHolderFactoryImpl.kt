@@ -7,7 +7,7 @@ import app.filters.multiselection.adapter.holder.ItemViewHolder
 /**
  * Creates a [ItemViewHolder] instance.
  */
-class ChipItemViewHolderFactory : ItemViewHolderFactory {
+class ItemViewHolderFactoryImpl : ItemViewHolderFactory {
 
     /**
      * {@inheritDoc}
