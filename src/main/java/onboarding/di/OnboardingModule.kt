@@ -12,7 +12,7 @@ import app.feature.onboarding.data.local.mapper.LocalTypeMapper
 import app.root.feature.content.onboarding.data.local.storage.entity.OnboardingEntity
 import app.root.feature.content.onboarding.data.local.storage.entity.ProgressRepository
 import app.root.feature.content.onboarding.data.local.storage.source.OnboardingLocalStorage
-import app.feature.onboarding.data.local.source.PageStateUseCase
+import app.feature.onboarding.data.local.source.ConfigOnboardingLocalStorage
 import onboarding.data.OnboardingRepositoryImpl
 import app.root.feature.content.onboarding.domain.model.OnboardingState
 import app.root.feature.content.onboarding.domain.model.ProgressEntity
@@ -126,9 +126,9 @@ private object PoqResultMapperFactory : (Scope, DefinitionParameters) -> Onboard
         )
 }
 
-private object PageStateMapperFactory : (Scope, DefinitionParameters) -> PageStateUseCase {
+private object PageStateMapperFactory : (Scope, DefinitionParameters) -> ConfigOnboardingLocalStorage {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
-        PageStateUseCase(
+        ConfigOnboardingLocalStorage(
             scope.get()
         )
 }

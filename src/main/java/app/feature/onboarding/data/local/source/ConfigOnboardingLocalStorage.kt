@@ -12,7 +12,7 @@ import io.reactivex.Single
  * Onboarding comes from the app's local configuration; it is completed once the first launch has
  * been stored.
  */
-class PageStateUseCase(private val configReader: ConfigReader) : OnboardingLocalStorage {
+class ConfigOnboardingLocalStorage(private val configReader: ConfigReader) : OnboardingLocalStorage {
 
     override fun observeOnboarding(countryConfig: CountryConfig): Single<Result<OnboardingEntity, AppError>> =
         Single.fromCallable<Result<OnboardingEntity, AppError>> { Result.Success(configReader.readOnboarding()) }
