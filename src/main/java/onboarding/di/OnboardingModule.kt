@@ -3,7 +3,7 @@ package onboarding.di
 import app.core.mapper.ListMapper
 import app.root.mapper.Mapper
 import app.core.mapper.MapperImpl
-import app.feature.mapper.PageList
+import app.feature.mapper.ResultValueMapper
 import app.feature.onboarding.data.local.mapper.LocalPresenterMapper
 import app.feature.onboarding.data.local.mapper.LocalTimeMapper
 import app.feature.onboarding.data.local.mapper.LocalToDomainOnboardingMapper
@@ -12,7 +12,7 @@ import app.feature.onboarding.data.local.mapper.LocalTypeMapper
 import app.root.feature.content.onboarding.data.local.storage.entity.OnboardingEntity
 import app.root.feature.content.onboarding.data.local.storage.entity.ProgressRepository
 import app.root.feature.content.onboarding.data.local.storage.source.OnboardingLocalStorage
-import app.feature.onboarding.data.local.source.PageStateUseCase
+import app.feature.onboarding.data.local.source.ConfigOnboardingLocalStorage
 import onboarding.data.OnboardingRepositoryImpl
 import app.root.feature.content.onboarding.domain.model.OnboardingState
 import app.root.feature.content.onboarding.domain.model.ProgressEntity
@@ -126,17 +126,17 @@ private object OnboardingRepositoryFactory : (Scope, DefinitionParameters) -> On
         )
 }
 
-private object OnboardingLocalStorageFactory : (Scope, DefinitionParameters) -> PageStateUseCase {
+private object OnboardingLocalStorageFactory : (Scope, DefinitionParameters) -> ConfigOnboardingLocalStorage {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
-        PageStateUseCase(
+        ConfigOnboardingLocalStorage(
             scope.get()
         )
 }
 
 private object OnboardingResultMapperFactory :
-    (Scope, DefinitionParameters) -> PageList<OnboardingState, OnboardingEntity> {
+    (Scope, DefinitionParameters) -> ResultValueMapper<OnboardingState, OnboardingEntity> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
-        PageList<OnboardingState, OnboardingEntity>(
+        ResultValueMapper<OnboardingState, OnboardingEntity>(
             scope.get(named(onboardingMapperName))
         )
 }

@@ -23,16 +23,16 @@ import app.product.list.mapper.NetworkToDomainReviewMapper
 import app.product.list.mapper.NetworkToDomainVariantGroupMapper
 import app.product.list.mapper.ProductListFilters
 import app.product.list.mapper.ProductListPaging
-import app.product.list.mapper.QuantitySelectorViewModel
+import app.product.list.mapper.ListingPaging
 import app.product.list.mapper.StringToStringMapper
 import app.filters.data.NetworkFilterValue
-import app.product.list.network.FilterPairMapper
+import app.product.list.network.NetworkVariantGroup
 import app.product.list.repository.ProductListSource
-import app.product.list.viewmodel.ProductListDataSourceFactory
+import app.product.list.viewmodel.ProductListDataSource
 import app.product.list.viewmodel.ProductListRepositoryImpl
-import app.product.list.viewmodel.ProductListViewModel
-import app.product.list.viewmodel.ProductListViewModelFactory
-import app.product.list.viewmodel.ProductListViewModelImpl
+import app.product.list.viewmodel.ProductListDataSourceFactory
+import app.product.list.viewmodel.ProductListDataSourceImpl
+import app.product.list.viewmodel.ProductListDataSourceFactoryImpl
 import app.core.mapper.ListMapper
 import app.root.mapper.Mapper
 import app.root.mapper.MapperHolder
@@ -110,17 +110,17 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
                     )
             )
             listOf(
-                    factory<ProductListViewModel>(definition = FilterItemDefinition),
-                    factory<ProductListViewModel>(
-                            named("Platform" + ProductListViewModel::class.java.name),
-                            definition = FilterItemDefinition
+                    factory<ProductListDataSourceFactory>(definition = ProductListDataSourceFactoryDefinition),
+                    factory<ProductListDataSourceFactory>(
+                            named("Platform" + ProductListDataSourceFactory::class.java.name),
+                            definition = ProductListDataSourceFactoryDefinition
                     )
             )
             listOf(
-                    factory<ProductListDataSourceFactory>(definition = ProductListFilterBundleDefinition),
-                    factory<ProductListDataSourceFactory>(
-                            named("Platform" + ProductListDataSourceFactory::class.java.name),
-                            definition = ProductListFilterBundleDefinition
+                    factory<ProductListDataSource>(definition = ProductListDataSourceDefinition),
+                    factory<ProductListDataSource>(
+                            named("Platform" + ProductListDataSource::class.java.name),
+                            definition = ProductListDataSourceDefinition
                     )
             )
             // The unqualified ProductListApi is a single, so every plain lookup shares one
@@ -206,9 +206,9 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
                     )
             )
             listOf(
-                    factory<QuantitySelectorViewModel>(definition = ProductListPagingDefinition),
-                    factory<QuantitySelectorViewModel>(
-                            named("Platform" + QuantitySelectorViewModel::class.java.name),
+                    factory<ListingPaging>(definition = ProductListPagingDefinition),
+                    factory<ListingPaging>(
+                            named("Platform" + ListingPaging::class.java.name),
                             definition = ProductListPagingDefinition
                     )
             )
@@ -227,10 +227,10 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
                     )
             )
             listOf(
-                    factory<ListMapper<*, *>>(named(listStringToStringMapperName), definition = FormFilterDefinition),
+                    factory<ListMapper<*, *>>(named(listStringToStringMapperName), definition = ListStringToStringMapperDefinition),
                     factory<ListMapper<*, *>>(
                             named(listStringToStringMapperName + "Platform" + ListMapper::class.java.name),
-                            definition = FormFilterDefinition
+                            definition = ListStringToStringMapperDefinition
                     )
             )
             listOf(
@@ -264,10 +264,10 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
                     )
             )
             listOf(
-                    factory<ListMapper<*, *>>(named(listVariantGroupMapperName), definition = FilterPairDefinition),
+                    factory<ListMapper<*, *>>(named(listVariantGroupMapperName), definition = ListVariantGroupMapperDefinition),
                     factory<ListMapper<*, *>>(
                             named(listVariantGroupMapperName + "Platform" + ListMapper::class.java.name),
-                            definition = FilterPairDefinition
+                            definition = ListVariantGroupMapperDefinition
                     )
             )
             listOf(
@@ -293,11 +293,11 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
             listOf(
                     factory<Mapper<*, *>>(
                             named("productListingCustomMapToAnyMapperName"),
-                            definition = ValueMapperDefinition
+                            definition = ListingCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("productListingCustomMapToAnyMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = ValueMapperDefinition
+                            definition = ListingCustomDataMapperDefinition
                     )
             )
             listOf(
@@ -330,11 +330,11 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
             listOf(
                     factory<ListMapper<*, *>>(
                             named(listFilterMultiSelectionMapperName),
-                            definition = ProductListCategoryPairDefinition
+                            definition = ListFilterMultiSelectionMapperDefinition
                     ),
                     factory<ListMapper<*, *>>(
                             named(listFilterMultiSelectionMapperName + "Platform" + ListMapper::class.java.name),
-                            definition = ProductListCategoryPairDefinition
+                            definition = ListFilterMultiSelectionMapperDefinition
                     )
             )
             listOf(
@@ -360,41 +360,41 @@ private object ProductListModuleDefinitions : (Module) -> Unit {
             listOf(
                     factory<Mapper<*, *>>(
                             named("productListCustomMapToAnyMapperName"),
-                            definition = IntValueDefinition
+                            definition = ProductListCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("productListCustomMapToAnyMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = IntValueDefinition
+                            definition = ProductListCustomDataMapperDefinition
                     )
             )
             listOf(
                     factory<Mapper<*, *>>(
                             named("customDataFilterPriceMapperName"),
-                            definition = LongValueDefinition
+                            definition = FilterPriceCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("customDataFilterPriceMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = LongValueDefinition
+                            definition = FilterPriceCustomDataMapperDefinition
                     )
             )
             listOf(
                     factory<Mapper<*, *>>(
                             named("customDataFilterToggleMapperName"),
-                            definition = FloatValueDefinition
+                            definition = FilterToggleCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("customDataFilterToggleMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = FloatValueDefinition
+                            definition = FilterToggleCustomDataMapperDefinition
                     )
             )
             listOf(
                     factory<Mapper<*, *>>(
                             named("customDataFilterMultiSelectionMapperName"),
-                            definition = DoubleValueDefinition
+                            definition = FilterMultiSelectionCustomDataMapperDefinition
                     ),
                     factory<Mapper<*, *>>(
                             named("customDataFilterMultiSelectionMapperName" + "Platform" + Mapper::class.java.name),
-                            definition = DoubleValueDefinition
+                            definition = FilterMultiSelectionCustomDataMapperDefinition
                     )
             )
         }
@@ -528,7 +528,7 @@ private object NetworkToDomainReviewMapperDefinition :
     }
 }
 
-private object FormFilterDefinition :
+private object ListStringToStringMapperDefinition :
         (Scope, DefinitionParameters) -> MapperImpl<String, String> {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperImpl<String, String> {
         // The StringToStringMapper bound under the key without the prefix is wrapped here. The
@@ -559,12 +559,12 @@ private object DefaultNetworkToDomainFormMapperDefinition :
     }
 }
 
-private object FilterPairDefinition :
-        (Scope, DefinitionParameters) -> MapperImpl<VariantGroup, FilterPairMapper> {
+private object ListVariantGroupMapperDefinition :
+        (Scope, DefinitionParameters) -> MapperImpl<VariantGroup, NetworkVariantGroup> {
     override fun invoke(
             scope: Scope,
             it: DefinitionParameters
-    ): MapperImpl<VariantGroup, FilterPairMapper> {
+    ): MapperImpl<VariantGroup, NetworkVariantGroup> {
         // The variant group mapper is wrapped and bound as a ListMapper under
         // listVariantGroupMapperName. Rebinding variantGroupMapperName changes this list mapper
         // too.
@@ -592,7 +592,7 @@ private object ProductListPriceMapperDefinition :
     }
 }
 
-private object ValueMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object ListingCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
@@ -635,7 +635,7 @@ private object ProductListFiltersDefinition :
     }
 }
 
-private object ProductListCategoryPairDefinition :
+private object ListFilterMultiSelectionMapperDefinition :
         (Scope, DefinitionParameters) -> MapperImpl<FilterMultiSelectionItem, NetworkFilterValue> {
     override fun invoke(
             scope: Scope,
@@ -668,47 +668,47 @@ private object DefaultNetworkToDomainFilterMapperDefinition :
 }
 
 /**
- * The Int, Long, Float and Double definitions are the same: each returns a new MapperHolder built
+ * The four custom data mapper definitions below are the same: each returns a new MapperHolder built
  * with no arguments. They differ only in the key they are bound under.
  */
-private object IntValueDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object ProductListCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
 }
 
-private object LongValueDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object FilterPriceCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
 }
 
-private object FloatValueDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object FilterToggleCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
 }
 
-private object DoubleValueDefinition : (Scope, DefinitionParameters) -> MapperHolder {
+private object FilterMultiSelectionCustomDataMapperDefinition : (Scope, DefinitionParameters) -> MapperHolder {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapperHolder {
         return MapperHolder()
     }
 }
 
-private object FilterItemDefinition : (Scope, DefinitionParameters) -> ProductListViewModelImpl {
-    override fun invoke(scope: Scope, it: DefinitionParameters): ProductListViewModelImpl {
-        return ProductListViewModelImpl()
+private object ProductListDataSourceFactoryDefinition : (Scope, DefinitionParameters) -> ProductListDataSourceFactoryImpl {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ProductListDataSourceFactoryImpl {
+        return ProductListDataSourceFactoryImpl()
     }
 }
 
 // The last four constructor arguments come from the parameters passed at injection time.
-private object ProductListFilterBundleDefinition :
-        (Scope, DefinitionParameters) -> ProductListViewModelFactory {
-    override fun invoke(scope: Scope, it: DefinitionParameters): ProductListViewModelFactory {
+private object ProductListDataSourceDefinition :
+        (Scope, DefinitionParameters) -> ProductListDataSourceImpl {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ProductListDataSourceImpl {
         // Parameters are read by position, so callers must pass them in the order of the
         // constructor's second to fifth arguments. Passing fewer than four makes resolution fail.
         // The first argument is resolved from the graph by type.
-        return ProductListViewModelFactory(
+        return ProductListDataSourceImpl(
                 scope.get(),
                 it.component1(),
                 it.component2(),
