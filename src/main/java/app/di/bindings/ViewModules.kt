@@ -146,7 +146,7 @@ val viewModules = module {
     val productListLayoutManagerQualifier = named("productListRecyclerViewAdapterName")
     // Two columns on the Context the caller passes as a parameter. A new manager on every lookup
     // matters because a LayoutManager can be attached to only one RecyclerView at a time.
-    val productListLayoutManager: Definition<GridLayoutManager> = FilterGridLayoutManagerFactory
+    val productListLayoutManager: Definition<GridLayoutManager> = GridLayoutManagerFactory
     listOf(
         factory(productListLayoutManagerQualifier, definition = productListLayoutManager),
         factory(
@@ -157,7 +157,7 @@ val viewModules = module {
 
     // A get() without a qualifier matches only unqualified bindings. Types registered solely under
     // a qualifier, such as the Mapper, layout manager and viewModel entries, cannot fill it.
-    val listingViewHolderFactory: Definition<ListingViewHolderFactory> = FilterPriceFactory
+    val listingViewHolderFactory: Definition<ListingViewHolderFactory> = ListingViewHolderFactoryDefinition
     listOf(
         factory(definition = listingViewHolderFactory),
         factory(named("Platform" + ListingViewHolderFactory::class.java.name), definition = listingViewHolderFactory)
@@ -196,7 +196,7 @@ val viewModules = module {
         factory(named("Platform" + LoadingViewHolderFactory::class.java.name), definition = loadingViewHolderFactory)
     )
 
-    val listingDelegateFactory: Definition<ListingDelegateFactory> = FilterStateFactory2
+    val listingDelegateFactory: Definition<ListingDelegateFactory> = ListingDelegateFactoryDefinition
     listOf(
         factory(definition = listingDelegateFactory),
         factory(named("Platform" + ListingDelegateFactory::class.java.name), definition = listingDelegateFactory)
@@ -257,7 +257,7 @@ val viewModules = module {
         factory(named("Platform" + FilterDomainSource::class.java.name), definition = filterDomainSource)
     )
 
-    val filterRepository: Definition<FilterRepository> = FilterRepositoryFactory2
+    val filterRepository: Definition<FilterRepository> = FilterRepositoryFactory
     listOf(
         factory(definition = filterRepository),
         factory(named("Platform" + FilterRepository::class.java.name), definition = filterRepository)
@@ -378,7 +378,7 @@ val viewModules = module {
         factory(named("Platform" + ItemViewHolderFactory::class.java.name), definition = itemViewHolderFactory)
     )
 
-    val detailViewHolderFactory: Definition<DetailViewHolderFactory> = FilterSelectionStateFactory
+    val detailViewHolderFactory: Definition<DetailViewHolderFactory> = DetailItemViewHolderFactoryDefinition
     listOf(
         factory(definition = detailViewHolderFactory),
         factory(named("Platform" + DetailViewHolderFactory::class.java.name), definition = detailViewHolderFactory)

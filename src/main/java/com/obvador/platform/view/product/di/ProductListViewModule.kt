@@ -17,7 +17,7 @@ import app.filters.multiselection.adapter.FiltersRecyclerViewAdapter
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemViewModel
 import app.filters.multiselection.viewmodel.FilterMultiSelectionItemDetailViewModel
 import app.filters.multiselection.adapter.BaseItemAdapter
-import app.di.bindings.FilterAdapterFactory
+import app.di.bindings.MultiSelectionAdapterFactory
 import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
 import app.filters.multiselection.viewmodel.FilterMultiSelectionViewModel
 import app.filters.multiselection.viewmodel.FilterPriceViewModel
@@ -45,7 +45,7 @@ val productListViewModule = module {
     viewModel<BaseViewModel>(named(FilterMultiSelectionDetailViewModel::class.java.name)) { (context: Context) ->
         FilterMultiSelectionDetailViewModel(filtersViewModel(context))
     }
-    factory<BaseItemAdapter<*, *>>(definition = FilterAdapterFactory)
+    factory<BaseItemAdapter<*, *>>(definition = MultiSelectionAdapterFactory)
     factory { (context: Context) -> FilterMultiSelectionItemDetailViewModel(filtersViewModel(context)) }
 }
 

@@ -15,7 +15,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-internal object FilterSelectionViewModelFactory : Function2<Scope, DefinitionParameters, FilterSelectionViewState> {
+internal object FilterSelectionViewStateFactory : Function2<Scope, DefinitionParameters, FilterSelectionViewState> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterSelectionViewState {
         return FilterSelectionViewState(
             filtersViewModel = run {
@@ -23,7 +23,7 @@ internal object FilterSelectionViewModelFactory : Function2<Scope, DefinitionPar
                 val context: Context = parameters.component1()
                 try {
                     // Uses the same qualifier and the same nav graph store owner as
-                    // FiltersViewModelFactory. Only the filter selection provider is taken from
+                    // FiltersViewStateFactory. Only the filter selection provider is taken from
                     // the result.
                     createPoqViewModel(
                         context,

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Creates a fresh FilterSelectionStore per call and uses neither argument.
  */
-internal object FilterItemFactory : Function2<Scope, DefinitionParameters, FilterSelectionStore> {
+internal object FilterSelectionStoreFactory : Function2<Scope, DefinitionParameters, FilterSelectionStore> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterSelectionStore {
         return FilterSelectionStore()
     }

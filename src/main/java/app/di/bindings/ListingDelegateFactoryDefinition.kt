@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin definition that builds a ListingDelegateFactoryImpl. The definition parameters are
  * never read.
  */
-internal object FilterStateFactory2 : Function2<Scope, DefinitionParameters, ListingDelegateFactoryImpl> {
+internal object ListingDelegateFactoryDefinition : Function2<Scope, DefinitionParameters, ListingDelegateFactoryImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ListingDelegateFactoryImpl {
         // All four collaborators are resolved from the scope with no qualifier. Each one needs an
         // unqualified binding for its exact class, or resolution fails.

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Returns a new FilterGroupStore on each call. Neither the scope nor the parameters are read.
  */
-internal object FilterGroupFactory : Function2<Scope, DefinitionParameters, FilterGroupStore> {
+internal object FilterGroupStoreFactory : Function2<Scope, DefinitionParameters, FilterGroupStore> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterGroupStore {
         return FilterGroupStore()
     }

@@ -5,7 +5,7 @@ import app.filters.data.FilterRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object FilterRepositoryFactory2 : Function2<Scope, DefinitionParameters, FilterRepositoryImpl> {
+internal object FilterRepositoryFactory : Function2<Scope, DefinitionParameters, FilterRepositoryImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterRepositoryImpl {
         // FilterRepositoryImpl depends only on FilterApi. FilterApi must have an unqualified
         // binding reachable from the scope.

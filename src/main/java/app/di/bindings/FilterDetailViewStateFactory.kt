@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-internal object FilterMultiSelectionDetailViewModelFactory : Function2<Scope, DefinitionParameters, FilterDetailViewState> {
+internal object FilterDetailViewStateFactory : Function2<Scope, DefinitionParameters, FilterDetailViewState> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterDetailViewState {
         return FilterDetailViewState(
             filterSelectionSource = run {

@@ -15,7 +15,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-internal object FiltersViewModelFactory : Function2<Scope, DefinitionParameters, FiltersViewState> {
+internal object FiltersViewStateFactory : Function2<Scope, DefinitionParameters, FiltersViewState> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FiltersViewState {
         return FiltersViewState(
             filtersViewModel = run {
