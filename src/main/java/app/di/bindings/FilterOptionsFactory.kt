@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Returns a new FilterOptionsStore on every call. The scope and parameters are unused.
  */
-internal object FilterOptionsStoreFactory : Function2<Scope, DefinitionParameters, FilterOptionsStore> {
+internal object FilterOptionsFactory : Function2<Scope, DefinitionParameters, FilterOptionsStore> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterOptionsStore {
         return FilterOptionsStore()
     }
