@@ -90,7 +90,7 @@ import java.util.List;
  * Wraps a single Activity. Every screen is started from it, so request codes and results set here
  * go back to that activity.
  */
-public class ActivityNavigator implements ActivityContext {
+public class ActivityNavigator implements AppNavigator {
 
     private final Activity activity;
 

@@ -7,5 +7,5 @@ import android.app.Activity
  */
 interface NavigatorFactory {
 
-    fun create(activity: Activity): ActivityContext
+    fun create(activity: Activity): AppNavigator
 }

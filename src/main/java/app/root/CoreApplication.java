@@ -19,8 +19,8 @@ import app.root.feature.catalog.product.list.ProductListComponent;
 import app.root.feature.store.StoreService;
 import app.root.flags.FeatureFlagConfig;
 import h.h.c.a.logout.LogoutListener;
-import app.navigation.ActivityContext;
-import app.root.navigation.ActivityContextFactory;
+import app.navigation.AppNavigator;
+import app.root.navigation.AppNavigatorFactory;
 import app.util.FeatureFlagManager;
 import app.root.util.image.ImageLoader;
 
@@ -80,7 +80,7 @@ public abstract class CoreApplication extends BaseApplication implements HasActi
     AdobeTracker adobeTracker;
 
     @Inject
-    ActivityContextFactory activityContextFactory;
+    AppNavigatorFactory appNavigatorFactory;
 
     @Inject
     p.s sessionManager;
@@ -134,11 +134,11 @@ public abstract class CoreApplication extends BaseApplication implements HasActi
     }
 
     /**
-     * activityContextFactory is injected in onCreate. A call before injection, or in the analyzer
+     * appNavigatorFactory is injected in onCreate. A call before injection, or in the analyzer
      * process, throws NullPointerException.
      */
-    public static ActivityContext getActivityComponent(final Activity activity) {
-        return instance.activityContextFactory.create(activity);
+    public static AppNavigator getActivityComponent(final Activity activity) {
+        return instance.appNavigatorFactory.create(activity);
     }
 
     public static AppConfig getAppConfig() {

@@ -17,7 +17,7 @@ import app.root.feature.catalog.product.detail.ProductDetailComponent;
 import app.root.feature.catalog.product.list.ProductListComponent;
 import app.root.feature.store.StoreService;
 import h.h.c.a.logout.LogoutListener;
-import app.root.navigation.ActivityContextFactory;
+import app.root.navigation.AppNavigatorFactory;
 
 import com.obvador.app.platform.view.base.BaseViewFactory;
 
@@ -64,9 +64,9 @@ public final class CoreApplicationMembersInjector implements MembersInjector<Cor
     /**
      * getActivityComponent reads this for every activity, so it must be set before the first call.
      */
-    public static void injectActivityContextFactory(CoreApplication instance,
-                                                    ActivityContextFactory activityContextFactory) {
-        instance.activityContextFactory = activityContextFactory;
+    public static void injectAppNavigatorFactory(CoreApplication instance,
+                                                 AppNavigatorFactory appNavigatorFactory) {
+        instance.appNavigatorFactory = appNavigatorFactory;
     }
 
     public static void injectSessionManager(CoreApplication instance, p.s sessionManager) {

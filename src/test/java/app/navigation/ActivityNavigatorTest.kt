@@ -69,7 +69,7 @@ class ActivityNavigatorTest {
 
     @Test
     fun screensStartThroughTheirOwnInjectors() {
-        val opened = listOf<ActivityContext.() -> Unit>(
+        val opened = listOf<AppNavigator.() -> Unit>(
             { openLoginGate() }, { openOffers() }, { openManualVoucher() }, { openModularPage(3, "Help") },
             { openAddressBook() }, { openAddAddress() }, { openEditAddress(Address()) }, { openUsEditAddress(Address()) },
             { openStoreDetails(1) }, { openFindStore(false) }, { openFavouriteStore() }, { openZipCodeSearch(false) },

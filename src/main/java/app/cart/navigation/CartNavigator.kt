@@ -3,14 +3,14 @@ package app.cart.navigation
 import android.app.Activity
 import android.view.View
 import androidx.core.util.Pair
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 
 /**
  * The cart screen's ways out, through the app's navigator.
  */
 class CartNavigator(
     private val activity: Activity,
-    private val navigator: ActivityContext
+    private val navigator: AppNavigator
 ) : CartTransitionNavigator {
 
     override fun close() = navigator.finish()

@@ -1,6 +1,6 @@
 package app.links.navigator
 
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 import app.domain.category.model.Category
 import app.domain.user.GetUser
 import app.domain.product.model.Product
@@ -15,7 +15,7 @@ import links.domain.model.DeepLink.ProductDeepLink.*
 import com.obvador.app.platform.model.UserType
 
 class DeepLinkRouter(
-  private val navigator: ActivityContext,
+  private val navigator: AppNavigator,
   private val getUser: GetUser,
   private val clientLinksNavigator: ClientLinksNavigator
 ) : LinksNavigator {

@@ -7,12 +7,12 @@ import product.detail.navigation.TransitionNavigator
 import app.features.screens.products.list.routing.ProductListNavigator
 import app.root.core.common.domain.analytics.Analytics
 import app.platform.config.loader.AppConfigLoader
-import app.navigation.ActivityContext
-import app.navigation.ActivityController
-import app.navigation.ActivityLauncher
+import app.navigation.AppNavigator
+import app.navigation.ActivityLocaleManager
+import app.navigation.ActivityOnboardingNavigator
 import app.navigation.ActivityNavigator
 import app.platform.navigation.ActivityProductListNavigator
-import app.navigation.ActivityViewModel
+import app.navigation.ActivityTransitionNavigator
 import platform.android.core.app.data.analytics.EventsTracker
 import app.platform.tracking.CompositeAnalytics
 import com.obvador.app.platform.model.AppConfig
@@ -70,7 +70,7 @@ internal object AppModuleDefinition : (Module) -> Unit {
         // Needs the Activity as first parameter, so resolve with parametersOf(activity). These are
         // factories, not singles, because each instance is tied to one activity.
         val navigatorDefinition: Definition<Navigator> = { (activity: Activity) ->
-            ActivityLauncher(get<ActivityContext> { parametersOf(activity) })
+            ActivityOnboardingNavigator(get<AppNavigator> { parametersOf(activity) })
         }
         listOf(
             builder.factory(definition = navigatorDefinition),
@@ -79,16 +79,16 @@ internal object AppModuleDefinition : (Module) -> Unit {
 
         // The other activity-bound definitions forward their activity here, so each of their
         // resolutions builds a fresh ActivityNavigator.
-        val activityContextDefinition: Definition<ActivityContext> = { (activity: Activity) ->
+        val appNavigatorDefinition: Definition<AppNavigator> = { (activity: Activity) ->
             ActivityNavigator(activity)
         }
         listOf(
-            builder.factory(definition = activityContextDefinition),
-            builder.factory(named("Platform" + ActivityContext::class.java.name), definition = activityContextDefinition)
+            builder.factory(definition = appNavigatorDefinition),
+            builder.factory(named("Platform" + AppNavigator::class.java.name), definition = appNavigatorDefinition)
         )
 
         val localeManagerDefinition: Definition<LocaleManager> = { (activity: Activity) ->
-            ActivityController(get<ActivityContext> { parametersOf(activity) })
+            ActivityLocaleManager(get<AppNavigator> { parametersOf(activity) })
         }
         listOf(
             builder.factory(definition = localeManagerDefinition),
@@ -96,7 +96,7 @@ internal object AppModuleDefinition : (Module) -> Unit {
         )
 
         val transitionNavigatorDefinition: Definition<TransitionNavigator> = { (activity: Activity) ->
-            ActivityViewModel(get<ActivityContext> { parametersOf(activity) })
+            ActivityTransitionNavigator(get<AppNavigator> { parametersOf(activity) })
         }
         listOf(
             builder.factory(definition = transitionNavigatorDefinition),
@@ -104,7 +104,7 @@ internal object AppModuleDefinition : (Module) -> Unit {
         )
 
         val productListNavigatorDefinition: Definition<ProductListNavigator> = { (activity: Activity) ->
-            ActivityProductListNavigator(get<ActivityContext> { parametersOf(activity) })
+            ActivityProductListNavigator(get<AppNavigator> { parametersOf(activity) })
         }
         listOf(
             builder.factory(definition = productListNavigatorDefinition),

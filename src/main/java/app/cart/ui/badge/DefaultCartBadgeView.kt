@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.TextView
 import app.cart.ui.repository.CartBadgeRepository
 import app.core.ui.R
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 
 /**
  * Shows the bag's item count over the bag icon (hidden while the bag is empty); a tap opens the bag.
  */
 class DefaultCartBadgeView(
-    private val navigator: ActivityContext,
+    private val navigator: AppNavigator,
     private val cartBadgeRepository: CartBadgeRepository
 ) : CartBadgeView {
 

@@ -89,7 +89,7 @@ import app.root.feature.catalog.product.detail.ProductDetailComponent;
 import app.root.feature.catalog.product.list.ProductListComponent;
 import app.root.feature.store.StoreService;
 import app.root.mapper.Mapper;
-import app.root.navigation.ActivityContextFactory;
+import app.root.navigation.AppNavigatorFactory;
 import app.root.preferences.PreferencesHelper;
 import app.root.presentation.login.viewmodel.LoginViewModel;
 import app.root.presentation.message.CustomDialog;
@@ -804,7 +804,7 @@ public final class DaggerAppComponent implements AppComponent {
         linksSingletonModule, () -> new UriValidatorProviderBuilderFactory(provideUriValidatorProviderBuilderProvider.get())));
     this.linksComponentProvider = () -> new LinksComponentProvider(provideUriValidatorProvider.get(),
         provideDeepLinkDependenciesProvider.get(), provideUriValidatorFactoryProvider.get(),
-        new CoreDomainDependencyProviderImpl(), new ActivityContextFactory());
+        new CoreDomainDependencyProviderImpl(), new AppNavigatorFactory());
     this.provideLinksComponentBuilderProvider = DoubleCheck.provider(ProvidesLinksComponentBuilderFactory.create(
         linksSingletonModule, linksComponentProvider));
   }
@@ -879,7 +879,7 @@ public final class DaggerAppComponent implements AppComponent {
     CoreApplicationMembersInjector.injectStoreService(instance, new StoreService());
     CoreApplicationMembersInjector.injectGoogleTracker(instance, new GoogleTracker());
     CoreApplicationMembersInjector.injectAdobeTracker(instance, provideAdobeAnalyticsTrackerProvider.get());
-    CoreApplicationMembersInjector.injectActivityContextFactory(instance, new ActivityContextFactory());
+    CoreApplicationMembersInjector.injectAppNavigatorFactory(instance, new AppNavigatorFactory());
     CoreApplicationMembersInjector.injectSessionManager(instance, new p.s());
     CoreApplicationMembersInjector.injectBaseViewFactory(instance, new BaseViewFactory());
     CoreApplicationMembersInjector.injectProductListComponent(instance, new ProductListComponent());

@@ -1,7 +1,7 @@
 package com.obvador.app.client.factory.orderdetails
 
 import app.domain.order.model.Order
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 import app.platform.core.base.ui.common.adapter.ItemViewModelFactory
 import app.platform.core.base.ui.common.format.DateFormatter
 import app.platform.core.base.ui.order.list.item.OrderDetailsContract
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Holds only the dependencies handed to each new item view model.
  */
 class OrderDetailsFactory @Inject constructor(
-    private val navigator: ActivityContext,
+    private val navigator: AppNavigator,
     private val resourceProvider: ResourceProvider,
     private val appConfig: AppConfig,
     private val dateFormatter: DateFormatter

@@ -23,7 +23,7 @@ import app.shared.core.root.data.repository.RepositoryModel
 import app.shared.core.root.data.repository.TextUtils
 import app.shared.core.root.data.page.model.Page
 import app.shared.core.root.data.location.model.PermissionResult
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 import app.shared.core.root.dialog.AlertDialogs
 import app.ui.menu.MenuCallback
 import com.obvador.app.platform.view.common.ProgressImageView
@@ -63,7 +63,7 @@ class YcPageDetailActivity : BaseActivity(), OnRefreshListener {
      * Navigator.
      */
     @Inject
-    lateinit var navigator: ActivityContext
+    lateinit var navigator: AppNavigator
 
     /**
      * Provider for creating links dependencies.

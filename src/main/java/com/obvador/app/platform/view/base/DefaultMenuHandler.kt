@@ -2,12 +2,12 @@ package com.obvador.app.platform.view.base
 
 import android.view.MenuItem
 import app.core.ui.R
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 
 /**
  * Opens the screen of each main menu item: home, search, My Account and the bag.
  */
-class DefaultMenuHandler(private val navigator: ActivityContext) : MenuHandler {
+class DefaultMenuHandler(private val navigator: AppNavigator) : MenuHandler {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

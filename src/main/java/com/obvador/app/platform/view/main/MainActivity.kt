@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.lifecycle.Observer
 import app.deeplink.state.DeepLinkHolder
 import app.links.navigation.LinksComponent
-import app.navigation.ActivityLauncher
+import app.navigation.ActivityOnboardingNavigator
 import app.ui.menu.MenuCallback
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.category.view.CategoriesView
@@ -42,7 +42,7 @@ open class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         categoriesView.createView(layoutInflater, null)
         setContentView(categoriesView.getView())
-        intent.getStringExtra(ActivityLauncher.DEEPLINK_URL)?.let { systemMessageHandler.showError(it) }
+        intent.getStringExtra(ActivityOnboardingNavigator.DEEPLINK_URL)?.let { systemMessageHandler.showError(it) }
         routeHeldLink()
     }
 

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.account.register
 import android.content.res.Resources
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 import app.network.repository.AccountRepository
 import app.root.R
 import app.root.account.source.AccountSource
@@ -31,7 +31,7 @@ class RegisterViewModel @Inject constructor(
     private val profileRequestFactory: ProfileRequestFactory,
     private val resultMapper: ResultMapper,
     private val accountSource: AccountSource,
-    private val navigator: ActivityContext,
+    private val navigator: AppNavigator,
     private val resources: Resources
 ) {
 

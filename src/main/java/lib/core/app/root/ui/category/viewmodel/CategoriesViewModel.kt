@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 import app.network.repository.ItemRepository
 import com.obvador.app.platform.model.AppConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,7 +24,7 @@ import javax.inject.Inject
 class CategoriesViewModel @Inject constructor(
     private val itemRepository: ItemRepository,
     private val appConfig: AppConfig,
-    private val navigator: ActivityContext,
+    private val navigator: AppNavigator,
     private val parentCategoryId: Int = 0
 ) : SwipeRefreshLayout.OnRefreshListener {
 

@@ -2,7 +2,7 @@ package app.platform.core.base.ui.order.list.item
 
 import androidx.databinding.ObservableField
 import app.domain.order.model.Order
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 import app.platform.core.base.ui.common.format.DateFormatter
 import app.platform.core.base.util.ResourceProvider
 import com.obvador.app.platform.model.AppConfig
@@ -13,7 +13,7 @@ import com.obvador.app.platform.yoursclothing.R
  * total and its date; a tap opens its details.
  */
 class OrderDetailsItemViewModel(
-    private val navigator: ActivityContext,
+    private val navigator: AppNavigator,
     private val resourceProvider: ResourceProvider,
     appConfig: AppConfig,
     private val dateFormatter: DateFormatter

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Opens every screen of the app from the activity it belongs to.
  */
-public interface ActivityContext extends Navigator {
+public interface AppNavigator extends Navigator {
 
     void openSplash();
 

@@ -5,7 +5,7 @@ import app.onboarding.navigation.Navigator
 /**
  * Leaves onboarding for the app's main screen.
  */
-class ActivityLauncher(private val activityContext: ActivityContext) : Navigator {
+class ActivityOnboardingNavigator(private val navigator: AppNavigator) : Navigator {
 
     /**
      * Without a value the main screen starts a new task, so onboarding is left behind. A value is
@@ -13,14 +13,14 @@ class ActivityLauncher(private val activityContext: ActivityContext) : Navigator
      */
     override fun startHome(deeplinkUrl: String?) {
         if (deeplinkUrl == null) {
-            activityContext.openMainClearTask(false)
+            navigator.openMainClearTask(false)
         } else {
-            activityContext.openMain(DEEPLINK_URL, deeplinkUrl)
+            navigator.openMain(DEEPLINK_URL, deeplinkUrl)
         }
     }
 
     override fun onBack() {
-        activityContext.finish()
+        navigator.finish()
     }
 
     companion object {

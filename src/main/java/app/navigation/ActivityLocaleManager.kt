@@ -5,4 +5,4 @@ import app.features.common.locale.LocaleManager
 /**
  * The locale manager of one screen.
  */
-class ActivityController(private val activityContext: ActivityContext) : LocaleManager
+class ActivityLocaleManager(private val navigator: AppNavigator) : LocaleManager

@@ -1,7 +1,7 @@
 package app.root.navigation
 
 import android.app.Activity
-import app.navigation.ActivityContext
+import app.navigation.AppNavigator
 import app.navigation.NavigatorFactory
 import javax.inject.Inject
 import org.koin.core.component.KoinComponent
@@ -12,7 +12,7 @@ import platform.android.core.app.navigation.Navigator
 /**
  * Gives each activity the navigator that Koin binds for it.
  */
-class ActivityContextFactory @Inject constructor() : KoinComponent, NavigatorFactory {
+class AppNavigatorFactory @Inject constructor() : KoinComponent, NavigatorFactory {
 
-    override fun create(activity: Activity): ActivityContext = get<Navigator> { parametersOf(activity) } as ActivityContext
+    override fun create(activity: Activity): AppNavigator = get<Navigator> { parametersOf(activity) } as AppNavigator
 }

@@ -7,12 +7,12 @@ import product.detail.navigation.TransitionNavigator
 /**
  * Opens a product's detail from one screen, with the shared views of its transition.
  */
-class ActivityViewModel(private val activityContext: ActivityContext) : TransitionNavigator {
+class ActivityTransitionNavigator(private val navigator: AppNavigator) : TransitionNavigator {
 
     /**
      * The product's image url is the navigator's urlHandler, which starts the transition.
      */
     override fun openProductDetail(productId: String, clientId: String, url: String, elements: List<Pair<View, String>>) {
-        activityContext.openProductDetail(productId, clientId, null, url, *elements.toTypedArray())
+        navigator.openProductDetail(productId, clientId, null, url, *elements.toTypedArray())
     }
 }
