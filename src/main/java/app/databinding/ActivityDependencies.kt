@@ -1,14 +1,14 @@
 package app.databinding
 
 import androidx.appcompat.app.AppCompatActivity
-import app.core.shared.root.presentation.navigation.CartDomainProvider
-import app.core.shared.root.presentation.navigation.CartViewModelFactoryProvider
+import app.core.shared.root.presentation.navigation.DialogHelper
+import app.core.shared.root.presentation.navigation.ViewConfigContract
 import app.widget.dialog.DialogManager
 
 /**
  * Definition of Activity dependencies.
  *
- * @property navigator [CartViewModelFactoryProvider] instance
+ * @property navigator [ViewConfigContract] instance
  * @property [dialogManager] [DialogManager] instance
  */
 interface ActivityDependencies {
@@ -17,11 +17,11 @@ interface ActivityDependencies {
      * Reads may build a new object each time, as ActivityDependenciesImpl does; hold the result
      * when one instance is needed.
      */
-    val navigator: CartViewModelFactoryProvider
+    val navigator: ViewConfigContract
 
     val dialogManager: DialogManager
 
-    val dialogHelper: CartDomainProvider
+    val dialogHelper: DialogHelper
 
     val activity: AppCompatActivity
 }

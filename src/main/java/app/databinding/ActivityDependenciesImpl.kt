@@ -2,9 +2,9 @@ package app.databinding
 
 import android.content.res.Resources
 import androidx.appcompat.app.AppCompatActivity
-import app.core.shared.root.presentation.navigation.ActivityNavigator
-import app.core.shared.root.presentation.navigation.CartDomainProvider
-import app.core.shared.root.presentation.navigation.CartViewModelFactoryProvider
+import app.core.shared.root.presentation.navigation.ActivityDialogHelper
+import app.core.shared.root.presentation.navigation.DialogHelper
+import app.core.shared.root.presentation.navigation.ViewConfigContract
 import app.widget.dialog.DialogManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
  * Every access creates or resolves a new instance.
  *
  * @param [isTablet] passed as parameter when resolving the [navigator]
- * @property navigator [CartViewModelFactoryProvider] instance
+ * @property navigator [ViewConfigContract] instance
  * @property [dialogManager] [DialogManager] instance
  */
 open class ActivityDependenciesImpl(
@@ -32,13 +32,13 @@ open class ActivityDependenciesImpl(
     override val dialogManager: DialogManager
         get() = DialogManager(activity)
 
-    override val dialogHelper: CartDomainProvider
-        get() = ActivityNavigator(activity)
+    override val dialogHelper: DialogHelper
+        get() = ActivityDialogHelper(activity)
 
     /**
      * isTablet reaches the definition as its first parameter; the platformModule definition
      * doesn't read it.
      */
-    override val navigator: CartViewModelFactoryProvider
-        get() = get<CartViewModelFactoryProvider> { parametersOf(isTablet) }
+    override val navigator: ViewConfigContract
+        get() = get<ViewConfigContract> { parametersOf(isTablet) }
 }

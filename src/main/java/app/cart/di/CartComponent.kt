@@ -29,8 +29,8 @@ import app.cart.viewmodel2.CartViewModel
 import checkout.domain.model.CartItem
 import app.analytics.wishlist.WishlistEvents
 import app.domain.di.CoreDomainDependencyProvider
-import app.core.shared.root.presentation.navigation.CartDomainProvider
-import app.core.shared.root.presentation.navigation.CartViewModelFactoryProvider
+import app.core.shared.root.presentation.navigation.DialogHelper
+import app.core.shared.root.presentation.navigation.ViewConfigContract
 import app.core.ui.list.ItemViewModelFactory
 import app.databinding.ActivityDependencies
 import app.platform.graph.PlatformGraph
@@ -45,8 +45,8 @@ class CartComponent private constructor(
     val cartViewModel: CartContainer,
     cartItemViewBinder: CartItemViewBinder,
     val itemAdapter: CartItemAdapter<Any, *>,
-    val panelFactory: CartViewModelFactoryProvider,
-    val cartDependencies: CartDomainProvider
+    val panelFactory: ViewConfigContract,
+    val cartDependencies: DialogHelper
 ) {
     /**
      * Resolves the cart screen's object graph from the given providers when build is called.

@@ -1,13 +1,13 @@
 package app.cart.di
 
-import app.core.shared.root.presentation.navigation.CartDomainProvider
+import app.core.shared.root.presentation.navigation.DialogHelper
 import app.databinding.ActivityDependencies
 import com.obvador.platform.view.checkout.cart.ui.CartFragment
 import com.obvador.platform.view.checkout.cart.ui.CartViewBase
 
 class CartDependencies private constructor(
     val cartUi: CartViewBase,
-    val dialogHelper: CartDomainProvider,
+    val dialogHelper: DialogHelper,
 ) {
     class CartDependenciesBuilder(
         private val coreUiProvider: ActivityDependencies,

@@ -1,7 +1,7 @@
 package app.di.platform
 
 import android.content.res.Resources
-import app.core.shared.root.presentation.navigation.CartViewModelFactoryProvider
+import app.core.shared.root.presentation.navigation.ViewConfigContract
 import app.core.shared.root.presentation.navigation.ViewConfig
 import app.core.ui.di.R
 import com.obvador.platform.core.ui.ActivityEventListener
@@ -16,7 +16,7 @@ import org.koin.dsl.module
 val platformModule = module {
     // Both registrations share this definition; dimensions are read from Resources resolved from
     // Koin each time a config is created.
-    val viewConfigDefinition: Definition<CartViewModelFactoryProvider> = {
+    val viewConfigDefinition: Definition<ViewConfigContract> = {
         ViewConfig(
             keepLastOnBackPressed = false,
             bottomNavigationMinHeight = get<Resources>().getDimensionPixelSize(R.dimen.bottom_navigation_height),
@@ -24,11 +24,11 @@ val platformModule = module {
         )
     }
     // factory registers each definition when called; the list only groups them. The qualifier is
-    // "Platform" + "app.core.shared.root.presentation.navigation.CartViewModelFactoryProvider".
+    // "Platform" + "app.core.shared.root.presentation.navigation.ViewConfigContract".
     listOf(
-        factory<CartViewModelFactoryProvider>(definition = viewConfigDefinition),
-        factory<CartViewModelFactoryProvider>(
-            qualifier = named("Platform" + CartViewModelFactoryProvider::class.java.name),
+        factory<ViewConfigContract>(definition = viewConfigDefinition),
+        factory<ViewConfigContract>(
+            qualifier = named("Platform" + ViewConfigContract::class.java.name),
             definition = viewConfigDefinition
         )
     )

@@ -9,4 +9,4 @@ data class ViewConfig(
     val keepLastOnBackPressed: Boolean,
     val bottomNavigationMinHeight: Int,
     val snackbarStoriesElevation: Int
-) : CartViewModelFactoryProvider
+) : ViewConfigContract

@@ -1,6 +1,6 @@
 package com.obvador.platform.view.checkout.cart.ui
 
-import app.core.shared.root.presentation.navigation.CartDomainProvider
+import app.core.shared.root.presentation.navigation.DialogHelper
 
 /**
  * Implemented by views that accept a custom dialog.
@@ -10,5 +10,5 @@ fun interface CustomDialogTarget {
   /**
    * Sets the custom dialog to use
    */
-  fun setCustomDialog(customDialog: CartDomainProvider)
+  fun setCustomDialog(customDialog: DialogHelper)
 }

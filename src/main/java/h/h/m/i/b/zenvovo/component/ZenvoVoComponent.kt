@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.domain.di.CoreDomainDependencyProvider
 import app.platform.core.domain.common.di.Factory
 import app.shared.core.root.data.usecase.permission.LocationPermissionRequest
-import app.core.shared.root.presentation.navigation.CartDomainProvider
+import app.core.shared.root.presentation.navigation.DialogHelper
 import app.platform.graph.PlatformGraph
 import app.platform.feature.domain.zenvovo.contract.di.ZenvoVoDomainDependencyProvider
 import lib.core.modules.checkout.web.shared.tracking.WebCheckoutTracker
@@ -47,13 +47,13 @@ import app.ui.viewmodel.ViewModelFactoryAbstractFactory
  *
  * @property router the web checkout router.
  * @property webView the web view listener.
- * @property coreDependency the cart domain provider from the core UI dependencies.
+ * @property coreDependency the dialog helper from the core UI dependencies.
  * @property navigator the web checkout navigator.
  */
 class ZenvoVoComponent private constructor(
     val router: ZenvoVoRouter,
     val webView: WebViewListener,
-    val coreDependency: CartDomainProvider,
+    val coreDependency: DialogHelper,
     val navigator: ZenvoVoNavigator
 ) {
     /**

@@ -3,4 +3,4 @@ package app.core.shared.root.presentation.navigation
 /**
  * How the app's screens are laid out and behave (ViewConfig).
  */
-interface CartViewModelFactoryProvider
+interface ViewConfigContract

@@ -5,7 +5,7 @@ import app.shared.core.ui.widget.dialog.CustomDialogContract
 /**
  * Shows a screen's dialogs.
  */
-interface CartDomainProvider : CustomDialogContract {
+interface DialogHelper : CustomDialogContract {
 
     /**
      * Asks the user to confirm; [onPositive] runs when they do. Either button closes the dialog.

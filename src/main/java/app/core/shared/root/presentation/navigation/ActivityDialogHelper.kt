@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Shows dialogs over [activity].
  */
-class ActivityNavigator(private val activity: AppCompatActivity) : CartDomainProvider {
+class ActivityDialogHelper(private val activity: AppCompatActivity) : DialogHelper {
 
     override fun showConfirmationDialog(
         title: String,
