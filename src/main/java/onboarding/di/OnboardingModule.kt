@@ -15,7 +15,7 @@ import app.root.feature.content.onboarding.data.local.storage.source.OnboardingL
 import app.feature.onboarding.data.local.source.ConfigOnboardingLocalStorage
 import onboarding.data.OnboardingRepositoryImpl
 import app.root.feature.content.onboarding.domain.model.OnboardingState
-import app.root.feature.content.onboarding.domain.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.OnboardingPage
 import app.root.feature.content.onboarding.domain.repository.OnboardingRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -149,9 +149,9 @@ private object OnboardingMapperFactory : (Scope, DefinitionParameters) -> LocalT
 }
 
 private object OnboardingPageListMapperFactory :
-    (Scope, DefinitionParameters) -> MapperImpl<ProgressEntity, ProgressRepository> {
+    (Scope, DefinitionParameters) -> MapperImpl<OnboardingPage, ProgressRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
-        MapperImpl<ProgressEntity, ProgressRepository>(
+        MapperImpl<OnboardingPage, ProgressRepository>(
             scope.get(named(pageMapperName))
         )
 }

@@ -2,7 +2,7 @@ package app.onboarding.page
 
 import androidx.lifecycle.LiveData
 import app.root.feature.content.onboarding.domain.model.PageType
-import app.root.feature.content.onboarding.domain.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.OnboardingPage
 
 /**
  * View-model surface of on-boarding page.
@@ -48,5 +48,5 @@ interface OnboardingPageViewModel {
      * Bind on-boarding data to the page data
      * @param onboardingPage on-boarding page data
      */
-    fun bind(onboardingPage: ProgressEntity)
+    fun bind(onboardingPage: OnboardingPage)
 }

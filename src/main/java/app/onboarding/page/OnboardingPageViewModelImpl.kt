@@ -3,7 +3,7 @@ package app.onboarding.page
 import androidx.lifecycle.MutableLiveData
 import app.feature.base.BaseViewModel
 import app.root.feature.content.onboarding.domain.model.PageType
-import app.root.feature.content.onboarding.domain.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.OnboardingPage
 import app.onboarding.viewmodel.OnboardingViewModel
 
 /**
@@ -32,7 +32,7 @@ class OnboardingPageViewModelImpl(private val onboardingViewModel: OnboardingVie
     /**
      * Uses setValue, so bind must run on the main thread or LiveData throws.
      */
-    override fun bind(onboardingPage: ProgressEntity) {
+    override fun bind(onboardingPage: OnboardingPage) {
         heading.value = onboardingPage.heading
         description.value = onboardingPage.description
         title.value = onboardingPage.title

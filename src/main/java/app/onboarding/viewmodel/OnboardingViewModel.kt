@@ -3,7 +3,7 @@ package app.onboarding.viewmodel
 import app.root.feature.result.AppError
 import androidx.lifecycle.LiveData
 import app.deeplink.presentation.DeepLinkHandler
-import app.root.feature.content.onboarding.domain.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.OnboardingPage
 import app.root.feature.result.Result
 
 /**
@@ -31,7 +31,7 @@ interface OnboardingViewModel {
     /**
      * Live data of the on-boarding pages
      */
-    val pages: LiveData<List<ProgressEntity>>
+    val pages: LiveData<List<OnboardingPage>>
 
     /**
      * Navigation event live data, emits when there are no pending links to handle

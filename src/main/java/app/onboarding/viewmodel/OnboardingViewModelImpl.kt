@@ -8,7 +8,7 @@ import app.feature.livedata.EventLiveData
 import onboarding.analytics.OnboardingTracker
 import onboarding.domain.ObserveOnboarding
 import app.root.feature.content.onboarding.domain.model.OnboardingState
-import app.root.feature.content.onboarding.domain.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.OnboardingPage
 import app.root.feature.result.Result
 import app.root.config.ConfigStore
 import io.reactivex.rxkotlin.addTo
@@ -27,7 +27,7 @@ class OnboardingViewModelImpl(private val getOnboarding: ObserveOnboarding,
      */
     override lateinit var linksViewModel: DeepLinkHandler
 
-    override val pages: MutableLiveData<List<ProgressEntity>> = MutableLiveData()
+    override val pages: MutableLiveData<List<OnboardingPage>> = MutableLiveData()
 
     override val navigationEvent = EventLiveData<Unit>()
 

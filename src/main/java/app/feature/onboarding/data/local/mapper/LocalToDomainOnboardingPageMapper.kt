@@ -5,16 +5,16 @@ import app.root.feature.content.onboarding.data.local.storage.entity.ProgressRep
 import app.root.feature.content.onboarding.domain.model.OnboardingTheme
 import app.root.feature.content.onboarding.domain.model.PageTemplate
 import app.root.feature.content.onboarding.domain.model.PageType
-import app.root.feature.content.onboarding.domain.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.OnboardingPage
 
 class LocalToDomainOnboardingPageMapper(
     private val typeMapper: Mapper<PageType, String?>,
     private val presenterMapper: Mapper<PageTemplate, String?>,
     private val timeMapper: Mapper<OnboardingTheme, String?>
-) : Mapper<ProgressEntity, ProgressRepository> {
+) : Mapper<OnboardingPage, ProgressRepository> {
 
-    override fun map(origin: ProgressRepository): ProgressEntity = with(origin) {
-        ProgressEntity(
+    override fun map(origin: ProgressRepository): OnboardingPage = with(origin) {
+        OnboardingPage(
             pageType = typeMapper.map(type),
             template = presenterMapper.map(presenter),
             theme = timeMapper.map(time),

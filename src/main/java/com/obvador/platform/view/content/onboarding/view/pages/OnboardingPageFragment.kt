@@ -13,7 +13,7 @@ import com.obvador.platform.core.ui.BindingInflater
 import com.obvador.platform.core.ui.NavHostFragments
 import com.obvador.platform.core.ui.ViewModelBinder
 import app.root.feature.content.onboarding.domain.model.PageTemplate
-import app.root.feature.content.onboarding.domain.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.OnboardingPage
 import com.obvador.platform.view.content.onboarding.BR
 import com.obvador.platform.view.content.onboarding.R
 import app.onboarding.viewmodel.OnboardingViewModel
@@ -26,7 +26,7 @@ open class OnboardingPageFragment : PageBaseFragment(), KoinComponent {
 
     protected lateinit var binding: ViewDataBinding
 
-    protected lateinit var onboardingPage: ProgressEntity
+    protected lateinit var onboardingPage: OnboardingPage
 
     // Scoped to the nav host fragment when there is one, otherwise taken from the global Koin context
     protected val defaultOnboardingPageViewModel: OnboardingPageViewModel by lazy {

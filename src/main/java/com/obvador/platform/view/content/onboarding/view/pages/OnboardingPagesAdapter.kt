@@ -2,14 +2,14 @@ package com.obvador.platform.view.content.onboarding.view.pages
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.root.feature.content.onboarding.domain.model.ProgressEntity
+import app.root.feature.content.onboarding.domain.model.OnboardingPage
 import app.root.feature.content.onboarding.domain.model.PageType
 
 open class OnboardingPagesAdapter(fm: FragmentManager) : OnboardingPagerAdapter(fm) {
 
-    private val pages = ArrayList<ProgressEntity>()
+    private val pages = ArrayList<OnboardingPage>()
 
-    override fun setPages(onboardingPages: List<ProgressEntity>) {
+    override fun setPages(onboardingPages: List<OnboardingPage>) {
         // Copying into the adapter's own list keeps later changes to the caller's list from
         // changing getCount.
         pages.clear()

@@ -3,7 +3,7 @@ package app.root.feature.content.onboarding.domain.model
 /**
  * One onboarding page.
  */
-data class ProgressEntity(
+data class OnboardingPage(
     val pageType: PageType,
     val template: PageTemplate,
     val theme: OnboardingTheme,
