@@ -8,7 +8,7 @@ import app.widget.dialog.DialogManager
 /**
  * Definition of Activity dependencies.
  *
- * @property navigator [ViewConfigContract] instance
+ * @property viewConfig [ViewConfigContract] instance
  * @property [dialogManager] [DialogManager] instance
  */
 interface ActivityDependencies {
@@ -17,7 +17,7 @@ interface ActivityDependencies {
      * Reads may build a new object each time, as ActivityDependenciesImpl does; hold the result
      * when one instance is needed.
      */
-    val navigator: ViewConfigContract
+    val viewConfig: ViewConfigContract
 
     val dialogManager: DialogManager
 

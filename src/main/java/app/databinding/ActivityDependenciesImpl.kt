@@ -15,8 +15,8 @@ import org.koin.core.parameter.parametersOf
  *
  * Every access creates or resolves a new instance.
  *
- * @param [isTablet] passed as parameter when resolving the [navigator]
- * @property navigator [ViewConfigContract] instance
+ * @param [isTablet] passed as parameter when resolving the [viewConfig]
+ * @property viewConfig [ViewConfigContract] instance
  * @property [dialogManager] [DialogManager] instance
  */
 open class ActivityDependenciesImpl(
@@ -39,6 +39,6 @@ open class ActivityDependenciesImpl(
      * isTablet reaches the definition as its first parameter; the platformModule definition
      * doesn't read it.
      */
-    override val navigator: ViewConfigContract
+    override val viewConfig: ViewConfigContract
         get() = get<ViewConfigContract> { parametersOf(isTablet) }
 }

@@ -45,8 +45,8 @@ class CartComponent private constructor(
     val cartViewModel: CartContainer,
     cartItemViewBinder: CartItemViewBinder,
     val itemAdapter: CartItemAdapter<Any, *>,
-    val panelFactory: ViewConfigContract,
-    val cartDependencies: DialogHelper
+    val viewConfig: ViewConfigContract,
+    val dialogHelper: DialogHelper
 ) {
     /**
      * Resolves the cart screen's object graph from the given providers when build is called.
@@ -92,7 +92,7 @@ class CartComponent private constructor(
                 getCartViewModel(),
                 getCartItemViewBinder(),
                 getCartAdapter(),
-                coreUiDependencyProvider.navigator,
+                coreUiDependencyProvider.viewConfig,
                 coreUiDependencyProvider.dialogHelper
             )
         }
