@@ -117,7 +117,7 @@ open class PoqZenvoVoView : FrameLayout, ZenvoVoView {
     private fun setDependencies(component: ZenvoVoComponent) {
         zenvoVoViewModel = component.router
         zenvoVoWebViewController = component.webView
-        customDialog = component.coreDependency
+        customDialog = component.dialogHelper
         zenvoVoNavigator = component.navigator
     }
 

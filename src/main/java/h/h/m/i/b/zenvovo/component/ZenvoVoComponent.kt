@@ -47,13 +47,13 @@ import app.ui.viewmodel.ViewModelFactoryAbstractFactory
  *
  * @property router the web checkout router.
  * @property webView the web view listener.
- * @property coreDependency the dialog helper from the core UI dependencies.
+ * @property dialogHelper the dialog helper from the core UI dependencies.
  * @property navigator the web checkout navigator.
  */
 class ZenvoVoComponent private constructor(
     val router: ZenvoVoRouter,
     val webView: WebViewListener,
-    val coreDependency: DialogHelper,
+    val dialogHelper: DialogHelper,
     val navigator: ZenvoVoNavigator
 ) {
     /**
