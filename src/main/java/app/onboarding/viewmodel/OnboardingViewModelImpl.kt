@@ -51,7 +51,7 @@ class OnboardingViewModelImpl(private val getOnboarding: ObserveOnboarding,
         when (result) {
             is Result.Success -> {
                 // postValue, so the update is accepted from whatever thread the stream emits on.
-                pages.postValue(result.value.progress)
+                pages.postValue(result.value.pages)
             }
             is Result.Failure -> {
                 handlePendingLinks()
