@@ -52,8 +52,8 @@ class DeepLinkDependencies(
         private var uriHelper: UriHelper? = null
         private var linkRepository: LinkRepository? = null
         private var clientMapper: Mapper<DeepLink.ClientDeepLink?, DeepLinkSource>? = null
-        private var serializer: Mapper<Any, Map<String, Any?>>? = null
-        private var deserializer: Mapper<Map<String, Any?>, Any>? = null
+        private var mapToObjectMapper: Mapper<Any, Map<String, Any?>>? = null
+        private var objectToMapMapper: Mapper<Map<String, Any?>, Any>? = null
 
         /**
          * The returned mapper and the one inside the repository are separate DeepLinkMapper
@@ -86,7 +86,7 @@ class DeepLinkDependencies(
          * Converts a DeepLinkTarget into a NetworkWebUrl using the object-to-map mapper.
          */
         private fun createLinkMapper(): Mapper<NetworkWebUrl, DeepLinkTarget> =
-            DeepLinkToNetworkMapper(getDeserializer())
+            DeepLinkToNetworkMapper(getObjectToMapMapper())
 
         /**
          * The web link source needs both the Links API and the core session manager.
@@ -96,21 +96,21 @@ class DeepLinkDependencies(
             coreDataDependencyProvider.getSessionManager()
         )
 
-        private fun createSerializer(): Mapper<Any, Map<String, Any?>> =
+        private fun createMapToObjectMapper(): Mapper<Any, Map<String, Any?>> =
             MapToObjectMapper()
 
         /**
          * Returns the map-to-object mapper: Map<String, Any?> in, Any out.
          */
-        fun getSerializer() = serializer ?: createSerializer()
+        fun getMapToObjectMapper() = mapToObjectMapper ?: createMapToObjectMapper()
 
-        private fun createDeserializer(): Mapper<Map<String, Any?>, Any> =
+        private fun createObjectToMapMapper(): Mapper<Map<String, Any?>, Any> =
             ObjectToMapMapper()
 
         /**
          * Returns the object-to-map mapper: Any in, Map<String, Any?> out.
          */
-        fun getDeserializer() = deserializer ?: createDeserializer()
+        fun getObjectToMapMapper() = objectToMapMapper ?: createObjectToMapMapper()
 
         /**
          * Wraps the link response mapper in ResultValueMapper to turn a Result of NetworkUriLink into a
@@ -126,7 +126,7 @@ class DeepLinkDependencies(
          */
         private fun createLinkResponseMapper(): Mapper<DeepLinkSource, NetworkUriLink> =
             NetworkUriLinkToDomainMapper(
-                getSerializer(),
+                getMapToObjectMapper(),
                 uriValidatorFactory.create(getUriHelper())
             )
 
