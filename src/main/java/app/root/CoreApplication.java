@@ -137,7 +137,7 @@ public abstract class CoreApplication extends BaseApplication implements HasActi
      * appNavigatorFactory is injected in onCreate. A call before injection, or in the analyzer
      * process, throws NullPointerException.
      */
-    public static AppNavigator getActivityComponent(final Activity activity) {
+    public static AppNavigator getAppNavigator(final Activity activity) {
         return instance.appNavigatorFactory.create(activity);
     }
 

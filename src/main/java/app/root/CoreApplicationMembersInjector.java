@@ -62,7 +62,7 @@ public final class CoreApplicationMembersInjector implements MembersInjector<Cor
     }
 
     /**
-     * getActivityComponent reads this for every activity, so it must be set before the first call.
+     * getAppNavigator reads this for every activity, so it must be set before the first call.
      */
     public static void injectAppNavigatorFactory(CoreApplication instance,
                                                  AppNavigatorFactory appNavigatorFactory) {

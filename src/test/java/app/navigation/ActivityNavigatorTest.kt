@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class ActivityNavigatorTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val navigator = CoreApplication.getActivityComponent(activity)
+    private val navigator = CoreApplication.getAppNavigator(activity)
 
     @Test
     fun screensAreStartedWithTheirExtras() {

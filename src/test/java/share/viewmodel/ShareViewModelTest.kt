@@ -87,7 +87,7 @@ class ShareViewModelTest {
     @Test
     fun theProductScreensShareSectionOpensTheShareSheet() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openProductDetail("101", "101", null, null)
+        CoreApplication.getAppNavigator(home).openProductDetail("101", "101", null, null)
         val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

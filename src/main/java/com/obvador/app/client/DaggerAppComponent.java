@@ -859,7 +859,7 @@ public final class DaggerAppComponent implements AppComponent {
             ProvidesRetrofitFactory.provideRetrofit(new CatalogModule(), new RetrofitProvider()).create(CategoryApi.class),
             new MapperImpl<>(new CategoryMapper(origin -> null))),
         CoreApplication.getAppConfig(),
-        CoreApplication.getActivityComponent(activity), parentCategoryId);
+        CoreApplication.getAppNavigator(activity), parentCategoryId);
     return new CategoriesViewImpl(activity, categoriesViewModel, new SystemMessageHandler(activity),
         new CategoriesAdapter(new CategoryViewHolderFactory(), new CategoryFilterAdapter(parentCategoryId), new CategoryDiffCallback()),
         categoriesViewModel);
@@ -1071,7 +1071,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private LoginViewModel getLoginViewModel() {
       return new LoginViewModel(CoreApplication.getAppConfig(), getAccountRepositoryImpl(), KoinJavaComponent.get(ResultMapper.class),
-          KoinJavaComponent.get(AccountSource.class), CoreApplication.getActivityComponent(seedInstance), seedInstance.getResources());
+          KoinJavaComponent.get(AccountSource.class), CoreApplication.getAppNavigator(seedInstance), seedInstance.getResources());
     }
 
     @Override
@@ -1177,7 +1177,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(CartFragment arg0) {
-        arg0.cartNavigator = new CartNavigator(seedInstance, CoreApplication.getActivityComponent(seedInstance));
+        arg0.cartNavigator = new CartNavigator(seedInstance, CoreApplication.getAppNavigator(seedInstance));
         ServiceLocator serviceLocator = new ServiceLocator();
         arg0.cartPresentationDependencyProvider = new CartComponent.CartComponentBuilder(arg0, new PlatformGraph.PlatformGraphProvider().createGraph(),
             new ViewModelFactoryAbstractFactory(), getActivityDependenciesImpl(), new CoreDomainDependencyProviderImpl(),
@@ -1213,7 +1213,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OrderDetailsFactory getOrderDetailsFactory() {
-      return new OrderDetailsFactory(CoreApplication.getActivityComponent(seedInstance), new ResourceProvider(seedInstance),
+      return new OrderDetailsFactory(CoreApplication.getAppNavigator(seedInstance), new ResourceProvider(seedInstance),
           CoreApplication.getAppConfig(), new DateFormatter());
     }
 
@@ -1304,7 +1304,7 @@ public final class DaggerAppComponent implements AppComponent {
     private RegisterViewModel getRegisterViewModel() {
       return new RegisterViewModel(CoreApplication.getAppConfig(), getAccountRepositoryImpl(), new ProfileRequestFactoryImpl(),
           KoinJavaComponent.get(ResultMapper.class), KoinJavaComponent.get(AccountSource.class),
-          CoreApplication.getActivityComponent(seedInstance), seedInstance.getResources());
+          CoreApplication.getAppNavigator(seedInstance), seedInstance.getResources());
     }
 
     @Override
@@ -1505,7 +1505,7 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(YcPageDetailActivity arg0) {
       arg0.poqGetPageUseCase = getPageUseCase();
       arg0.bannerTracker = new BannerTracker(KoinJavaComponent.get(Analytics.class));
-      arg0.navigator = CoreApplication.getActivityComponent(seedInstance);
+      arg0.navigator = CoreApplication.getAppNavigator(seedInstance);
       arg0.linksDependencyProviderBuilder = getLinksComponentBuilder();
       arg0.linksDomainDependencyProvider = getUriValidatorProvider();
       arg0.requestLocationPermission = new LocationPermissionRequest(seedInstance);

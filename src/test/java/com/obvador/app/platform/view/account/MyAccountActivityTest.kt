@@ -52,7 +52,7 @@ class MyAccountActivityTest {
 
     private fun openMyAccount(): MyAccountActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openMyAccount()
+        CoreApplication.getAppNavigator(home).openMyAccount()
         return Robolectric.buildActivity(MyAccountActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             .also { shadowOf(Looper.getMainLooper()).idle() }
     }

@@ -120,7 +120,7 @@ class MainActivityTest {
         assertFalse(shadowOf(home).optionsMenu.findItem(CoreUiR.id.action_my_account).isVisible)
 
         controller.pause().stop()
-        CoreApplication.getActivityComponent(home).openLogin()
+        CoreApplication.getAppNavigator(home).openLogin()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         login.requireViewById<EditText>(AppRootR.id.activity_login_email).setText("sam.taylor@example.test")

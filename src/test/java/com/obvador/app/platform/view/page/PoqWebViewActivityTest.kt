@@ -62,7 +62,7 @@ class PoqWebViewActivityTest {
     /** Taps the account page's "My orders" link: the screen it opens. */
     private fun tapOrdersLinkOfTheAccountPage(): Intent {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openMyAccount()
+        CoreApplication.getAppNavigator(home).openMyAccount()
         val account = Robolectric.buildActivity(MyAccountActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val page = account.requireViewById<MyAccountPageWebView>(R.id.my_account_web_view)

@@ -47,7 +47,7 @@ class RecentlyViewedCarouselTest {
 
     private fun open(plu: String): ProductDetailActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openProductDetail(plu, plu, null, null)
+        CoreApplication.getAppNavigator(home).openProductDetail(plu, plu, null, null)
         val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor({ screen.viewModel.listingId.value }) { it != null }
         return screen

@@ -28,7 +28,7 @@ open class SplashActivity : BaseActivity() {
         // Undispatched: a link that resolves at once is held before onCreate returns.
         MainScope().launch(start = CoroutineStart.UNDISPATCHED) {
             DeepLinkHolder.link = deepLinkResolver.resolve(intent)
-            val navigator = CoreApplication.getActivityComponent(this@SplashActivity)
+            val navigator = CoreApplication.getAppNavigator(this@SplashActivity)
             if (isOnboardingRequired()) {
                 navigator.openOnboarding()
             } else {

@@ -33,10 +33,10 @@ open class PoqLinkListSectionView @JvmOverloads constructor(context: Context, at
             val row = TextView(context).apply { setPadding(0, 16, 0, 16) }
             viewModel.title.observe(activity) { row.text = it }
             viewModel.productLinks.observe(activity) {
-                CoreApplication.getActivityComponent(activity).openWebViewWithTitle(it.url, it.title)
+                CoreApplication.getAppNavigator(activity).openWebViewWithTitle(it.url, it.title)
             }
             viewModel.imageLinks.observe(activity) {
-                CoreApplication.getActivityComponent(activity).openProductDescription(it.content)
+                CoreApplication.getAppNavigator(activity).openProductDescription(it.content)
             }
             viewModel.setLink(link)
             row.setOnClickListener { viewModel.publishLink() }

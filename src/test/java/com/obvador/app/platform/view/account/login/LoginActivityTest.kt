@@ -68,7 +68,7 @@ class LoginActivityTest {
 
     private fun openLogin(): LoginActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openLogin()
+        CoreApplication.getAppNavigator(home).openLogin()
         return Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             .also { shadowOf(Looper.getMainLooper()).idle() }
     }

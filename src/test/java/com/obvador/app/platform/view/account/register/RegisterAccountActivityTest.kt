@@ -72,7 +72,7 @@ class RegisterAccountActivityTest {
 
     private fun openRegister(): RegisterAccountActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openRegister()
+        CoreApplication.getAppNavigator(home).openRegister()
         return Robolectric.buildActivity(RegisterAccountActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 

@@ -84,7 +84,7 @@ class CartActivityTest {
 
     private fun openCart(): ActivityController<CartActivity> {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openCart()
+        CoreApplication.getAppNavigator(home).openCart()
         val controller = Robolectric.buildActivity(CartActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         idle()
         return controller

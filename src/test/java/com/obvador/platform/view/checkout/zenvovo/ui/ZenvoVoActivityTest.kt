@@ -80,7 +80,7 @@ class ZenvoVoActivityTest {
         cartRepository().addToCart(AddToCartItem("1011-20", 2)).blockingGet()
         cartRepository().addToCart(AddToCartItem("1031-16", 1)).blockingGet()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openCart()
+        CoreApplication.getAppNavigator(home).openCart()
         val cart = Robolectric.buildActivity(CartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idle()
         cart.requireViewById<View>(CartR.id.cart_checkout).performClick()

@@ -62,7 +62,7 @@ class ProductDetailActivityTest {
 
     private fun open(plu: String, title: String?): ProductDetailActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openProductDetail(plu, plu, title, null)
+        CoreApplication.getAppNavigator(home).openProductDetail(plu, plu, title, null)
         val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return screen

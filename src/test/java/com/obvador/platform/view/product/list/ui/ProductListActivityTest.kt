@@ -57,7 +57,7 @@ class ProductListActivityTest {
     /** The list of a category with subcategories, as its link opens it (the home opens its subcategories). */
     private fun openCategory(category: Category): Activity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openProductListByCategory(category, null)
+        CoreApplication.getAppNavigator(home).openProductListByCategory(category, null)
         return Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get().also { idle() }
     }
 
@@ -111,7 +111,7 @@ class ProductListActivityTest {
     /** The list a search link's keyword opens (DeepLinkRouter's openProductListByName). */
     private fun openSearch(keyword: String): Activity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openProductListByName(keyword, "", keyword)
+        CoreApplication.getAppNavigator(home).openProductListByName(keyword, "", keyword)
         return Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get().also { idle() }
     }
 

@@ -54,7 +54,7 @@ open class PoqProductInfoView @JvmOverloads constructor(context: Context, attrs:
 
     private fun openFullScreen(images: List<String>, position: Int) {
         val info = viewModel.productDetail.productInfo.value ?: return
-        CoreApplication.getActivityComponent(activity).openProductFullScreen(
+        CoreApplication.getAppNavigator(activity).openProductFullScreen(
             Product(id = info.productId.toInt(), externalId = info.clientId, title = info.title, images = images), position
         )
     }

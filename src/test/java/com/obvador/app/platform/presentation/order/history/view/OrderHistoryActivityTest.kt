@@ -57,7 +57,7 @@ class OrderHistoryActivityTest {
 
     private fun openHistory(): OrderHistoryActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        CoreApplication.getActivityComponent(home).openLogin()
+        CoreApplication.getAppNavigator(home).openLogin()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         login.requireViewById<EditText>(R.id.activity_login_email).setText("sam.taylor@example.test")
@@ -65,7 +65,7 @@ class OrderHistoryActivityTest {
         login.requireViewById<Button>(R.id.activity_login_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        CoreApplication.getActivityComponent(home).openOrderHistory()
+        CoreApplication.getAppNavigator(home).openOrderHistory()
         val history = Robolectric.buildActivity(OrderHistoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return history
